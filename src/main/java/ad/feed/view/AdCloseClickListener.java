@@ -1,0 +1,16 @@
+package ad.feed.view;
+
+import android.view.View;
+
+public class AdCloseClickListener implements View.OnClickListener {
+    public final AdActionHandler adView;
+
+    public AdCloseClickListener(AdActionHandler adActionHandler) {
+        this.adView = adActionHandler;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.adView.closeAd();
+    }
+}

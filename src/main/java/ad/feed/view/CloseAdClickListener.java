@@ -1,0 +1,17 @@
+package ad.feed.view;
+
+import android.view.View;
+
+public class CloseAdClickListener implements View.OnClickListener {
+
+   public final AdLoadCallback ad;
+
+   public CloseAdClickListener(AdLoadCallback ad) {
+      this.ad = ad;
+   }
+
+   @Override
+   public void onClick(View v) {
+      ad.closeAd();
+   }
+}

@@ -1,0 +1,17 @@
+package ad.feed.view;
+
+import android.view.View;
+
+public class CloseAdListener implements View.OnClickListener {
+
+   public final ActivityResultHandler ad;
+
+   public CloseAdListener(ActivityResultHandler ad2) {
+      this.ad = ad2;
+   }
+
+   @Override
+   public void onClick(View v) {
+      this.ad.closeAd();
+   }
+}

@@ -1,0 +1,16 @@
+package ad.feed.view;
+
+import android.view.View;
+
+public class NativeCloseClickListener implements View.OnClickListener {
+    public final AdLoadCallback adView;
+
+    public NativeCloseClickListener(AdLoadCallback adLoadCallback) {
+        this.adView = adLoadCallback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.adView.closeAd();
+    }
+}

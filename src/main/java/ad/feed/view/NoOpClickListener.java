@@ -1,0 +1,14 @@
+package ad.feed.view;
+
+import android.view.View;
+
+public class NoOpClickListener implements View.OnClickListener {
+    public NoOpClickListener(ActivityResultHandler activityResultHandler) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

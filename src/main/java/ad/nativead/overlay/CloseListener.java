@@ -1,0 +1,9 @@
+package ad.nativead.overlay;
+
+/**
+ * CloseListener
+ *
+ */
+public interface CloseListener {
+
+}

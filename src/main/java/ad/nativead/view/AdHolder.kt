@@ -1,0 +1,35 @@
+package ad.nativead.view
+
+import android.app.Activity
+import android.view.ViewGroup
+import app.ui.action.dialog.DialogHost
+import com.htd.v.StringDecoder
+
+/**
+ * Dialog host backed by a plain view group; it has no activity of its own.
+ */
+class AdHolder(@JvmField val parentGroup: ViewGroup) : DialogHost {
+
+    @JvmField
+    var tag: Any? = null
+
+    override val parent: ViewGroup
+        get() = parentGroup
+
+    override fun attach(tag: Any) {
+        this.tag = tag
+    }
+
+    override fun matches(o: Any): Boolean = tag == o
+
+    override fun close() {
+    }
+
+    override fun getActivity(): Activity? = null
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 169)
+        }
+    }
+}

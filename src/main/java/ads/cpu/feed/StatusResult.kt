@@ -1,0 +1,28 @@
+package ads.cpu.feed
+
+import app.shaded.gson.annotations.SerializedName
+import app.text.builder.decode.BuilderDecoder
+import app.text.strings.decode.bytes.ByteDecoder
+import com.htd.v.Decoder
+import java.io.Serializable
+
+class StatusResult : Serializable {
+    @SerializedName("name")
+    val name = ""
+
+    @SerializedName("c")
+    val code = ""
+
+    @SerializedName("status")
+    private val status = ""
+    val isSuccess: Boolean
+        get() = status == Decoder.decode(byteArrayOf(), 235)
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(ByteDecoder.decode(byteArrayOf(), 45)).append(name)
+            .append(ByteDecoder.decode(byteArrayOf(), 240)).append(code)
+            .append(ByteDecoder.decode(byteArrayOf(), 11)).append(status)
+        return BuilderDecoder.finish(byteArrayOf(-127, -88), 235, builder)
+    }
+}

@@ -1,0 +1,31 @@
+package ads.cpu.loader
+
+import app.callback.handler.ApiResponse
+import app.ui.fragment.router.SettingsStore
+import com.htd.v.StringDecoder
+
+class ActiveSessionLoader(
+    private val cpuAdLoader: CpuAdLoader
+) {
+
+    suspend fun load(): ApiResponse<Any?> {
+        val prefs = SettingsStore.getInstance().currentValue
+            ?: return ApiResponse(1, StringDecoder.decrypt(byteArrayOf(), 41))
+
+        val session = prefs.info
+            ?: return ApiResponse(1, StringDecoder.decrypt(byteArrayOf(), 102))
+
+        val companyId = session.getAppId()
+        if (companyId.isNullOrEmpty()) {
+            return ApiResponse(1, StringDecoder.decrypt(byteArrayOf(), 33))
+        }
+
+        return cpuAdLoader.loadAd<Any?>(
+            1,
+            companyId,
+            CpuAdLoader.primaryConfig,
+            19,
+            null
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.activity.navigation
+
+import android.os.Bundle
+import app.model.picker.PickerData
+import app.ui.base.BaseBindingFragment
+import lifecycle.bridge.LifecycleAwaiter
+import app.ui.repository.ForecastRepository
+import com.htd.v.StringDecoder
+import kotlin.coroutines.resume
+import kotlinx.coroutines.launch
+
+class AdItem() : BaseBindingFragment() {
+    @JvmField
+    var contentHolder: PickerData? = null
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        val o = ForecastRepository().also {
+            // Both references share the same state instance
+            val openState = AdOpenState(this)
+            it.openState = openState
+            it.openStateRef = openState
+        }
+        val forecast = arguments?.getParcelable<PickerData>(StringDecoder.decode(byteArrayOf(), 191))
+        super.onActivityCreated(savedInstanceState)
+        val fragmentManager = scope
+        LifecycleAwaiter.awaitLifecycle(this, o) { cont -> dispatchAction(1, true) { result -> cont.resume(result) } }
+        LifecycleAwaiter.awaitLifecycle(this, o) { cont -> dispatchAction(4, false) { result -> cont.resume(result) } }
+        LifecycleAwaiter.awaitLifecycle(this, o) { cont -> scope.launch {cont.resume(false)} }
+        LifecycleAwaiter.awaitLifecycle(this, o) { cont -> dispatchAction(2, false) { result -> cont.resume(result) } }
+        LifecycleAwaiter.awaitLifecycle(this, o) { cont -> dispatchAction(3, false) { result -> cont.resume(result) } }
+        contentHolder = forecast
+        fragmentManager.launch {
+            if (o.runTask(TaskHost.current(), o.task, o)){
+
+            }
+        }
+
+        navigateBack()
+    }
+
+    companion object
+}

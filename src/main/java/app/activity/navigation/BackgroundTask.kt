@@ -1,0 +1,15 @@
+package app.activity.navigation
+
+import app.data.remote.HourlyList.ResourceLoader.Sources.ForecastRepository
+
+internal class BackgroundTask(
+    private val host: ForecastRepository,
+) {
+
+    /**
+     * Suspends until load returns; any exception from load reaches the caller.
+     */
+    suspend fun run() {
+        host.load()
+    }
+}

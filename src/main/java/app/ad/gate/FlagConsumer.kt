@@ -1,0 +1,13 @@
+package app.ad.gate
+
+import app.callback.handler.AdInitListener
+import app.state2.BoolSetting
+
+class FlagConsumer(private val target: BoolSetting) : AdInitListener<Any?> {
+
+    override fun accept(event: Any?) {
+        val progressState = ProgressState.INDEX_ZERO
+        val value = event as Boolean
+        target.onResult(value)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ad.gate
+
+import app.callback.handler.ResultCallback
+
+class RunnableConsumer(
+    val action: Runnable
+) : ResultCallback {
+
+    override fun accept(result: Any?) {
+        action.run()
+    }
+}

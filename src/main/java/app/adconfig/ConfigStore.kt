@@ -1,0 +1,26 @@
+package app.adconfig
+
+import app.bootstrap.init.AppBootstrap
+import app.data.sync.DataRepository
+
+object ConfigStore {
+
+    init {
+        AppBootstrap.getDeviceProp()
+    }
+
+    @Synchronized
+    fun getParamMap(): Map<String, String>? {
+        return getCurrentSnapshot()?.params
+    }
+
+    fun getCurrentSnapshot(): AdConfig? {
+        val adConfigResource = DataRepository.getInstance().getConfigResource()
+        return adConfigResource?.getData()
+    }
+
+    fun getParam(key: String): String {
+        val map: Map<String, String>? = getParamMap()
+        return if (map == null) "" else map[key] ?: ""
+    }
+}

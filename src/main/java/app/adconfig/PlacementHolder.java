@@ -1,0 +1,19 @@
+package app.adconfig;
+
+import app.util.text.TextDecoder;
+
+/**
+ * <pre>
+ *     Module:        PlacementHolder
+ *     Description:   单例持有类，类加载时解码若干字符串常量。
+ * </pre>
+ */
+public final class PlacementHolder {
+
+    public static final PlacementHolder INSTANCE = new PlacementHolder();
+
+    static {
+        TextDecoder.decode(new byte[]{}, 0xc7);
+        TextDecoder.decode(new byte[]{}, 0xb7);
+    }
+}

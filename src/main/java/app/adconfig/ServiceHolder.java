@@ -1,0 +1,19 @@
+package app.adconfig;
+
+import app.util.text.TextDecoder;
+
+/**
+ * <pre>
+ *     Module:        ServiceHolder
+ *     Description:   单例持有类，类加载时解码若干字符串常量。
+ * </pre>
+ */
+public final class ServiceHolder {
+
+    public static final ServiceHolder INSTANCE = new ServiceHolder();
+
+    static {
+        TextDecoder.decode(new byte[]{}, 0x7e);
+        TextDecoder.decode(new byte[]{}, 0xe2);
+    }
+}

@@ -1,0 +1,4 @@
+package app.adconfig.model;
+
+public abstract class BasePlacementHolder extends BaseModel {
+}

@@ -1,0 +1,4 @@
+package app.ads.api;
+
+public interface AdNativeMarker {
+}

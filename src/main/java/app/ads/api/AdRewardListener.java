@@ -1,0 +1,7 @@
+package app.ads.api;
+
+import app.ads.callback.AdLoadCallback;
+
+public interface AdRewardListener extends AdLifecycleListener {
+    void setLoadCallback(AdLoadCallback callback);
+}

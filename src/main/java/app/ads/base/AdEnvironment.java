@@ -1,0 +1,4 @@
+package app.ads.base;
+
+public abstract class AdEnvironment {
+}

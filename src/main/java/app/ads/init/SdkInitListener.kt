@@ -1,0 +1,19 @@
+package app.ads.init
+
+import com.bytedance.sdk.dp.DPSdkConfig
+import app.common.util.text.codec.TextDecoder
+import app.logging.impl.AppLog2
+import app.ui.fragment.router.AdLogger
+import com.htd.v.StringDecoder
+
+object SdkInitListener : DPSdkConfig.InitListener {
+
+    override fun onInitComplete(success: Boolean) {
+        AppLog2.log(
+            AdLogger.TAG,
+            TextDecoder.decode(byteArrayOf(), 226),
+            StringDecoder.decrypt(byteArrayOf(), 59) + success
+        )
+        AdInitListener.initDoneLiveData.postValue(success)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads.manager;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.codec.text.StringCodec;
+
+public class ShowBannerTask implements Runnable {
+
+    public final BannerAdManager adManager;
+
+    public ShowBannerTask(BannerAdManager adManager){
+        this.adManager = adManager;
+    }
+
+    @Override
+    public void run() {
+        FrameLayout container = adManager.getContainer(StringCodec.decode(new byte[]{}, 229));
+        if (container != null) {
+            container.setVisibility(View.VISIBLE);
+            container.requestLayout();
+            if (container.getChildCount() > 0 && adManager.hidden == 1) {
+                adManager.hideContainers();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.animator.lifecycle
+
+import android.view.View
+import android.widget.TextView
+import app.dialog.list.ListItem
+import app.core.util.text.codec.TextCodec
+import com.beibei.weather.forecast.R
+
+class ForecastItemBinder(
+    val presenter: ForecastFragment
+): ListItem.OnItemClickListener {
+
+    override fun onItemClick(view: View,  item: ListItem) {
+        (view.findViewById<View>(R.id.xnh) as TextView).run {
+            text = TextCodec.decode(byteArrayOf(), 61)
+            setOnClickListener(
+                ConfirmClickListener(item, presenter)
+            )
+        }
+    }
+}

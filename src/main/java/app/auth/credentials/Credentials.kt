@@ -1,0 +1,28 @@
+package app.auth.credentials
+
+import app.core.text.strings.codec.TextDecoder
+import app.json.core.annotations.JsonKey
+import com.htd.v.StringDecoder
+
+class Credentials(val appId: String) {
+    public var token: String = ""
+    public var info: CodeAppId? = null
+
+    var label = TextDecoder.decrypt(byteArrayOf(), 135)
+
+    data class CodeAppId private constructor(
+        @JsonKey("appid") val appId: String?,
+        @JsonKey("code") val code: String
+    )
+
+    data class AppId private constructor(@JsonKey("appid") private val appId: String?)
+
+    companion object {
+        // Decoded once when the class loads; the results are not kept
+        init {
+            TextDecoder.decrypt(byteArrayOf(), 148)
+            StringDecoder.decrypt(byteArrayOf(), 150)
+            TextDecoder.decrypt(byteArrayOf(), 136)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth.credentials
+
+import android.os.Parcelable
+import app.common.text.codec.impl.StringDecoder
+import app.callback.handler.ResultCallback
+import com.htd.v.TextDecoder
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+open class TabItem : Parcelable {
+
+    var key: String? = null
+
+    var label: String? = null
+
+    var iconUrl: String? = null
+
+    var type: Int = 0
+
+    var route: String? = null
+
+    var defaultValue: String = StringDecoder.decode(byteArrayOf(), 243)
+
+    var description: String? = null
+
+    var badge: String? = null
+
+    var enabled: Boolean = false
+
+    var selected: Boolean = false
+
+    var tags: List<String>? = null
+
+    var subtitle: String? = null
+
+    var action: TabLink? = null
+
+    var extra: String? = null
+
+    @Transient
+    var viewRef: ResultCallback<TabViews>? = null
+
+    override fun toString(): String =
+        TextDecoder.decode(byteArrayOf(), 254) + type +
+            TextDecoder.decode(byteArrayOf(), 35) + key +
+            TextDecoder.decode(byteArrayOf(), 108) + label +
+            StringDecoder.decode(byteArrayOf(), 186) + route +
+            TextDecoder.decode(byteArrayOf(), 194) + subtitle +
+            StringDecoder.decode(byteArrayOf(), 4) + tags +
+            TextDecoder.decode(byteArrayOf(), 88) + extra + ")"
+}

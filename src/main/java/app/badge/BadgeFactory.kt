@@ -1,0 +1,17 @@
+package app.badge
+
+import android.content.Context
+import app.callback.handler.AdDelayTask
+import app.pager.model.PagerItem
+
+object BadgeFactory : AdDelayTask {
+    override fun apply(first: Any?, second: Any?, extra: Any?): BadgeView {
+        val adapter = first as Context
+        val bean = extra as PagerItem
+        val badge = BadgeView(adapter, null, 0)
+        badge.mResId = bean.pageIndex
+        badge.mName = bean.title
+
+        return badge
+    }
+}

@@ -1,0 +1,12 @@
+package app.base.mvvm
+
+import androidx.lifecycle.Observer
+import app.base.mvvm.callback.SelectedItem
+
+class VmFragmentObserver(val fragment: VmFragment<*, *>) :
+    Observer<SelectedItem?> {
+    override fun onChanged(it: SelectedItem?) {
+        // Every delivered item ends in a NullPointerException
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding.feature.AdOpenState.geometry
+
+class   DoublePoint(
+    var x: Double, var y: Double
+)
+{
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DoublePoint) return false
+
+        // Boxed comparison: NaN equals NaN, 0.0 differs from -0.0
+        if (x.compareTo(other.x) != 0) return false
+        if (y.compareTo(other.y) != 0) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = x.hashCode()
+        result = 31 * result + y.hashCode()
+        return result
+    }
+
+    override fun toString(): String = app.core.text.codec.cipher.StringCipher.decode(byteArrayOf(), 212) + x + com.htd.v.StringDecoder.decrypt(byteArrayOf(), 150) + y + ")"
+}

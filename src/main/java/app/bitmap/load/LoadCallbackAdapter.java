@@ -1,0 +1,21 @@
+package app.bitmap.load;
+
+import android.graphics.Bitmap;
+
+public class LoadCallbackAdapter implements ImageLoader2.LoadCallback {
+    public final AdInitListener.SessionListener callback;
+
+    public LoadCallbackAdapter(AdInitListener.SessionListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoadFail(String key, String error) {
+        callback.onLoadFail(key, error);
+    }
+
+    @Override
+    public void onLoadSuccess(String key, Bitmap bitmap) {
+        callback.onLoadSuccess(key, bitmap);
+    }
+}

@@ -1,0 +1,12 @@
+package app.book.chapter.loader
+
+import app.di.livedata.Resource
+import app.geo.address.AddressInfo
+
+object ChapterStateUpdater : Function1<Any, Unit>{
+
+    override fun invoke(item: Any) {
+        FeedRepository.currentItemLiveData.setValue(Resource.Success(item as AddressInfo))
+    }
+
+}

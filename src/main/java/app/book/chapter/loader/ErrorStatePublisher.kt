@@ -1,0 +1,14 @@
+package app.book.chapter.loader
+
+import app.di.livedata.Resource
+import app.text.codec.TextDecoder
+
+internal object ErrorStatePublisher : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        val repository = FeedRepository
+        repository.currentItemLiveData.value = Resource.Failure(
+            TextDecoder.decode(byteArrayOf(), 97),
+            null
+        )
+    }
+}

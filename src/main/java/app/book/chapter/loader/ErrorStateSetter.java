@@ -1,0 +1,16 @@
+package app.book.chapter.loader;
+
+import app.di.livedata.Resource;
+import app.common.security.text.codec.StringCipher;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorStateSetter implements Consumer {
+
+    public static final ErrorStateSetter INSTANCE = new ErrorStateSetter();
+
+    @Override
+    public final void accept(Object t) {
+        LiveDataStore.listLiveData.setValue(new Resource.Failure<>(StringCipher.decrypt(new byte[]{}, 72), null));
+    }
+}

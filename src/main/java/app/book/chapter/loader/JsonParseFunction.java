@@ -1,0 +1,19 @@
+package app.book.chapter.loader;
+
+import app.geo.address.AddressInfo;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import toolkit.util.json.JsonUtils;
+
+public final class JsonParseFunction implements Function {
+
+    public static final JsonParseFunction INSTANCE = new JsonParseFunction();
+
+    @Override
+    public final Object apply(Object t) {
+        String str = (String) t;
+        ConfigHolder configHolder = ConfigHolder.INSTANCE;
+        return (AddressInfo) JsonUtils.fromJson(str, AddressInfo.class);
+    }
+}

@@ -1,0 +1,19 @@
+package app.book.chapter.loader;
+
+import app.geo.address.AddressInfo;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import toolkit.util.json.JsonUtils;
+
+public final class JsonParseFunctionB implements Function {
+
+    public static final JsonParseFunctionB INSTANCE = new JsonParseFunctionB();
+
+    @Override
+    public final Object apply(Object t) {
+        String str = (String) t;
+        ConfigHolder configHolder = ConfigHolder.INSTANCE;
+        return JsonUtils.parseJson(str, AddressInfo.class);
+    }
+}

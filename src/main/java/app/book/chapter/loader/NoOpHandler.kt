@@ -1,0 +1,9 @@
+package app.book.chapter.loader
+
+import app.cache.room.KvItem
+
+object NoOpHandler : (KvItem) -> Unit {
+    override fun invoke(it: KvItem) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.book.chapter.loader
+
+import app.common.text.codec.internal.StringCodec
+import app.geo.address.AddressInfo
+import app.log.Logger2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+
+object NullCheckedLoader : Function<AddressInfo?, Observable<*>> {
+    @Throws(Exception::class)
+    override fun apply(address: AddressInfo?): Observable<*>? {
+        val addressInfo =  address ?: throw Exception()
+        Logger2.logError(StringCodec.decode(byteArrayOf(), 82) + addressInfo.name)
+        return ItemRepository.instance.fetchTagDetails(
+            addressInfo.longitude,
+            addressInfo.latitude,
+            addressInfo.adCode
+        )
+    }
+}

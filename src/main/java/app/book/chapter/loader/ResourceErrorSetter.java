@@ -1,0 +1,16 @@
+package app.book.chapter.loader;
+
+import app.di.livedata.Resource;
+import app.common.security.text.codec.StringCipher;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResourceErrorSetter implements Consumer {
+
+    public static final ResourceErrorSetter INSTANCE = new ResourceErrorSetter();
+
+    @Override
+    public final void accept(Object t) {
+        LiveDataStore.detailLiveData.setValue(new Resource.Failure<>(StringCipher.decrypt(new byte[]{}, 30), null));
+    }
+}

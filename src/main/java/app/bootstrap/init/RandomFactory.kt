@@ -1,0 +1,7 @@
+package app.bootstrap.init
+
+import java.util.Random
+
+object RandomFactory : () -> Random {
+    override fun invoke(): Random = Random(System.currentTimeMillis())
+}

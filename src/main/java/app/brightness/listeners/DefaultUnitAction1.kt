@@ -1,0 +1,6 @@
+package app.brightness.listeners
+
+object DefaultUnitAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

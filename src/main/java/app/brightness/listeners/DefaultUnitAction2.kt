@@ -1,0 +1,6 @@
+package app.brightness.listeners
+
+object DefaultUnitAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

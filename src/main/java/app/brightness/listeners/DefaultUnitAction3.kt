@@ -1,0 +1,6 @@
+package app.brightness.listeners
+
+object DefaultUnitAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

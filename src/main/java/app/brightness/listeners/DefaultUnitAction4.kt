@@ -1,0 +1,6 @@
+package app.brightness.listeners
+
+object DefaultUnitAction4 : () -> Unit {
+    override fun invoke() {
+    }
+}

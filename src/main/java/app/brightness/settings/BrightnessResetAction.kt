@@ -1,0 +1,12 @@
+package app.brightness.settings
+
+import app.ui.network.OverlayPermission
+
+class BrightnessResetAction(
+    val fragment: AdInitListener,
+) : () -> Unit {
+    override fun invoke() {
+        OverlayPermission.brightnessChangedByApp = false
+        fragment.resetBrightness(false)
+    }
+}

@@ -1,0 +1,15 @@
+package app.cache
+
+import android.os.HandlerThread
+import app.strings.codec.core.StringCipher
+
+// Lazily created and started background HandlerThread
+object ThreadHolder {
+    val thread = lazy(HandlerThreadFactory)
+
+    object HandlerThreadFactory : () -> HandlerThread {
+        override fun invoke(): HandlerThread = HandlerThread(StringCipher.decrypt(byteArrayOf(), 230)).apply {
+            start()
+        }
+    }
+}

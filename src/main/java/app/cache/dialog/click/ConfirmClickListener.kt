@@ -1,0 +1,9 @@
+package app.cache.dialog.click
+
+import android.view.View
+
+class ConfirmClickListener(@JvmField val owner: AdInitListener) : View.OnClickListener {
+    override fun onClick(v: View) {
+        owner.onOptionSelected(1)
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.guard;
+
+public final class SortItemHolder extends CacheGuard {
+}

@@ -1,0 +1,45 @@
+package app.cache.room
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+
+@Dao
+abstract class KvDao {
+
+    @Transaction
+    open fun saveItem(item: KvItem): KvItem {
+        val ts = System.currentTimeMillis()
+
+        if (item.createdAt == 0L) item.createdAt = ts
+        if (item.updatedAt == 0L) item.updatedAt = ts
+
+        val exist = findByKey(item.key)
+        if (exist != null) {
+            // 已存在：更新整条数据
+            item.createdAt = exist.createdAt   // Keep original creation time
+            updateItem(item)
+        } else {
+            // 插入新数据
+            insertItem(item)
+        }
+        return item
+    }
+
+    @Query("SELECT * FROM kvlite WHERE keys = :key LIMIT 1")
+    abstract fun findByKey(key: String): KvItem?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertItem(item: KvItem)
+
+    @Update
+    abstract fun updateItem(item: KvItem)
+
+    @Delete
+    abstract fun deleteItem(item: KvItem): Int
+
+}

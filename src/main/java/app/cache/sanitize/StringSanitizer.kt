@@ -1,0 +1,20 @@
+package app.cache.sanitize
+
+import app.clean.db.entity.CleanDbEntity
+import app.core.text.strings.codec.TextDecoder
+import java.util.concurrent.atomic.AtomicBoolean
+
+object StringSanitizer {
+    private val replaceOriginData = AtomicBoolean(true)
+    private val hiddenModel = AtomicBoolean(false)
+    private val staticText = TextDecoder.decrypt(byteArrayOf(), 186)
+
+    fun sanitize(entity: CleanDbEntity): String {
+        val pkg = entity.pkgName
+        return if (pkg.isNullOrEmpty() || pkg == TextDecoder.decrypt(byteArrayOf(), 213)) {
+            ""
+        } else {
+            pkg
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.card.binding
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.ui.action.model.CardItem
+import ad.nativead.template.NativeAdTemplate
+import app.binding.mapper3.databinding.MediaCardBinding
+import com.beibei.weather.forecast.R
+
+class MediaCardHolder : NativeAdTemplate() {
+
+    lateinit var binding: MediaCardBinding
+
+    override val layoutId = R.layout.b5n
+
+    override fun getRoot(context: Context, container: ViewGroup, ad: CardItem): View {
+        binding = MediaCardBinding.inflate(LayoutInflater.from(context), container, false)
+        return binding.root
+    }
+
+    override fun getLogoView(): ImageView? = binding.logoView
+
+    override fun getCloseView(): View? = binding.closeView
+
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+
+}

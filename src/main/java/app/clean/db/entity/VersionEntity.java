@@ -1,0 +1,7 @@
+package app.clean.db.entity;
+
+import androidx.room.Entity;
+
+@Entity(tableName = "versionDB")
+public final class VersionEntity {
+}

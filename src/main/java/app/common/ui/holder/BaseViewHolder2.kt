@@ -1,0 +1,12 @@
+package app.common.ui.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 绑定单个数据项的基础 ViewHolder
+ */
+abstract class BaseViewHolder2<T>(view: View) : RecyclerView.ViewHolder(view) {
+
+    abstract fun bindData(item: T)
+}

@@ -1,0 +1,5 @@
+package app.config.constants;
+
+public final class Flags {
+    public static int level;
+}

@@ -1,0 +1,5 @@
+package app.config.listener;
+
+public interface ToggleListener {
+    void onToggle(boolean bool);
+}

@@ -1,0 +1,22 @@
+package app.content.viewmodel
+
+import app.text.codec.ByteStringDecoder
+import com.htd.v.StringDecoder
+
+data class LayoutState(
+    val ratio: Float,
+    var expanded: Boolean,
+    var visible: Boolean
+) {
+    override fun toString(): String {
+        return StringBuilder()
+            .append(StringDecoder.decrypt(byteArrayOf(), 140))
+            .append(ratio)
+            .append(ByteStringDecoder.decode(byteArrayOf(), 57))
+            .append(expanded)
+            .append(ByteStringDecoder.decode(byteArrayOf(), 2))
+            .append(visible)
+            .append(')')
+            .toString()
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.listener;
+
+import app.core.model.NetworkClient;
+
+public interface ResultListener {
+    void onResult(NetworkClient result);
+}

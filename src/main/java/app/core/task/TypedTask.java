@@ -1,0 +1,6 @@
+package app.core.task;
+
+public interface TypedTask {
+    String getType();
+    void execute();
+}

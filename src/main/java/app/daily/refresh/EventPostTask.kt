@@ -1,0 +1,16 @@
+package app.daily.refresh
+
+import app.core.text.TextDecoder
+import app.core.util.Helpers
+import app.logging.remote.RemoteLogger
+import com.kuaishou.adapter.HostActivity
+
+class EventPostTask(val activity: HostActivity) : Runnable {
+    override fun run() {
+        val source = activity.resolveSource()
+        val eventParams = Helpers.buildParams(byteArrayOf(), 208, source).apply {
+            put(TextDecoder.decode(byteArrayOf(), 107), source)
+        }
+        Helpers.sendEvent(RemoteLogger.MessageSender, TextDecoder.decode(byteArrayOf(), 50), eventParams)
+    }
+}

@@ -1,0 +1,15 @@
+package app.daily.refresh
+
+import app.crash.report.FragmentSwitcher
+import com.kuaishou.adapter.HostActivity
+import com.htd.v.StringDecoder
+
+class ShowDialogTask(val activity: HostActivity) : Runnable {
+    override fun run() {
+        FragmentSwitcher.showRouteFragment(
+            (activity as HostActivity).supportFragmentManager,
+            StringDecoder.decrypt(byteArrayOf(), 155),
+            activity.getBinding().container.id
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.daily.refresh;
+
+import com.kuaishou.adapter.StubFlags;
+import com.common.security.codec.strings.StringCipher;
+import com.devtools.log.core.android.output.Logger2;
+import com.htd.v.StringDecoder;
+
+import app.callback.handler.ResultCallback;
+import app.ui.action.model.ChangeEvent;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateActionHandler implements ResultCallback {
+
+    public final Function0 onDismiss;
+
+    public final Function0 onConfirm;
+
+    public StateActionHandler(final Function0 onDismiss, final Function0 onConfirm) {
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void accept(final Object event) {
+        final ChangeEvent event2 = (ChangeEvent) event;
+        // 读取静态字段，结果未使用
+        int unusedFlag = StubFlags.defaultFlag;
+        switch (event2.action.ordinal()) {
+            case 6: {
+                Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 75),
+                        StringDecoder.decrypt(new byte[]{}, 242));
+                if (onConfirm != null) onConfirm.invoke();
+                break;
+            }
+            case 7: {
+                Logger2.logVerbose(StringCipher.decrypt(new byte[]{}, 204),
+                        StringCipher.decrypt(new byte[]{}, 133));
+                if (onDismiss != null) onDismiss.invoke();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface BaseDao {
+}

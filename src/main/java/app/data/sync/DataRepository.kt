@@ -1,0 +1,57 @@
+package app.data.sync
+
+import androidx.lifecycle.MutableLiveData
+import app.adconfig.AdConfig
+import app.adconfig.DelayConfig
+import app.adconfig.PrivacyConfig
+import app.adconfig.TrackingEvent
+import app.net.response.ApiResponse
+import app.network.api.repository.impl.ApiRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DataRepository private constructor() {
+
+    /**
+     * Built on first access, thread-safe by lazy's default mode.
+     */
+    private val repository by lazy(ItemFactory)
+
+    val cacheLiveData = MutableLiveData<ApiResponse<AdConfig>>()
+    val userInfoLiveData = MutableLiveData<ApiResponse<TrackingEvent>>()
+    val statusLiveData = MutableLiveData<ApiResponse<DelayConfig>>()
+    val configLiveData = MutableLiveData<ApiResponse<PrivacyConfig>>()
+
+    companion object {
+        val ItemFactory = { ApiRepositoryImpl() }
+        // Each call makes a new instance, so observers see updates only through the same instance.
+        val ViewModelFactory = { DataRepository() }
+    }
+
+    suspend fun updatePrimaryItem(response: ApiResponse<AdConfig>) {
+        // LiveData.value may only be set on the main thread, so this switch lets callers use any
+        // dispatcher; unlike postValue, no response is dropped.
+        withContext(Dispatchers.Main) {
+            cacheLiveData.value = response
+        }
+    }
+
+    suspend fun updateSecondaryItem(response: ApiResponse<TrackingEvent>) {
+        withContext(Dispatchers.Main) {
+            userInfoLiveData.value = response
+        }
+    }
+
+    suspend fun updateTertiaryItem(response: ApiResponse<DelayConfig>) {
+        withContext(Dispatchers.Main) {
+            statusLiveData.value = response
+        }
+    }
+
+    suspend fun updateListItem(response: ApiResponse<PrivacyConfig>) {
+        withContext(Dispatchers.Main) {
+            configLiveData.value = response
+        }
+    }
+
+}

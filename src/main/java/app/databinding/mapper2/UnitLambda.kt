@@ -1,0 +1,7 @@
+package app.databinding.mapper2
+
+object UnitLambda : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.delay.task
+
+import kotlinx.coroutines.delay
+
+/** Suspending block that waits 700 ms and then yields true. */
+val delayedTask: suspend () -> Any = {
+    delay(700L)
+    true
+}

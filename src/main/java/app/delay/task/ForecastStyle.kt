@@ -1,0 +1,52 @@
+package app.delay.task
+
+import android.graphics.Color
+import app.comparator.BaseFragmentSource
+import app.cache.dao.ComparableRecord
+import app.cache.dao.LabeledGroup
+import app.util.strings.builder.HashUtil
+import app.util.text.codec.TextDecoder
+import app.cache.TextHighlighter
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+
+class ForecastStyle : BaseFragmentSource() {
+
+    override val iconRes: Int get() = R.drawable.p2k
+
+    override val selected: LabeledGroup? get() = null
+
+    override suspend fun checkEnabled(data: Any?): Boolean {
+        val raw = data as? String
+
+        // Falls back to 4 when the input is missing or not a number
+        val count = raw?.toIntOrNull() ?: 4
+
+        val value = HashUtil.combine(byteArrayOf(), 114, StringBuilder().append(count - 1))
+        val display = "${TextDecoder.decode(byteArrayOf(), 244)}$value\u4e86"
+        val tag = value.toString()
+        recordSource().description = TextHighlighter.highlightKeywords(
+            display, arrayOf(tag), Color.parseColor(TextDecoder.decode(byteArrayOf(), 30)), true
+        )
+
+        return true
+    }
+
+    override fun createWeb(): ComparableRecord {
+        return ComparableRecord(
+            9,
+            StringDecoder.decode(byteArrayOf(), 227),
+            "",
+            "",
+            StringDecoder.decode(byteArrayOf(), 84),
+            StringDecoder.decode(byteArrayOf(), 160),
+            StringDecoder.decode(byteArrayOf(), 242),
+            "",
+            "",
+            false
+        ).apply {
+            type = 25
+            setLabel(TextDecoder.decode(byteArrayOf(), 122))
+        }
+    }
+}

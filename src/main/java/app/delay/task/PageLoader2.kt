@@ -1,0 +1,45 @@
+package app.delay.task
+
+import androidx.fragment.app.Fragment
+import app.comparator.BaseFragmentSource
+import app.cache.dao.AppEntry
+import app.feature.core.content.loader.source.dao.AppPage
+import app.cache.dao.LabeledGroup
+import app.cache.dao.NamedCondition
+import app.registry.init.WeatherForecastFragment
+import app.callback.handler.FragmentCallback
+import app.util.crypto.text.codec.StringCipher
+import com.htd.v.StringDecoder
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class PageLoader2 : BaseFragmentSource() {
+    @JvmField
+    val pagesRef = AtomicReference<List<AppPage>>()
+
+    override fun isValid(value: Any?): Boolean = (pages?.size ?: 0).run { this >= 3 }
+
+    public override suspend fun checkEnabled(value: Any?): Boolean = withContext(Dispatchers.IO, AlertViewModel(this@PageLoader2, null))
+
+    override fun getSelected(): LabeledGroup = LabeledGroup(StringCipher.decode(byteArrayOf(), 196), "", arrayListOf(
+        NamedCondition(StringCipher.decode(byteArrayOf(), 32), { withContext(Dispatchers.IO, AdDelayTask(this@PageLoader2, null)); delay(700L); true }),
+        NamedCondition(StringDecoder.decode(byteArrayOf(), 82), { delay(700L); true }), NamedCondition(StringDecoder.decode(byteArrayOf(), 57), { delay(700L); true })
+    ))
+
+    override fun createFragment(cacheEnabled: FragmentCallback<Fragment?, Boolean, Boolean>): Fragment = WeatherForecastFragment().apply { visibilityCallback = cacheEnabled }
+
+    override fun createSource(): AppEntry = AppEntry(1, StringCipher.decode(byteArrayOf(), 88), StringCipher.decode(byteArrayOf(), 136), "", StringDecoder.decode(byteArrayOf(), 67), StringDecoder.decode(byteArrayOf(), 135), StringCipher.decode(byteArrayOf(), 133), StringCipher.decode(byteArrayOf(), 111), "", false, 512).apply { selection = 18 }
+
+    val pages: List<AppPage>? get() = pagesRef.get()
+
+    companion object {
+        const val defaultIndex = 0
+
+        init {
+            // the decoded value is not used
+            StringDecoder.decode(byteArrayOf(), 176)
+        }
+    }
+}

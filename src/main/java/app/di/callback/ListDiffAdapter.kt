@@ -1,0 +1,37 @@
+package app.di.callback
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import app.adapter.base.AdItem
+import app.adapter.base.DefaultAdItem
+import app.adapter.base.ForecastAdapter
+
+class ListDiffAdapter(
+    actionId: Int = 0,
+    adItem: AdItem = DefaultAdItem(actionId),
+    callback: DiffUtil.ItemCallback<Any> = ObjectDiffCallback()
+) : ForecastAdapter(emptyList(), actionId, adItem) {
+
+    val listListener: AsyncListDiffer.ListListener<Any> = ListChangeListener(this)
+
+    var differ: AsyncListDiffer<Any>? = AsyncListDiffer(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder(callback).build()).apply { addListListener(listListener) }
+
+    init {
+        submitList(items)
+    }
+
+    public override fun getItemCount(): Int = differ!!.currentList.size
+
+    override var items: List<Any>
+        get() = differ?.currentList ?: emptyList()
+        set(value) {
+            differ!!.submitList(value)
+        }
+
+    fun submitList(l: List<Any>?) {
+        differ!!.submitList(l)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ui.base.ApplicationInitializer;
+
+import com.google.gson.Gson;
+
+public interface AppDependencies {
+    Context getContext();
+
+    ApplicationInitializer getPageCache();
+
+    Gson getGson();
+
+    Application getApplication();
+}

@@ -1,0 +1,28 @@
+package app.di.component;
+
+import android.os.HandlerThread;
+
+import app.cache.ThreadHolder;
+import app.text.codec.strings.internal.StringCipher;
+
+import java.util.Objects;
+
+public final class HandlerThreadProvider implements inject.provider.InstanceProvider {
+
+
+    public final AdOpenState module;
+
+    public HandlerThreadProvider(AdOpenState module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(this.module);
+        ThreadHolder instance = ThreadHolder.INSTANCE;
+        HandlerThread thread = (HandlerThread) ThreadHolder.handlerThreadLazy.getValue();
+        Objects.requireNonNull(thread, StringCipher.decode(new byte[]{}, 110));
+        return thread;
+    }
+
+}

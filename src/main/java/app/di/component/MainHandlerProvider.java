@@ -1,0 +1,28 @@
+package app.di.component;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.text.codec.strings.internal.StringCipher;
+
+import java.util.Objects;
+
+public final class MainHandlerProvider implements inject.provider.InstanceProvider {
+
+
+    public final AdOpenState module;
+
+    public MainHandlerProvider(AdOpenState module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(module);
+        Handler handler = new Handler(Looper.getMainLooper());
+        // The decoded value is not used.
+        StringCipher.decode(new byte[]{}, 177);
+        return handler;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.di.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class ResultLiveData<T> extends MutableLiveData<Resource<T>> {
+
+
+}

@@ -1,0 +1,14 @@
+package app.dialog.list;
+
+import android.view.View;
+
+public class ListItem extends ActionTarget<ListItem> {
+    /**
+     * Has no initializer, so it is null until a caller assigns it.
+     */
+    public OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, ListItem listInfo);
+    }
+}

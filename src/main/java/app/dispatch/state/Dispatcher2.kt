@@ -1,0 +1,24 @@
+package app.dispatch.state
+
+import app.callback.handler.ResultCallback
+import app.core.ui.state.model.event.StatusEvent
+import app.dispatch.analytics.EventReporter
+import app.support.text.codec.internal.StringDecoder
+import com.htd.v.StringCipher
+
+public class Dispatcher2(val owner: ForecastFragment) : ResultCallback<StatusEvent> {
+
+    override fun accept(event: StatusEvent) {
+        // Only the statuses at ordinal 3 and 4 are reported.
+        when (event.status.ordinal) {
+            3 -> EventReporter.report(
+                owner.binding.header.label,
+                mapOf(StringDecoder.decode(byteArrayOf(), 9) to StringDecoder.decode(byteArrayOf(), 112))
+            )
+            4 -> EventReporter.report(
+                owner.binding.header.label,
+                mapOf(StringCipher.decode(byteArrayOf(), 202) to StringCipher.decode(byteArrayOf(), 123))
+            )
+        }
+    }
+}

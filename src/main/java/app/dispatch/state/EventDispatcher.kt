@@ -1,0 +1,33 @@
+package app.dispatch.state
+
+import com.htd.v.StringDecoder
+import app.feature.detail.common.common.StringLookup
+import app.storage.scan.Reporter
+import app.callback.handler.ResultCallback
+import app.ui.action.model.ChangeEvent
+
+class EventDispatcher(val session: ForecastFragment) : ResultCallback {
+
+        override fun accept(any: Any) {
+            val cevent = any as ChangeEvent
+            // Only two event types are reported; all others are ignored
+            when (cevent.type.ordinal) {
+                3 -> {
+                    Reporter.report(
+                        session.viewModel.state.name,
+                        mapOf(
+                        StringLookup.decode(byteArrayOf(), 96) to
+                                StringLookup.decode(byteArrayOf(), 183))
+                    )
+                }
+                4 -> {
+                    Reporter.report(
+                        session.viewModel.state.name,
+                        mapOf(
+                        StringLookup.decode(byteArrayOf(), 198) to
+                                StringDecoder.decode(byteArrayOf(), 198))
+                    )
+                }
+            }
+        }
+    }

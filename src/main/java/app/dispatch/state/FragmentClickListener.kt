@@ -1,0 +1,16 @@
+package app.dispatch.state
+
+import android.view.View
+import app.storage.scan.Reporter
+import app.util.text.StringDecoder
+import com.htd.v.StringCipher
+
+class FragmentClickListener(private val owner: ForecastFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        Reporter.report(owner.getViewModel().getTracking().eventName, mapOf(StringDecoder.decode(byteArrayOf(), 209) to StringCipher.decrypt(byteArrayOf(), 0)))
+        // Notify the pending result callback once, then drop it
+        owner.resultCallback?.accept(owner, true)
+        owner.resultCallback = null
+    }
+
+}

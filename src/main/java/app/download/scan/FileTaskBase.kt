@@ -1,0 +1,34 @@
+package app.download.scan
+
+import android.net.Uri
+import app.callback.handler.MediaItem
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class FileTaskBase : ItemLoader {
+
+    val running = AtomicBoolean(true)
+    val skipNext = AtomicBoolean(false)
+
+    fun createTask(
+        junkType: Int,
+        fileType: Int,
+        pkg: String,
+        desc: String? = "",
+        appName: String? = "",
+        filePath: String,
+        size: Long,
+        thumbnailUri: Uri? = null
+    ): MediaItem {
+        return MediaItem(
+            packageName = pkg,
+            junkType = junkType,
+            fileType = fileType,
+            description = desc ?: "",
+            displayName = appName ?: "",
+            timestamp = 0L,
+            size = size,
+            path = filePath,
+            thumbnailRef = thumbnailUri
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package app.download.tasks
+
+import androidx.lifecycle.MutableLiveData
+import app.callback.handler.AdFilter
+import app.callback.handler.ApiResponse
+import app.callback.handler.ResultCallback
+import app.lifecycle.request.Attribute
+import app.lifecycle.request.AttributeList
+import app.lifecycle.request.LoadRequest
+import app.ui.action.model.ChangeEvent
+import app.ui.action.model.ConfigInfo
+
+class ActivityResultHandler {
+    @JvmField
+    val currentStore: MutableLiveData<ApiResponse<AttributeList>> = MutableLiveData()
+
+    fun getCurrentStore(): AttributeList? {
+        val cacheValue = currentStore.value
+        return cacheValue?.data
+    }
+
+    fun findRecord(name: String): Attribute? {
+        return getCurrentStore()?.findAttribute(name, 0)
+    }
+
+    @JvmField
+    val snapshotLiveData: MutableLiveData<ApiResponse<ConfigInfo>> = MutableLiveData()
+
+    var cacheEnabled: Boolean = false
+
+    @JvmField
+    val names: MutableList<String> = mutableListOf()
+
+    @JvmField
+    val tags: MutableList<String> = mutableListOf()
+
+    @JvmField
+    val labels: MutableList<String> = mutableListOf()
+
+    @JvmField
+    val timestamps: MutableMap<String, Long> = mutableMapOf()
+
+    var queries: MutableList<ResultCallback<ChangeEvent<LoadRequest>>> = mutableListOf()
+
+    fun addFilter(filter: AdFilter<Attribute, Boolean>): ActivityResultHandler {
+        this.filters.add(filter)
+        return this
+    }
+
+    fun addTag(tag: String): ActivityResultHandler {
+        this.tags.add(tag)
+        return this
+    }
+
+    var filters: MutableList<AdFilter<Attribute, Boolean>> = mutableListOf()
+
+    fun addQuery(query: ResultCallback<ChangeEvent<LoadRequest>>): ActivityResultHandler {
+        this.queries.add(query)
+        return this
+    }
+
+    fun putTimestamp(name: String, time: Long): ActivityResultHandler {
+        this.timestamps[name] = time
+        return this
+    }
+
+    companion object {
+        @JvmField
+        val lazyInstance: Lazy<ActivityResultHandler> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            ActivityResultHandler()
+        }
+
+        @JvmStatic
+        fun getInstance(): ActivityResultHandler = lazyInstance.value
+    }
+}

@@ -1,0 +1,16 @@
+package app.feature.monitor
+
+import app.core.feature.logging.Logger
+import app.support.text.codec.strings.TextDecoder
+import com.belrimex.amg.ForecastActivity
+import com.htd.v.StringDecoder
+
+class FlagSetTask(val owner: ForecastActivity) : Runnable {
+    override fun run() {
+        Logger.log(
+            StringDecoder.decode(byteArrayOf(), 234),
+            TextDecoder.decode(byteArrayOf(), 186)
+        )
+        owner.requireViewModel().isPlaying.value = true
+    }
+}

@@ -1,0 +1,19 @@
+package app.feature.monitor
+
+import app.callback.handler.ResultCallback
+import app.core.feature.logging.Logger
+import app.support.text.codec.strings.TextDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ResultResumer(val continuation: Continuation<Boolean?>) : ResultCallback {
+    override fun accept(t: Any?) {
+        val cont = continuation
+        val result = t as Boolean?
+        Logger.log(
+            TextDecoder.decode(byteArrayOf(), 15),
+            TextDecoder.decode(byteArrayOf(), 1) + result
+        )
+        cont.resume(result)
+    }
+}

@@ -1,0 +1,20 @@
+package app.feature.monitor
+
+import app.callback.handler.ResultCallback
+import app.core.feature.logging.Logger
+import app.support.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class SuccessResumer(val continuation: Continuation<Boolean?>) : ResultCallback {
+    override fun accept(t: Any?) {
+        val cont = continuation
+        val result = t as Boolean?
+        Logger.log(
+            TextDecoder.decode(byteArrayOf(), 91),
+            StringDecoder.decode(byteArrayOf(), 241) + result
+        )
+        cont.resume(result)
+    }
+}

@@ -1,0 +1,15 @@
+package app.feed.list
+
+import androidx.lifecycle.Observer
+import app.log.Logger2
+import app.text.cipher.StringCipher
+import com.htd.v.StringDecoder
+
+class ListObserver(@JvmField val host: WidgetGuideFragment) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
+        val items = data as List<*>
+        Logger2.logVerbose(StringCipher.decrypt(byteArrayOf(), 155), StringDecoder.decrypt(byteArrayOf(), 219) + items)
+        host.adapter.setItems(items)
+        host.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed.model
+
+data class ViewItem(
+    val type: Int,
+    val title: String,
+    val subtitle: String,
+    var link: String,
+    var imageUrl: String,
+    var label: String,
+    var description: CharSequence,
+    var summary: CharSequence,
+    var hint: String = "",
+    var onClick: (() -> Unit)? = null,
+    var timestamp: Long = 0L,
+    var style: CallbackClickListener? = CallbackClickListener.ConfigKeys,
+    var note: CharSequence? = null,
+    var selected: Boolean = false,
+    var count: Long? = 0L,
+    var tag: String? = "",
+    val enabled: Boolean = true,
+    var badge: String = "",
+    var footer: String = ""
+)

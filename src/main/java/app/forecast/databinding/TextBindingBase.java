@@ -1,0 +1,13 @@
+package app.forecast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextBindingBase extends ViewDataBinding {
+  public TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView msgContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,22 @@
+package app.forecast.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.StringLookup.util.TextUtils2
+import lifecycle.bridge.ToastUtils
+
+class ItemClickListener(val viewHolder: ForecastAdapter.ForecastViewHolder) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        viewHolder.apply {
+                if (adapterPosition == RecyclerView.NO_POSITION) return
+                val context = itemView.context
+                if ( context!=null) {
+                    ToastUtils.showToast(context,TextUtils2.decode(byteArrayOf(), 174))
+                    return
+                }
+            }
+
+    }
+
+}

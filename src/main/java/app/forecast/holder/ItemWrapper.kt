@@ -1,0 +1,5 @@
+package app.forecast.holder
+
+import app.geo.address.AddressInfo
+
+data class ItemWrapper(@JvmField var item: AddressInfo)

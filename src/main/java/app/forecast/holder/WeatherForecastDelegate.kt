@@ -1,0 +1,68 @@
+package app.forecast.holder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.base.mvvm.BindingListAdapter
+import app.book.chapter.loader.ItemRepository
+import app.geo.address.AddressInfo
+import app.log.Logger2
+import app.permission.fragment.throttledClicks
+import app.weather.databinding.ForecastItemBinding
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class WeatherForecastDelegate : BindingListAdapter<AddressInfo>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.forecast_item, parent, false)
+        return ForecastViewHolder(view)
+    }
+
+    inner class ForecastViewHolder(view: View) : ViewHolder<AddressInfo>(view) {
+        init {
+            itemView.setOnLongClickListener { view ->
+                val item = adapter.items[layoutPosition]
+                AlertDialog.Builder(view.context)
+                    .setMessage(view.resources.getString(R.string.delete_location) + " “" + item.short + "”")
+                    .setPositiveButton(R.string.done) { _, _ ->
+                        dao.delete(item)
+                        updateWidget()
+                        adapter.remove(item)
+                    }
+                    .show()
+                true
+            }
+            itemView.throttledClicks {
+                clickListener?.invoke(
+                    it,
+                    layoutPosition,
+                    adapter.items[layoutPosition]
+                )
+            }
+        }
+
+        override fun bindData(item: AddressInfo) {
+            // The district prefix is only shown when it is present
+            val title = item.formatDistrict.let {
+                if (it.isNullOrEmpty()) item.name else it + " " + item.name
+            }
+            (binding as ForecastItemBinding).title.text = title
+            (binding as ForecastItemBinding).card.isActivated = item.exact
+            Logger2.logError(StringDecoder.decode(byteArrayOf(), 130) + item)
+            val repository = ItemRepository.instance
+            repository.fetchComments(item.adCode).observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = {
+                    (binding as ForecastItemBinding).bottom.text = it.value
+                })
+            repository.fetchTags(item.adCode).observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = {
+                    (binding as ForecastItemBinding).tags.text = it.value
+                })
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.forecast.ui.detail2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.handler.ResultCallback
+import app.databinding3.ItemBinding
+import app.di.callback.BindingViewHolder
+import app.recycler.adapter.BaseAdapter
+
+class ItemAdapter(val onItemClick: ResultCallback<Suggestion>) : BaseAdapter() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, d: Any) {
+        holder as ItemViewHolder
+        d as Suggestion
+        getPosition(holder)
+        holder.bind(d)
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val binding = ItemBinding.inflate(inflater, container, false)
+        return ItemViewHolder(binding)
+    }
+
+    inner class ItemViewHolder(binding: ItemBinding) : BindingViewHolder(binding), View.OnClickListener {
+        fun bind(m: Suggestion) {
+            (binding as ItemBinding).run {
+                setSuggestion(m)
+                root.setOnClickListener(this@ItemViewHolder)
+                executePendingBindings()
+            }
+        }
+
+        override fun onClick(v: View) {
+            val suggestion = (binding as ItemBinding).suggestion
+            if (suggestion != null) {
+                onItemClick.accept(suggestion)
+            }
+        }
+
+        override fun accept(t: Any, index: Int) {
+            bind(t as Suggestion)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.forecast.ui.detail2
+
+import android.view.View
+import com.calrovan.host.HostActivity
+
+class SubmitClickListener(val fragment: ForecastFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (fragment.activity as? HostActivity)?.apply {
+            fragment.viewModel.search("", this)
+        }
+    }
+}

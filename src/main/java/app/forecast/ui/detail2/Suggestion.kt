@@ -1,0 +1,3 @@
+package app.forecast.ui.detail2
+
+class Suggestion(var text: String = "")

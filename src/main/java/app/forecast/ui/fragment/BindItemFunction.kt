@@ -1,0 +1,23 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import app.common.text.StringDecoder
+import lifecycle.bridge.ToastUtils
+import app.book.chapter.loader.FeedRepository
+import app.forecast.ui.model.ActionClickListener
+import app.geo.address.AddressInfo
+
+class BindItemFunction(
+    val fragment : SearchFragment, val selectOnBind : Boolean) : Function1<AddressInfo, Unit> {
+
+    override fun invoke(p1 : AddressInfo) {
+        fragment.getSearchBinding().addressLayout.visibility = View.VISIBLE
+        fragment.getSearchBinding().addressText.text = p1.fullAddress
+        ToastUtils.showFragmentToast(fragment, StringDecoder.decode(byteArrayOf(), 192) + p1.name)
+        if (selectOnBind) {
+            ActionClickListener.currentActionIsPick.value = true
+            FeedRepository.addToItemList(p1)
+            FeedRepository.postCurrentItem(p1)
+        }
+    }
+}

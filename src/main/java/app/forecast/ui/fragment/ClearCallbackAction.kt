@@ -1,0 +1,10 @@
+package app.forecast.ui.fragment
+
+import io.reactivex.rxjava3.functions.Action
+
+class ClearCallbackAction(val owner : ForecastFragment) : Action {
+
+    override fun run() {
+        owner.disposable = null
+    }
+}

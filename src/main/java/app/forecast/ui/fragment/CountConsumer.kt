@@ -1,0 +1,18 @@
+package app.forecast.ui.fragment
+
+import app.log.Logger2
+import app.network.actions.SubscribeAction
+import app.strings.text.codec.util.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+
+class CountConsumer(private val owner: ForecastFragment) : Consumer<Int?> {
+    override fun accept(t: Int?) {
+        Logger2.log(StringDecoder.decode(byteArrayOf(), 177) + t)
+        if (t!! > 0) {
+            owner.showContent()
+            (owner.mModel as SubscribeAction).setEmptyState(false)
+        } else {
+            (owner.mModel as SubscribeAction).setEmptyState(true)
+        }
+    }
+}

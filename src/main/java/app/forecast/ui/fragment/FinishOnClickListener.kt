@@ -1,0 +1,11 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+
+class FinishOnClickListener(
+    val fragment: ForecastFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.getActivity()?.finish()
+    }
+}

@@ -1,0 +1,16 @@
+package app.forecast.ui.fragment
+
+import androidx.lifecycle.Observer
+import app.network.actions.ActionClickListener
+import app.strings.flags.codec.util.HashUtil
+
+class FinishOnFlagObserver(private val owner: ForecastFragment) : Observer<Any?> {
+    override fun onChanged(key: Any?) {
+        val flag = key as Boolean?
+        if (HashUtil.checkFlag(byteArrayOf(), 22, flag)) {
+            owner.requireActivity().finish()
+            // Reset the shared flag so the finish is not triggered again
+            ActionClickListener.finishFlag.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import app.base.mvvm.ui.BaseRecyclerAdapter
+import app.forecast.ui.fragment.ItemDataHolder.ItemWrapper
+import app.strings.text.codec.util.StringDecoder
+import lifecycle.bridge.ToastUtils
+
+class ItemClickListener(private val owner: ForecastFragment) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val wrapper = item as ItemWrapper
+        if (wrapper.entry.statusText().length == 0) {
+            owner.onItemSelected()
+        } else {
+            ToastUtils.showToast(owner, StringDecoder.decode(byteArrayOf(), 135))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.forecast.ui.fragment
+
+import androidx.lifecycle.Observer
+
+class ItemListObserver(private val owner: LocationPickFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        val list = t as List<Any?>
+        val adapter = owner.adapter
+        adapter.setItems(list)
+        owner.adapter.notifyDataSetChanged()
+    }
+}

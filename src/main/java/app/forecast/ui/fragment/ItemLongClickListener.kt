@@ -1,0 +1,15 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import app.base.mvvm.ui.BaseRecyclerAdapter
+import app.geo.address.AddressInfo
+
+class ItemLongClickListener(private val owner: ForecastFragment) :
+    BaseRecyclerAdapter.OnItemLongClickListener<Any> {
+    override fun onItemLongClick(view: View, position: Int, item: Any): Boolean {
+        item as AddressInfo
+        val isDeleteMode: Boolean = true
+        owner.switchAdapter(isDeleteMode)
+        return true
+    }
+}

@@ -1,0 +1,15 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.forecast.ui.fragment.SearchResult.ItemState
+import app.weather.databinding.WeatherBinding
+
+class ItemsObserver(val fragment : SearchFragment) : Observer<List<ItemState>> {
+
+    override fun onChanged(it : List<ItemState>) {
+        (fragment.mBinding as WeatherBinding).loadingView.visibility = View.VISIBLE
+        fragment.recentSearchAdapter.setItems(it)
+        fragment.recentSearchAdapter.notifyDataSetChanged()
+    }
+}

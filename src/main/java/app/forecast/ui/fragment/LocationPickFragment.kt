@@ -1,0 +1,85 @@
+package app.forecast.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseViewModel2
+import app.cache.session.MemoryCache
+import app.common.adapter.ForecastAdapter
+import app.geo.area.Township
+import app.log.Logger2
+import app.network.actions.AlertViewModel
+import app.ui.binding2.StatusBarHelper
+import app.util.text.TextDecoder
+import app.weather.databinding.WeatherBinding
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+
+class LocationPickFragment : BaseBindingFragment() {
+
+    companion object {
+        const val TYPE_NONE = 0
+
+        init {
+            TextDecoder.decode(byteArrayOf(), 154)
+        }
+    }
+
+    val adapterLazy = lazy { createAdapter() }
+    var selectedItem: Township? = null
+
+    override fun getViewModel(): BaseViewModel2 {
+        return ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.NewInstanceFactory()
+        )[AlertViewModel::class.java]
+    }
+
+    override fun initData() {
+        if (MemoryCache.instance == null) {
+            MemoryCache.instance = MemoryCache()
+        }
+        selectedItem = MemoryCache.instance!!.take(StringDecoder.decrypt(byteArrayOf(), 211)) as? Township
+        Logger2.log(
+            TextDecoder.decode(byteArrayOf(), 251),
+            TextDecoder.decode(byteArrayOf(), 14) + "$selectedItem "
+        )
+        val selectedItem1 = selectedItem
+        if (selectedItem1 != null) {
+            (mModel as AlertViewModel).loadAlert(selectedItem1.id)
+            (mBinding as WeatherBinding).locationText.text = selectedItem1.addressName
+            val drawable4 = resources.getDrawable(
+                if (selectedItem1.grade == 1) R.drawable.ncl else R.drawable.ev4
+            )
+            drawable4.setBounds(0, 0, drawable4.minimumWidth, drawable4.minimumHeight)
+            (mBinding as WeatherBinding).locationText.setCompoundDrawables(drawable4, null, null, null)
+        }
+        (mModel as AlertViewModel).alertLiveData.observe(this, ItemListObserver(this))
+    }
+
+    override fun initView() {
+        StatusBarHelper.setLightMode(requireActivity(), true)
+        (mBinding as WeatherBinding).toolbar.setNavigationOnClickListener(FinishClickListener(this))
+        (mBinding as WeatherBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        (mBinding as WeatherBinding).recyclerView.adapter = getAdapter()
+    }
+
+    private fun createAdapter(): ForecastAdapter {
+        val forecastAdapter = ForecastAdapter()
+        forecastAdapter.register(
+            Township::class.java,
+            SimpleTextListAdapter(R.layout.sf5).apply {
+                setOnItemClickListener(LocationItemClickListener(this@LocationPickFragment))
+            }
+        )
+        return forecastAdapter
+    }
+
+    fun getAdapter(): ForecastAdapter {
+        return adapterLazy.value
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.uu2
+    }
+}

@@ -1,0 +1,16 @@
+package app.forecast.ui.fragment
+
+import app.common.decoder.StringDecoder
+import app.common.event.MessageBus
+
+class PermissionGrantedHandler(private val fragment: SearchFragment) : (Boolean) -> Unit {
+
+    override fun invoke(granted: Boolean) {
+        if (granted) {
+            val message = StringDecoder.decode(byteArrayOf(), 244)
+            MessageBus.getDefault().send(message)
+            val permissions = arrayOf<String>()
+            SearchFragment.requestWithPermissions(fragment, permissions, PermissionCallback(fragment))
+        }
+    }
+}

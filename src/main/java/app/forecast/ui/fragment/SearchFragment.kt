@@ -1,0 +1,272 @@
+package app.forecast.ui.fragment
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.MultiItemAdapter
+import app.logging.remote.RemoteLogger
+import app.base.mvvm.BaseBindingFragment
+import app.bootstrap.init.AppSession
+import app.forecast.core.common.lifecycle.BaseLoadingHelper
+import app.forecast.core.common.store.ParamStore
+import app.forecast.core.config.flag.FlagRepository
+import app.forecast.core.util.log.Logger
+import app.book.chapter.loader.FeedRepository
+import app.forecast.data.search.entity.HotSearchItem
+import app.forecast.data.search.entity.RecentSearchItem
+import app.ui.dismiss.ForecastDialog
+import app.forecast.ui.fragment.history.SearchHistoryItem
+import app.forecast.ui.permission.PermissionTracker
+import app.guard.check.ValueGuard
+import app.guard.text.StringCipher
+import app.network.actions.ActionClickListener
+import app.network.actions.AnalyticsCore
+import app.permission.PermissionTrigger
+import app.ui.systembar.SystemBarHelper
+import app.weather.databinding.SearchFragmentBinding
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class SearchFragment : BaseBindingFragment<AnalyticsCore, SearchFragmentBinding>() {
+
+    private var keyword = StringCipher.decrypt(byteArrayOf(), 108)
+
+    // 历史搜索
+    private val searchHistory by lazy {
+        MultiItemAdapter().apply {
+            register(
+                SearchHistoryItem::class.java,
+                ItemHolderFactory(R.layout.t78).apply {
+                    setOnItemClickListener(ItemClickHandler(this@SearchFragment))
+                }
+            )
+        }
+    }
+
+    // 热门搜索
+    private val hotSearch by lazy {
+        MultiItemAdapter().apply {
+            register(
+                HotSearchItem::class.java,
+                ItemAdapter(R.layout.sf5).apply {
+                    setOnItemClickListener(SearchResultClickListener(this@SearchFragment))
+                }
+            )
+        }
+    }
+
+
+    // 最近搜索
+    private val recentSearch by lazy {
+        MultiItemAdapter().apply {
+            register(
+                RecentSearchItem::class.java,
+                HighlightListAdapter(R.layout.ekr, this@SearchFragment).apply {
+                    setOnItemClickListener(SplitItemClickListener(this@SearchFragment))
+                }
+            )
+        }
+    }
+
+    private val lifecycleHelper by lazy {
+        BaseLoadingHelper(viewLifecycleOwner)
+    }
+
+    companion object {
+        const val DEFAULT_RESULT = 0
+
+        init {
+            StringDecoder.decrypt(byteArrayOf(), 81)
+            StringDecoder.decrypt(byteArrayOf(), 36)
+            StringDecoder.decrypt(byteArrayOf(), 226)
+        }
+    }
+
+
+    // 搜索框状态监听
+    private val searchWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+
+            if (s.isNullOrEmpty()) {
+                mBinding.resultList.visibility = View.GONE
+                mBinding.cancelButton.visibility = View.GONE
+            } else {
+                mBinding.cancelButton.visibility = View.VISIBLE
+                mModel.feed(
+                    s.toString()
+                )
+
+            }
+        }
+    }
+
+    // 已全部授权时直接回调授权数量，否则先申请权限
+    private fun requestPermissions(permissions: Array<String>, consumer: Consumer<Int>) {
+        val host = activity ?: return
+        val trigger = PermissionTrigger(host)
+        val granted = permissions.all { trigger.isGranted(it) }
+        Logger.log(StringCipher.decrypt(byteArrayOf(), 182) + granted)
+        if (granted) {
+            consumer.accept(permissions.size)
+            return
+        }
+        PermissionTracker.onRequest()
+        trigger.request(*permissions)
+            .subscribeBy(
+                onError = {
+                    consumer.accept(permissions.size)
+                },
+                onNext = {
+                    Logger.log(StringDecoder.decrypt(byteArrayOf(), 58) + it)
+                    if (ValueGuard.check(byteArrayOf(), 141, it)) {
+                        consumer.accept(permissions.size)
+                    } else {
+                        consumer.accept(-1)
+                    }
+                }
+            )
+    }
+
+    // 返回
+    fun setupBackHandler() {
+        mBinding.keywordClear.visibility = View.GONE
+
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // 拦截返回键，不做处理
+            override fun handleOnBackPressed() {}
+        })
+    }
+
+    override fun getLayoutId() = R.layout.wsp
+
+    override fun getViewModel() = ViewModelProvider(
+        requireActivity(),
+        ViewModelProvider.NewInstanceFactory()
+    ).get(AnalyticsCore::class.java)
+
+
+    override fun initData() {
+        ActionClickListener.finishFlag.value = false
+        if (ParamStore.instance == null) {
+            ParamStore.instance = ParamStore(null)
+        }
+
+        keyword = ParamStore.instance!!.get(
+            StringDecoder.decrypt(byteArrayOf(), 211)
+        ) as? String ?: StringDecoder.decrypt(byteArrayOf(), 199)
+        RemoteLogger.instance().send(StringDecoder.decrypt(byteArrayOf(), 26))
+        if (keyword == StringDecoder.decrypt(byteArrayOf(), 24)) {
+            refreshLoginState()
+        } else {
+            mBinding.searchResultText.text = StringDecoder.decrypt(byteArrayOf(), 160)
+            FeedRepository.loadItems(requireContext())
+                .compose(bindUntilDestroy())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = LoadErrorHandler(this),
+                    onNext = LoadResultHandler(this, false)
+                )
+        }
+
+        SystemBarHelper.setup(requireActivity(), true)
+
+        mModel.run {
+            fetchHistory()
+            fetchSearchTips()
+        }
+
+        mModel.loadingLiveData.observe(this, ItemsObserver3(this))
+
+        mModel.errorLiveData.observe(this, ItemsObserver2(this))
+
+        mModel.resultLiveData.observe(this, ItemsObserver(this))
+
+        ActionClickListener.finishFlag.observe(this, FinishOnTrueObserver(this))
+    }
+
+    override fun initView() {
+        // 历史
+        mBinding.hotList.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding.hotList.adapter = getSearchHistoryAdapter()
+
+        // 热门
+        mBinding.recentList.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding.recentList.adapter = getHotSearchAdapter()
+
+
+        mBinding.keywordClear.setOnClickListener(FinishActivityClickListener(this))
+        mBinding.keywordInput.addTextChangedListener(searchWatcher)
+
+        // 关键词提示
+        mBinding.resultList.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.resultList.adapter = getRecentSearchAdapter()
+
+        // 发送
+        mBinding.sendButton.setOnClickListener(SendClickListener(this))
+        // 取消
+        mBinding.cancelButton.setOnClickListener(ClearSearchClickListener(this))
+    }
+
+    fun refreshLoginState() {
+        setupBackHandler()
+        mBinding.searchResultText.text = StringDecoder.decrypt(byteArrayOf(), 4)
+        val isLogin = AppSession.isLogin()
+        mModel.run {
+            FlagRepository.flags()
+                .getBoolean(StringDecoder.decrypt(byteArrayOf(), 13), false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy {
+                    Logger.log(
+                        StringDecoder.decrypt(
+                            byteArrayOf(),
+                            123
+                        ) + isLogin + StringCipher.decrypt(
+                            byteArrayOf(),
+                            16
+                        ) + it
+                    )
+
+                    if (isLogin && it) {
+                        showResultDialog()
+                    } else {
+                        lifecycleHelper.post(RecentListRefresher(this@SearchFragment))
+                    }
+                }
+        }
+    }
+
+    // 弹框返回 -1 时观察数据更新
+    fun showResultDialog() {
+        Logger.log(
+            StringCipher.decrypt(byteArrayOf(), 236)
+        )
+        ForecastDialog(0, 1).pickDate(
+            parentFragmentManager,
+            StringDecoder.decrypt(byteArrayOf(), 88)
+        )
+            .subscribeBy { it ->
+                if (it == -1) {
+                    with(FeedRepository.resultLiveData) {
+                        observe(viewLifecycleOwner, ItemState(value, this@SearchFragment))
+                    }
+                }
+            }
+    }
+
+    fun getSearchHistoryAdapter() = searchHistory
+
+    fun getHotSearchAdapter() = hotSearch
+
+    fun getRecentSearchAdapter() = recentSearch
+}

@@ -1,0 +1,38 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import app.book.chapter.loader.FeedRepository
+import app.cache.session.MemoryCache
+import app.common.decoder.StringDecoder
+import app.geo.address.AddressInfo
+import app.geo.area.Township
+import app.network.actions.ActionClickListener
+import app.network.actions.AnalyticsCore
+import app.permission.fragment.RouterNavigator
+import app.recycler.adapter.ForecastAdapter
+import app.ui.toast.callback.ItemClickCallback
+import com.htd.v.TextDecoder
+
+class SearchResultClickListener(private val fragment: SearchFragment) : ItemClickCallback {
+
+    override fun onItemClick(adapter: ForecastAdapter, itemView: View, position: Int) {
+        val clickData: Township = adapter.getItems().get(position) as Township
+        if (clickData.addressName.contains(StringDecoder.decode(byteArrayOf(), 243))) {
+            val addressInfo: AddressInfo = AddressInfo()
+            addressInfo.adCode = clickData.adcode
+            addressInfo.name = clickData.addressName
+            FeedRepository.addToItemList(addressInfo)
+            fragment.requireActivity().finish()
+            ActionClickListener.resultLiveData.postValue(true)
+            (fragment.getMModel() as AnalyticsCore).trackAdcode(clickData.adcode)
+        } else {
+            if (MemoryCache.getInstance() == null) {
+                MemoryCache.setInstance(MemoryCache())
+            }
+            val cache: MemoryCache = MemoryCache.getInstance()!!
+            cache.put(StringDecoder.decode(byteArrayOf(), 209), clickData)
+            val context = fragment.requireContext()
+            RouterNavigator.navigate(context, TextDecoder.decode(byteArrayOf(), 190))
+        }
+    }
+}

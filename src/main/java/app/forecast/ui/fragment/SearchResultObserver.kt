@@ -1,0 +1,23 @@
+package app.forecast.ui.fragment
+
+import androidx.lifecycle.Observer
+import app.common.decoder.StringDecoder
+import app.di.livedata.Resource
+import app.geo.address.AddressInfo
+import app.log.Logger2
+import app.network.actions.ActionClickListener
+import app.weather.databinding.SearchBinding
+import com.htd.v.TextDecoder
+
+class SearchResultObserver(private val resource: Resource<AddressInfo?>, private val fragment: SearchFragment) : Observer<Resource<AddressInfo?>?> {
+    override fun onChanged(addressResource: Resource<AddressInfo?>?) {
+        Logger2.d(TextDecoder.decode(byteArrayOf(), 193) + resource)
+        if (fragment.keyword == StringDecoder.decode(byteArrayOf(), 85)) {
+            fragment.requireActivity().finish()
+        } else {
+            val binding = fragment.getMBinding() as SearchBinding
+            binding.resultView.text = addressResource?.value?.fullAddress
+            ActionClickListener.resultLiveData.setValue(true)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import app.base.mvvm.ui.BaseRecyclerAdapter
+import app.book.chapter.loader.FeedRepository
+import app.geo.address.AddressInfo
+import app.util.text.TextDecoder
+
+class SelectionConfirmListener(private val fragment: LocationPickFragment) : BaseRecyclerAdapter.OnItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val addressInfo = item as AddressInfo
+        FeedRepository.postLastItem(addressInfo)
+        val resource = FeedRepository.lastItemLiveData.value
+        if (resource != null && resource.isSuccess) {
+            val lastAddress = resource.value as AddressInfo?
+            if (lastAddress == null) {
+                TextDecoder.decode(byteArrayOf(), 96)
+            } else if (lastAddress.fullAddress == null) {
+                TextDecoder.decode(byteArrayOf(), 51)
+            }
+        } else {
+            TextDecoder.decode(byteArrayOf(), 231)
+        }
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,31 @@
+package app.forecast.ui.fragment
+
+import android.view.View
+import app.ui.toast.callback.ItemClickCallback
+import app.book.chapter.loader.FeedRepository
+import app.forecast.ui.model.ActionClickListener
+import app.forecast.ui.model.SearchViewModel
+import app.geo.address.AddressInfo
+import app.geo.area.District
+import app.ui.adapter.ForecastAdapter
+import com.htd.v.StringCipher
+
+class SplitItemClickListener(val fragment : SearchFragment) : ItemClickCallback<ForecastAdapter> {
+
+    override fun onItemClick(
+        adapter : ForecastAdapter, view : View, position : Int
+    ) {
+        val city = adapter.items[position] as District
+        FeedRepository.addToItemList(
+            AddressInfo().apply {
+                formatDistrict = city.adcode
+                // the area name holds the city name followed by the province
+                val infoArray = city.areaName.split(StringCipher.decode(byteArrayOf(), 176))
+                name = infoArray[0] ?: run { this.name }
+                province = infoArray[1]
+            })
+        fragment.requireActivity().finish()
+        ActionClickListener.currentActionIsPick.postValue(true)
+        (fragment.mModel as SearchViewModel).selectCity(city.adcode)
+    }
+}

@@ -1,0 +1,29 @@
+package app.forecast.ui.item
+
+import app.cache.ChartViewHolder
+import app.forecast.databinding.ErrorHandler
+import app.image.loader.ImageLoader
+import app.image.loader.RequestBuilder
+import app.ui.adapter.AdapterHost
+import app.ui.network.NetworkUtils
+import com.beibei.weather.forecast.R
+import java.util.Objects
+import weather.model.LongSpan
+
+class WeatherCardProvider : AdapterHost<LongSpan, ChartViewHolder>(R.layout.wbi) {
+
+    override fun configureCard(myViewHolder: ChartViewHolder, weatherItem: LongSpan) {
+        val binding = myViewHolder.binding as ErrorHandler?
+        binding?.let {
+            val requestManager = ImageLoader.with(context)
+            Objects.requireNonNull(weatherItem)
+            (requestManager
+                .load(null)
+                .placeholder(R.drawable.nu8) as RequestBuilder<*>)
+                .into(it.iconImage)
+            it.titleText.text = null
+            it.sizeText.text = NetworkUtils.instance.formatBytes(weatherItem.size)
+            it.offsetText.text = NetworkUtils.instance.formatBytes(weatherItem.offset)
+        }
+    }
+}

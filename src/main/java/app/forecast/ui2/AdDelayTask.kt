@@ -1,0 +1,10 @@
+package app.forecast.ui2
+
+import android.view.View
+
+class AdDelayTask(private val sheet: ForecastBottomSheet) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        sheet.callback?.onConfirm()
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package app.forecast.ui2
+
+import android.view.View
+import app.navigation.Router
+import app.security.strings.StringCipher
+
+class NavigateFinishClickListener(private val host: ForecastDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val targetPath = StringCipher.decode(ByteArray(0), 201)
+        Router.getInstance().build(targetPath).navigation()
+        host.requireActivity().finish()
+    }
+}

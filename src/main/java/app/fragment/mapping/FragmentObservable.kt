@@ -1,0 +1,41 @@
+package app.fragment.mapping
+
+import androidx.fragment.app.Fragment
+import app.router.launcher.Router
+import app.util.text.codec.core.StringCodec
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+
+internal class FragmentObservable(
+    private val path: String
+) : Observable<Fragment>() {
+    public override fun subscribeActual(observer: Observer<in Fragment>) {
+        val task = FragmentTask(observer)
+        observer.onSubscribe(task)
+        task.run()
+    }
+
+    inner class FragmentTask(private val observer: Observer<in Fragment>) :
+        MainThreadDisposable(), Runnable {
+        override fun run() {
+            val fragment = Router.getInstance().route(path).navigation() as? Fragment
+            if (fragment == null) {
+                if (!isDisposed) {
+                    observer.onError(
+                        NullPointerException(
+                            StringCodec.decode(byteArrayOf(), 108) + path + ')'
+                        )
+                    )
+                }
+                return
+            }
+            if (!isDisposed) {
+                observer.onNext(fragment)
+                observer.onComplete()
+            }
+        }
+
+        public override fun onDispose() {}
+    }
+}

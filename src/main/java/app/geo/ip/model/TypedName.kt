@@ -1,0 +1,42 @@
+package app.geo.ip.model
+
+import app.common.text.codec.impl.TextDecoder
+import app.common.util.support.Outlined
+import app.shaded.json.annotations.SerializedName
+import com.htd.v.StringDecoder
+
+class TypedName {
+  @SerializedName("type")
+  private val type: Any? = null
+
+  @SerializedName("name")
+  private val name: Any? = null
+
+  fun getType(): Any? = type
+
+  fun getName(): Any? = name
+
+  override fun toString(): String {
+    val builder = StringBuilder()
+      .append(TextDecoder.decode(byteArrayOf(), 88)).append(name)
+      .append(StringDecoder.decode(byteArrayOf(), 207)).append(type)
+    return Outlined.appendDecodedAndBuild(byteArrayOf(), 44, builder)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is TypedName) return false
+
+    if (name != other.name) return false
+    if (type != other.type) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = name!!.hashCode()
+    result = 31 * result + type!!.hashCode()
+    return result
+  }
+
+}

@@ -1,0 +1,46 @@
+package app.home.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.mapping.FragmentObservable;
+import app.pager.model.PagerItem;
+import app.util.text.codec.TextDecoder;
+
+import com.beibei.weather.forecast.R;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Banner类型D
+ */
+public final class BannerTypeD extends PagerItem {
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new FragmentObservable(TextDecoder.decrypt(new byte[]{}, 51));
+    }
+
+    @Override
+    public String createKey() {
+        return title == null || title.length() == 0 ? TextDecoder.decrypt(new byte[]{}, 235)
+                : title.toString();
+    }
+
+    @Override public void report() {
+    }
+
+    @Override
+    public int getType() {
+        return 1501;
+    }
+
+    @Override
+    public int getPageIndex() {
+        return R.drawable.kgu;
+    }
+}

@@ -1,0 +1,47 @@
+package app.home.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.mapping.FragmentObservable;
+import app.pager.model.PagerItem;
+import app.util.text.codec.TextDecoder;
+
+import com.beibei.weather.forecast.R;
+import com.htd.v.StringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Banner类型E
+ */
+public final class BannerTypeE extends PagerItem {
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new FragmentObservable(StringDecoder.decrypt(new byte[]{}, 20));
+    }
+
+    @Override
+    public String createKey() {
+        return title == null || title.length() == 0 ? TextDecoder.decrypt(new byte[]{}, 56)
+                : title.toString();
+    }
+
+    @Override public void report() {
+    }
+
+    @Override
+    public int getType() {
+        return 2000;
+    }
+
+    @Override
+    public int getPageIndex() {
+        return R.drawable.m6j;
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.mapping.FragmentObservable;
+import app.pager.model.PagerItem;
+
+import com.beibei.weather.forecast.R;
+import com.htd.v.StringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Banner类型G
+ */
+public final class BannerTypeG extends PagerItem {
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new FragmentObservable(StringDecoder.decrypt(new byte[]{}, 182));
+    }
+
+    @Override
+    public String createKey() {
+        return title == null || title.length() == 0 ? StringDecoder.decrypt(new byte[]{}, 128)
+                : title.toString();
+    }
+
+    @Override public void report() {
+    }
+
+    @Override
+    public int getType() {
+        return 1703;
+    }
+
+    @Override
+    public int getPageIndex() {
+        return R.drawable.kcq;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.fragment.mapping.FragmentObservable
+import app.logging.remote.RemoteLogger
+import app.pager.model.PagerItem
+import app.strings.decoder.TextDecoder
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+
+class ContactTab : PagerItem() {
+    override fun observeFragment(): Observable<Fragment> {
+        return FragmentObservable(TextDecoder.decode(byteArrayOf(), 128))
+    }
+
+    override fun createKey(): String {
+        return title?.takeIf { it.isNotEmpty() }
+            ?: TextDecoder.decode(byteArrayOf(), 14)
+    }
+
+    override val pageIndex: Int
+        get() = R.drawable.ytv
+    override val type: Int
+        get() = 40003
+
+    override fun report() {
+        RemoteLogger.getInstance()
+            .send(StringDecoder.decrypt(byteArrayOf(), 94))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.fragment.mapping.FragmentObservable
+import app.logging.remote.RemoteLogger
+import app.pager.model.PagerItem
+import app.strings.decoder.TextDecoder
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+
+class ShareTab : PagerItem() {
+    override fun observeFragment(): Observable<Fragment> {
+        return FragmentObservable(TextDecoder.decode(byteArrayOf(), 3))
+    }
+
+    override fun createKey(): String {
+        return title?.takeIf { it.isNotEmpty() }
+            ?: StringDecoder.decrypt(byteArrayOf(), 29)
+    }
+
+    override val pageIndex: Int
+        get() = R.drawable.nv8
+    override val type: Int
+        get() = 40006
+
+    override fun report() {
+        RemoteLogger.getInstance()
+            .send(TextDecoder.decode(byteArrayOf(), 246))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.tabs;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.mapping.FragmentObservable;
+import app.pager.model.PagerItem;
+
+import com.beibei.weather.forecast.R;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class VideoItem extends PagerItem {
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new FragmentObservable(com.htd.v.StringDecoder.decrypt(new byte[]{}, 50));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public String createKey() {
+        return TextUtils.isEmpty(title) ? app.common.text.codec.TextDecoder.decrypt(new byte[]{}, 221) : title;
+    }
+
+    @Override
+    public int getType() {
+        return 40001;
+    }
+
+    @Override
+    public int getPageIndex() {
+        return R.drawable.hgx;
+    }
+
+    @Override
+    public void report() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.init.task.route
+
+import androidx.fragment.app.Fragment
+import app.adconfig.model.RemoteConfig
+import app.common.text.codec.cipher.TextCipher
+import app.init.task.factory.FragmentFactoryBase
+
+class FragmentSlot(
+    val key: String,
+    name: String,
+    factory: FragmentFactoryBase,
+    scene: RemoteConfig.SceneItem,
+    val fragment: Fragment
+) {
+    var mode = 0
+    var offset = 0
+    var limit = 0
+    var count = 0
+    var loading = false
+    var loaded = false
+    var visible = false
+    var error = false
+    var retries = 0
+
+    companion object {
+        init {
+            // decoded value is not kept
+            TextCipher.decrypt(byteArrayOf(), 39)
+        }
+
+        val tag: String = TextCipher.decrypt(byteArrayOf(), 37)
+    }
+
+    fun setWindow(mode: Int, offset: Int, limit: Int, count: Int) {
+        this.mode = mode
+        this.offset = offset
+        this.limit = limit
+        this.count = count
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.init.task.route
+
+import app.adconfig.model.RemoteConfig
+import app.adconfig.model.RequestRule
+
+data class RouteEntry(
+    var source: RemoteConfig.SceneItem,
+    var name: String,//策略名称
+    var path: String,
+    var extra: Any? = null,
+    var enabled: Boolean = false,//已启用
+    var preload: Boolean = false,//已预取
+) {
+
+    fun toRecord(): RequestRule {
+        return RequestRule(
+            name, source.k1Text, source.path ?: emptyList(), extra.toString()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.init.task.store
+
+import app.log.Logger2
+import app.log.Logger2.TagLogger
+import com.htd.v.StringDecoder
+
+object DataStore {
+    val prefix = StringDecoder.decrypt(byteArrayOf(), 54)
+    fun getStore(storeName: String): TagLogger {
+        return Logger2.getLogger("${prefix}:$storeName")
+    }
+
+    fun getDefaultStore(): TagLogger {
+        return Logger2.getLogger(prefix)
+    }
+}

@@ -1,0 +1,17 @@
+package app.kv.telemetry
+
+import com.htd.v.StringDecoder
+import com.tencent.mmkv.MMKV
+
+class KvStore {
+	private val mmkv: MMKV = MMKV.defaultMMKV()
+
+	fun saveLong(value: Long) {
+		mmkv.oooooO0(StringDecoder.decrypt(byteArrayOf(), 74), value)
+	}
+
+	companion object {
+		private val instanceLazy = lazy { KvStore() }
+		val instance: KvStore by instanceLazy
+	}
+}

@@ -1,0 +1,48 @@
+package app.lifecycle.request
+
+import app.support.codec.text.strings.StringCipher
+import com.htd.v.StringDecoder
+
+class AttributeList(
+    val attributes: List<Attribute>
+) {
+    fun isSpecialType(type: String): Boolean {
+        return type == StringCipher.decode(byteArrayOf(), 55) || type == StringCipher.decode(byteArrayOf(), 177)
+    }
+
+    fun isSimpleType(type: String): Boolean {
+        return type == StringDecoder.decrypt(byteArrayOf(), 1)
+    }
+
+    fun isOtherType(type: String): Boolean {
+        return type == StringDecoder.decrypt(byteArrayOf(), 69)
+    }
+
+    fun findAttribute(input: String, mode: Int): Attribute? {
+        return attributes.find {
+            val sourceValue: String = when (mode) {
+                1 -> it.type
+                2 -> it.value
+                else -> it.name
+            }
+            sourceValue == input
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AttributeList) return false
+
+        if (attributes != other.attributes) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return attributes.hashCode()
+    }
+
+    override fun toString(): String {
+        return StringCipher.decode(byteArrayOf(), 232) + attributes + ")"
+    }
+}

@@ -1,0 +1,54 @@
+package app.lifecycle.request
+
+import androidx.lifecycle.LifecycleOwner
+import ad.nativead.template.ViewFactory
+import app.ui.action.model.CardItem
+import app.support.codec.text.strings.StringCipher
+import app.support.util.common.SharedHelpers
+import com.htd.v.StringDecoder
+import java.util.HashMap
+
+class LoadRequest(
+    val name: String,
+    var owner: LifecycleOwner? = null,
+    var parent: ViewFactory? = null,
+    var timestamp: Long = 0,
+    var mode: Int = 0,
+) {
+    var extras: HashMap<String, String>? = null
+    var priority: Int = 0
+    var tag: String = ""
+    var next: ViewFactory? = null
+    var counter: Int = 0
+    var previous: ViewFactory? = null
+    var flags: Int = 0
+    var slot: CardItem? = null
+
+    fun putExtra(key: String, value: String) {
+        if (extras == null) extras = HashMap()
+        extras?.put(StringDecoder.decrypt(byteArrayOf(), 121), key)
+        extras?.put(StringCipher.decode(byteArrayOf(), 54), value)
+    }
+
+    override fun toString(): String = SharedHelpers.appendIntAndClose(StringBuilder().append(StringCipher.decode(byteArrayOf(), 3)).append(name).append(StringDecoder.decrypt(byteArrayOf(), 241)).append(owner != null).append(StringCipher.decode(byteArrayOf(), 90)).append(parent != null).append(StringCipher.decode(byteArrayOf(), 205)).append(timestamp).append(StringDecoder.decrypt(byteArrayOf(), 240)).append(mode).append(StringDecoder.decrypt(byteArrayOf(), 231)).append(tag).append(StringCipher.decode(byteArrayOf(), 130)), flags, ')')
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LoadRequest) return false
+        if (name != other.name) return false
+        if (owner != other.owner) return false
+        if (parent != other.parent) return false
+        if (timestamp != other.timestamp) return false
+        if (mode != other.mode) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + (owner?.hashCode() ?: 0)
+        result = 31 * result + (parent?.hashCode() ?: 0)
+        result = 31 * result + timestamp.hashCode()
+        result = 31 * result + mode
+        return result
+    }
+}

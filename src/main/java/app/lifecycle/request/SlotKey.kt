@@ -1,0 +1,31 @@
+package app.lifecycle.request
+
+import app.sdk.core.callback.AlertViewModel
+import app.support.codec.text.strings.StringCipher
+import com.htd.v.StringDecoder
+
+class SlotKey(
+    val id: Int,
+    val attribute: Attribute,
+) {
+    var index: Int = 0
+    var observer: AlertViewModel<Boolean>? = null
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SlotKey) return false
+        if (id != other.id) return false
+        if (attribute != other.attribute) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id
+        result = 31 * result + attribute.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decrypt(byteArrayOf(), 95) + id + StringCipher.decode(byteArrayOf(), 252) + attribute + ")"
+    }
+}

@@ -1,0 +1,13 @@
+package app.location.amap
+
+import android.location.Location
+import io.reactivex.rxjava3.functions.Consumer
+
+object LocationConsumer : Consumer<Location> {
+
+    override fun accept(t: Location) {
+        if (t != LocationObservable.defaultLocation) {
+            // a changed location needs no further handling here
+        }
+    }
+}

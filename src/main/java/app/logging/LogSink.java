@@ -1,0 +1,5 @@
+package app.logging;
+
+public interface LogSink {
+    public abstract void log(int priority, String tag, String msg);
+}

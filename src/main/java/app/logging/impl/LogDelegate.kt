@@ -1,0 +1,32 @@
+package app.logging.impl
+
+import app.bootstrap2.Lazy2
+import com.htd.v.StringDecoder
+
+internal class LogDelegate : Lazy2<LogSink>(), LogSink {
+
+    var debugEnabled = false
+
+    var prefix = StringDecoder.decode(byteArrayOf(), 182)
+
+    override fun log(priority: Int, tag: String, message: String, throwable: Throwable?) {
+        get().log(priority, "$prefix$tag", message, throwable)
+    }
+
+    override fun create(): LogSink {
+        return LogcatPrinter()
+    }
+
+    companion object {
+        private val lazyInstance = lazy { LogDelegate() }
+
+        init {
+            // result unused
+            StringDecoder.decode(byteArrayOf(), 234)
+        }
+
+        @JvmStatic
+        val instance: LogDelegate by lazyInstance
+    }
+
+}

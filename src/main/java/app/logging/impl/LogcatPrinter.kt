@@ -1,0 +1,18 @@
+package app.logging.impl
+
+import android.util.Log
+import app.util.text.codec.internal.TextDecoder
+
+internal class LogcatPrinter : LogSink {
+
+    override fun log(priority: Int, tag: String, message: String, throwable: Throwable?) {
+        if (!LogDelegate.instance.debugEnabled) {
+            return
+        }
+        val text = if (throwable != null) {
+            message + TextDecoder.decode(byteArrayOf(), 120) + Log.getStackTraceString(throwable)
+        } else message
+        Log.println(priority, tag, text)
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.logging.impl
+
+import android.util.Log
+import app.util.text.codec.internal.TextDecoder
+import com.google.gson.Gson
+import com.htd.v.StringDecoder
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+open class Logger2 {
+
+    var logTag = StringDecoder.decode(byteArrayOf(), 4)
+
+    val headerLine = TextDecoder.decode(byteArrayOf(), 150)
+
+    val footerLine = TextDecoder.decode(byteArrayOf(), 8)
+
+    val itemPrefix = TextDecoder.decode(byteArrayOf(), 134)
+
+    val lineSeparator = System.getProperty(TextDecoder.decode(byteArrayOf(), 155))
+        ?: TextDecoder.decode(byteArrayOf(), 140)
+
+    open fun info(tag: String, message: String, throwable: Throwable? = null) {
+        LogDelegate.instance.log(Log.INFO, getTag(), "$tag,${message}", throwable)
+    }
+
+    open fun error(tag: String, message: String, throwable: Throwable? = null) {
+        LogDelegate.instance.log(Log.ERROR, getTag(), "$tag,${message}", throwable)
+    }
+
+    open fun logObject(tag: String, responseObject: Any?) {
+        val json = if (responseObject != null) {
+            try {
+                Gson().toJson(responseObject)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: ""
+        } else ""
+        logFormatted(tag, json)
+    }
+
+    open fun logFormatted(tag: String, message: String) {
+        var objectMessage = message
+        try { // pretty print if json or array as string
+            if (objectMessage.startsWith(TextDecoder.decode(byteArrayOf(), 245))) {
+                objectMessage = JSONObject(objectMessage).toString(4)
+            } else if (objectMessage.startsWith(TextDecoder.decode(byteArrayOf(), 114))) {
+                objectMessage = JSONArray(objectMessage).toString(4)
+            }
+        } catch (e: JSONException) {
+            // do nothing
+        }
+        val objectMessageInLines = objectMessage.split(lineSeparator)
+
+        // add header line
+        info(tag, headerLine)
+
+        // log length and line count
+        info(
+            tag,
+            itemPrefix + TextDecoder.decode(byteArrayOf(), 170) + message.length +
+                TextDecoder.decode(byteArrayOf(), 177) + objectMessageInLines.size
+        )
+
+        // log each line
+        objectMessageInLines.forEach { line ->
+            info(tag, "$itemPrefix $line")
+        }
+
+        // footer line
+        info(tag, footerLine)
+    }
+
+    open fun warn(tag: String, message: String, throwable: Throwable? = null) {
+        LogDelegate.instance.log(Log.WARN, getTag(), "$tag,${message}", throwable)
+    }
+
+    // subclasses supply the tag
+    open fun getTag(): String = throw NullPointerException()
+
+}

@@ -1,0 +1,16 @@
+package app.logging.remote
+
+import androidx.collection.ArrayMap
+import app.util.text.decode.table.StringLookup
+
+internal class ConfigHolder {
+    val values: MutableMap<String, String> = ArrayMap()
+
+    companion object {
+        val instanceLazy = lazy { ConfigHolder() }
+
+        init {
+            StringLookup.lookup(byteArrayOf(), 72)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.logging.remote
+
+import app.sdk.core.proxy.LazyProxy
+import app.util.text.decode.table.StringLookup
+
+/**
+ * 将调用转发给延迟创建的 [RemoteLogSender]
+ */
+class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
+
+    companion object {
+        @JvmStatic
+        val instance: RemoteLogger by lazy { RemoteLogger() }
+
+        init {
+            StringLookup.lookup(byteArrayOf(), 101)
+        }
+    }
+
+    override fun dispatch(event: String, littleProgramInfo: Map<String, String>) {
+        target().dispatch(
+            event,
+            littleProgramInfo
+        )
+    }
+    override fun create(): MessageSender = RemoteLogSender()
+
+    override fun send(message: String) {
+        target().send(message)
+    }
+}

@@ -1,0 +1,58 @@
+package app.login.refresh
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.AppHelper
+import app.log.Logger2
+import app.log.Logger2.TagLogger
+import app.core.text.codec.StringDecoder
+import app.net.api.model.SpreadResponse
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+
+object ProfileStore {
+    private val gsonLazy = lazy { AppHelper.appInstance.getGson() }
+    private val mmkvLazy = lazy { MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), 220)) }
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val profileLiveData = MutableLiveData<SpreadResponse?>()
+
+    init {
+        StringDecoder.decode(byteArrayOf(), 57)
+    }
+
+    private fun getGson(): Gson = gsonLazy.value
+    fun getMmkv(): MMKV = mmkvLazy.value
+
+    // A new logger is looked up on every call.
+    fun getLogger(): TagLogger = Logger2.getLogger(StringDecoder.decode(byteArrayOf(), 41))
+
+    fun readCachedProfile(): SpreadResponse? {
+        val cachedString = getMmkv().getString(StringDecoder.decode(byteArrayOf(), 191), "")
+        if (cachedString.isNullOrEmpty()) return null
+
+        return try {
+            getGson().fromJson(cachedString, SpreadResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    public suspend fun fetchProfile(): SpreadResponse? {
+        // Fall back to loading in the background only when nothing is cached.
+        var profile = readCachedProfile()
+        if (profile == null) {
+            profile = withContext(Dispatchers.Default) {
+                AdDelayTask()
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            profileLiveData.value = profile
+        }
+
+        return profile
+    }
+}

@@ -1,0 +1,3 @@
+package app.model.state
+
+data class ConditionalAction(val type: Int, val callback: () -> Boolean)

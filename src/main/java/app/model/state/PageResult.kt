@@ -1,0 +1,14 @@
+package app.model.state
+
+import ooOOo00o.oO0oOOOO.oO00Ooo0.oOo00ooO.o0OOOOoO
+
+data class PageResult(
+    @field:o0OOOOoO("aos")
+    val size: Int = 0,
+    @field:o0OOOOoO("acs")
+    val count: Int = 0,
+    @field:o0OOOOoO("data")
+    val items: List<ItemState>? = null
+) {
+    companion object
+}

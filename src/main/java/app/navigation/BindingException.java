@@ -1,0 +1,7 @@
+package app.navigation;
+
+public class BindingException extends RuntimeException {
+    public BindingException(int stringId, String message) {
+        super(message);
+    }
+}

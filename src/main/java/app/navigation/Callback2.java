@@ -1,0 +1,6 @@
+package app.navigation;
+
+public interface Callback2 {
+
+    void onComplete();
+}

@@ -1,0 +1,3 @@
+package app.navigation;
+
+public final class NoOpRegistry implements GeneratedStatics {}

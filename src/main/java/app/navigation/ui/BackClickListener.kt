@@ -1,0 +1,10 @@
+package app.navigation.ui
+
+import android.view.View
+import com.launcher.HostActivity
+
+class BackClickListener(val host: HostActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        host.onBackPressed()
+    }
+}

@@ -1,0 +1,28 @@
+package app.net.api
+
+import app.net.client.okhttp.HttpClientFactory
+import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import vendor.reactive.adapter.call.RxCallAdapter
+
+object ApiClient {
+    private val retrofitLazy = lazy {
+        val client: OkHttpClient = HttpClientFactory.getClient(true, false)
+        Retrofit.Builder()
+            .baseUrl(StringDecoder.decode(byteArrayOf(), 42))
+            .client(client)
+            .addCallAdapterFactory(RxCallAdapter.create(Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    val instance: TokenService
+        get() {
+            return retrofitLazy.value.create(
+                TokenService::class.java
+            )
+        }
+}

@@ -1,0 +1,44 @@
+package app.net.flow
+
+import app.common.util.NetworkUtils
+import app.core.text.codec.TextDecoder
+import app.di.livedata.Resource
+import app.geo.ip.model.Outcome
+import app.log.Logger2
+import app.network.api.LazyServices
+import com.htd.v.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class Repository {
+
+    val api = LazyServices.lazyInstance.value.proxyService.value
+
+    fun <T> fetchFlow(
+        block: suspend () -> Outcome<T>
+    ): Flow<Resource<T>> = flow<Resource<T>> {
+        val response = block()
+        if (response.isLoading() && response.isSuccess()) {
+            emit(Resource.Success(response.result()!!))
+        }
+    }.catch { e ->
+        e.printStackTrace()
+        Logger2.logError(StringDecoder.decode(byteArrayOf(), 14) + e.message)
+        if (NetworkUtils.isNetworkAvailable()) {
+            emit(Resource.Failure(uiText = TextDecoder.decode(byteArrayOf(), 134), fetchFlow = null))
+        } else {
+            emit(Resource.Failure(uiText = TextDecoder.decode(byteArrayOf(), 141), fetchFlow = null))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    fun fetchAvatar() = fetchFlow { api.fetch() }
+
+    companion object RepositoryCompanion {
+        val lazyInstance: Lazy<Repository> = lazy { Repository() }
+        val instance get() = lazyInstance.value
+    }
+
+}

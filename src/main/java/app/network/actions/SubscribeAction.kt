@@ -1,0 +1,22 @@
+package app.network.actions
+
+import app.base.mvvm.BaseViewModel2
+import app.cache.room.KvItem
+import app.cache.room.RoomCacheStore
+import app.core.crypto.text.codec.StringCipher
+import app.log.Logger2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class SubscribeAction : BaseViewModel2() {
+
+    fun subscribe(enabled: Boolean) {
+        RoomCacheStore.getRxRepository().setEnabled(name = StringCipher.decode(byteArrayOf(), 11), enabled = enabled).subscribeBy(onSuccess = ResultHandler)
+    }
+
+    private object ResultHandler : (KvItem) -> Unit {
+
+        override fun invoke(item: KvItem) {
+            Logger2.logError(message = StringCipher.decode(byteArrayOf(), 24))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.network.api
+
+import app.binding.feature.resources.ResourceApi
+import app.binding.feature.resources.ResourceKeys
+import app.net.client.okhttp.HttpClientFactory
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofitsupport.rxjava.adapter.call.RxCallAdapter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ApiHolder {
+
+    val api: ResourceApi.Service by lazy {
+        val client = HttpClientFactory.getClient(true, false)
+        Retrofit.Builder()
+            .baseUrl(ResourceKeys.baseUrl)
+            .addCallAdapterFactory(RxCallAdapter.withScheduler(Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .let { retrofit ->
+                retrofit.create(ResourceApi.Service::class.java)
+            }
+    }
+
+}

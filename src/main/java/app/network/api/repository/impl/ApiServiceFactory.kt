@@ -1,0 +1,29 @@
+package app.network.api.repository.impl
+
+import app.adconfig.model.AliasFieldNamingStrategy
+import app.net.HttpClientFactory
+import app.net.adapter.ErrorCallAdapterFactory
+import app.request.signing.params.ApiService
+import com.google.gson.Gson
+import io.reactivex.rxjava3.schedulers.Schedulers
+import vendor.rxsupport.calls.adapter.RxCallAdapter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ApiServiceFactory : () -> ApiService {
+    override fun invoke(): ApiService {
+        val rawGson: Gson = Gson().newBuilder()
+            .setFieldNamingStrategy(AliasFieldNamingStrategy())
+            .create()
+
+        val retrofit: Retrofit = Retrofit.Builder()
+            .client(HttpClientFactory.buildOkHttpClient(NetCallAdapterFactoryKey))
+            .apply { baseUrl(ApiRepositoryImpl.appTag) }
+            .addCallAdapterFactory(RxCallAdapter.createFactory(Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create(rawGson))
+            .addCallAdapterFactory(ErrorCallAdapterFactory(null))
+            .build()
+
+        return retrofit.create(ApiService::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package app.network.api.repository.impl
+
+import app.adconfig.AdConfig
+import app.net.response.ApiResponse
+import app.typetoken.TypeToken
+
+class PageTypeToken : TypeToken<ApiResponse<AdConfig>>()

@@ -1,0 +1,6 @@
+package app.network.service
+
+object ApiServiceHolder {
+    @JvmField
+    val serviceLazy: Lazy<ApiService> = lazy(ServiceFactory)
+}

@@ -1,0 +1,22 @@
+package app.permission.fragment
+
+import app.callback.handler.ResultCallback
+import app.lifecycle.request.DisplayMode
+import app.strings.lookup.table.impl.StringLookup
+
+class ChainedResultConsumer(
+    private val first: ResultCallback<Boolean>,
+    private val second: ResultCallback<Boolean>
+) : ResultCallback<DisplayMode?> {
+
+    override fun accept(result: DisplayMode?) {
+        PermissionHelper.instance.permissionConfig.log(StringLookup.decode(byteArrayOf(), 37) + result)
+        when (result) {
+            DisplayMode.NOT_SHOWN_ANYMORE -> first.accept(true)
+
+            DisplayMode.DENIED -> second.accept(true)
+
+            else -> {}
+        }
+    }
+}

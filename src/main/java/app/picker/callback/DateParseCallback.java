@@ -1,0 +1,4 @@
+package app.picker.callback;
+
+public interface DateParseCallback {
+}

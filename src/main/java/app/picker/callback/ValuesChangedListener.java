@@ -1,0 +1,6 @@
+package app.picker.callback;
+
+public interface ValuesChangedListener {
+
+    void onValuesChanged(int year, int month, int day);
+}

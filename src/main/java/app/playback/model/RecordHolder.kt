@@ -1,0 +1,6 @@
+package app.playback.model
+
+class RecordHolder(
+    var record: PlayRecord,
+    var expanded: Boolean = true
+)

@@ -1,0 +1,20 @@
+package app.polling.task
+
+import app.strings.StringCipher
+
+class RefreshTask(
+    @JvmField val controller: AdPlugin
+) : Runnable {
+
+    override fun run() {
+        controller.services()
+            .logging()
+            .logger
+            .log(
+                tag = "",
+                msg = StringCipher.decrypt(byteArrayOf(), 227),
+                t = null,
+            )
+        controller.refresh()
+    }
+}

@@ -1,0 +1,54 @@
+package app.polling.task
+
+import android.view.View
+import android.widget.Toast
+import app.lifecycle.request.DisplayMode
+import app.callback.handler.ResultCallback
+import app.startup.binding.ContentViewHolder
+import app.storage.scan.Reporter
+import app.common.text.StringCipher
+import com.htd.v.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ToastDismissCallback(
+    @JvmField val host: AdPlugin,
+    @JvmField val toast: Toast,
+    @JvmField val continuation: Continuation<Boolean>
+) : ResultCallback {
+
+    override fun accept(result: Any?) {
+        when (result as DisplayMode?) {
+            DisplayMode.SHOWN -> {
+                val views = host.getBinding() as ContentViewHolder
+                views.view.visibility = View.GONE
+
+                Reporter.report(
+                    host.getViewModel().ARG_KEY().eventKey,
+                    mapOf(
+                        StringDecoder.decrypt(byteArrayOf(), 158) to
+                            StringCipher.decode(byteArrayOf(), 195)
+                    )
+                )
+            }
+            DisplayMode.LOADING -> {
+                toast.show()
+            }
+            DisplayMode.CLOSED -> {
+                toast.cancel()
+            }
+            DisplayMode.FAILED -> {
+                Reporter.report(
+                    host.getViewModel().ARG_KEY().eventKey,
+                    mapOf(
+                        StringDecoder.decrypt(byteArrayOf(), 221) to
+                            StringDecoder.decrypt(byteArrayOf(), 196)
+                    )
+                )
+
+                continuation.resume(false)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.prompt.dialog
+
+import app.core.text.codec.strings.TextDecoder
+import app.data.sync.DataRepository
+import lifecycle.bridge.ToastUtils
+
+suspend fun refreshCoroutine(dialog: AdActionHandler) {
+    DataRepository.Companion.instance.checkStatus(true)
+    ToastUtils.showToast(dialog.getContext(), TextDecoder.decode(byteArrayOf(), 5))
+}

@@ -1,0 +1,5 @@
+package app.prompt.dialog
+
+object StringIdentity : (String) -> String {
+    override fun invoke(s: String): String = s
+}

@@ -1,0 +1,79 @@
+package app.recycle.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.common.text.codec.lookup.StringLookup
+import com.htd.v.StringDecoder
+
+@Entity(tableName = "recycled_table")
+class RecycledItem(
+    @PrimaryKey
+    @ColumnInfo(name = "_id")
+    val recordId: Long,
+
+    @ColumnInfo(name = "originalPath")
+    val originalPath: String?,
+
+    @ColumnInfo(name = "size")
+    val size: Long?,
+
+    @ColumnInfo(name = "mimeType")
+    val mimeType: String?,
+
+    @ColumnInfo(name = "recycledTime")
+    val recycledTime: Long?
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(recordId)
+        parcel.writeString(originalPath)
+        parcel.writeValue(size)
+        parcel.writeString(mimeType)
+        parcel.writeValue(recycledTime)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Items are identified by their record id only.
+    override fun equals(other: Any?): Boolean {
+        return (other != null) && (other is RecycledItem) && other.recordId == recordId
+    }
+
+    fun hasMimeTypePrefix(): Boolean {
+        return mimeType?.startsWith(StringDecoder.decrypt(byteArrayOf(), 106)) ?: false
+    }
+
+    override fun hashCode(): Int {
+        var result = recordId.hashCode()
+        result = 31 * result + (originalPath?.hashCode() ?: 0)
+        result = 31 * result + (size?.hashCode() ?: 0)
+        result = 31 * result + (mimeType?.hashCode() ?: 0)
+        result = 31 * result + (recycledTime?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decrypt(byteArrayOf(), 214) + recordId + StringLookup.lookup(byteArrayOf(), 213) + originalPath + StringLookup.lookup(byteArrayOf(), 143) + size + StringLookup.lookup(byteArrayOf(), 204) + mimeType + StringLookup.lookup(byteArrayOf(), 44) + recycledTime + ")"
+    }
+
+    companion object CREATOR : Parcelable.Creator<RecycledItem> {
+        override fun createFromParcel(parcel: Parcel): RecycledItem {
+            return RecycledItem(
+                parcel.readLong(),
+                parcel.readString(),
+                parcel.readValue(Long::class.java.classLoader) as? Long,
+                parcel.readString(),
+                parcel.readValue(Long::class.java.classLoader) as? Long
+            )
+        }
+
+        override fun newArray(size: Int): Array<RecycledItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

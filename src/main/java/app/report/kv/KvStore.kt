@@ -1,0 +1,20 @@
+package app.report.kv
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * 基于 mmkv 封装的轻量 KV 存储
+ */
+class KvStore() {
+
+    companion object{
+        val instance by lazy {
+            KvStore()
+        }
+    }
+
+    val store = MMKV.defaultMMKV()
+
+
+
+}

@@ -1,0 +1,15 @@
+package app.speech.tts
+
+import android.view.View
+import app.common.ui.holder.BindingViewHolder
+import app.weather.databinding.SpeechItemBinding
+
+class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    public override fun <F : Any?> bindingData(data: F) {
+        val item = data as SpeechItem
+        val b = mBinding as SpeechItemBinding
+        b.description.text = null
+        b.title.text = item.text
+        b.icon.setImageResource(0)
+    }
+}

@@ -1,0 +1,28 @@
+package app.splash
+
+import android.os.Bundle
+import app.ui.base.BaseRxFragment
+import app.ui.base.BaseSavableFragment
+import app.common.util.FragmentHelper
+import app.util.text.codec.strings.TextDecoder
+import com.qq.e.base.IStart
+
+abstract class BaseContainerActivity : BaseSavableFragment(),
+    IStart {
+    /**
+     * 创建内容Fragment
+     *
+     * @return [BaseRxFragment]
+     */
+    abstract fun createContentFragment(): BaseRxFragment
+    public override fun setupContent() {}
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentHelper.showFragment(
+            supportFragmentManager,
+            createContentFragment(),
+            android.R.id.content,
+            TextDecoder.decode(byteArrayOf(), 54)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.splash
+
+import app.core.lib.common.log.debug.Logger2
+import app.util.text.codec.strings.TextDecoder
+
+class SkipRunnable(private val mFragment: SplashFragment) : Runnable {
+    override fun run() {
+        Logger2.logDebug(TextDecoder.decode(byteArrayOf(), 94).toString())
+        mFragment.getStateHolder().dispatchResult(-3)
+    }
+}

@@ -1,0 +1,11 @@
+package app.stats.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.mvvm.BaseViewModel2
+
+class LiveDataHolderA : BaseViewModel2() {
+
+    val liveData by lazy {
+        MutableLiveData<Any>()
+    }
+}

@@ -1,0 +1,40 @@
+package app.storage.kv
+
+import android.content.Context
+import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
+import app.StringLookup.text.codec.impl.TextDecoder
+import app.logging.remote.RemoteLogger
+import app.ui.base.AppHelper
+import com.htd.v.StringDecoder
+
+object EventReporter {
+
+    private fun getContext(): Context = AppHelper.appInstance.application
+
+    fun recentlyViewed(param: String) {
+        val props = HashUtil.createMap(byteArrayOf(), 206, param)
+        props[TextDecoder.decode(byteArrayOf(),98)] = param
+        HashUtil.dispatch(RemoteLogger,StringDecoder.decrypt(byteArrayOf(),118), props)
+    }
+    fun getSubscriberDetail(param: String) {
+        val props = HashUtil.newMap(byteArrayOf(), 67, param)
+        props[TextDecoder.decode(byteArrayOf(),109)] = param
+        HashUtil.dispatch(RemoteLogger,StringDecoder.decrypt(byteArrayOf(),75), props)
+    }
+    fun canceledAccount(param: String) {
+        val props = HashUtil.createMap(byteArrayOf(), 222, param)
+        props[StringDecoder.decrypt(byteArrayOf(),220)] = param
+        HashUtil.dispatch(RemoteLogger,TextDecoder.decode(byteArrayOf(),173), props)
+    }
+    fun componentClicked(param: String) {
+        val props = HashUtil.createMap(byteArrayOf(), 158, param)
+        props[StringDecoder.decrypt(byteArrayOf(),215)] = param
+        HashUtil.dispatch(RemoteLogger,TextDecoder.decode(byteArrayOf(),250), props)
+    }
+    fun componentShown(param: String) {
+        val props = HashUtil.createMap(byteArrayOf(), 164, param)
+        props[StringDecoder.decrypt(byteArrayOf(),232)] = param
+        HashUtil.dispatch(RemoteLogger,TextDecoder.decode(byteArrayOf(),166), props)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.storage.scan
+
+import app.bootstrap.init.AnalyticsReporter
+import app.common.text.codec.strings.StringCipher
+import app.log.Logger2
+import app.logging.remote.RemoteLogger
+
+object Reporter {
+    @JvmField
+    val lazyFactory = lazy {
+        val loggerName = StringCipher.decrypt(byteArrayOf(), 216)
+        Logger2.getLogger(loggerName)
+    }
+
+    @JvmStatic
+    fun report(event: String, params: Map<String, String>) {
+        AnalyticsReporter.reportEvent(event, params)
+    }
+
+    @JvmStatic
+    fun send2(message: String) {
+        val remoteLogger = RemoteLogger.getInstance()
+        remoteLogger.send(message)
+    }
+
+}

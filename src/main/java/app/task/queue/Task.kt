@@ -1,0 +1,7 @@
+package app.task.queue
+
+interface Task {
+    fun run(): Boolean
+
+    class TaskPayload(var value: Any)
+}

@@ -1,0 +1,45 @@
+package app.ui.base
+
+import android.os.Bundle
+import android.view.Choreographer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    lateinit var binding: T
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    override fun getLayoutRes() = NO_VALUE
+
+    override fun initLayout() {}
+
+    override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        this.binding = createBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Set the binding's lifecycle owner on the next frame
+        Choreographer.getInstance().postFrameCallback(FrameLifecycleBinder(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.unbind()
+        binding.lifecycleOwner = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.base
+
+import android.os.Bundle
+import androidx.fragment.app.ExposeXApp
+import app.di.livedata.LifecycleDisposable
+
+abstract class BaseSavableFragment : BaseActivity() {
+    private val rxLifecycle by lazy { LifecycleDisposable(this) }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        ExposeXApp.removeSaveInstance(outState)
+    }
+}

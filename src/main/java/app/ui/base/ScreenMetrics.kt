@@ -1,0 +1,48 @@
+package app.ui.base
+
+import android.content.Context
+import app.media.image.loader.core.util.ImageLoader
+
+object ScreenMetrics {
+
+    val context: Context by lazy {
+        AppHelper.appInstance.application
+    }
+
+    init {
+        // Result is discarded; the call resolves the context as soon as the object loads
+        ImageLoader.dpToPx(context, 48)
+    }
+
+    val screenWidth: Int
+        get() {
+            // Zero doubles as "not read yet", so the first nonzero width stays cached even if
+            // display metrics later change, and a zero reading is fetched again on each call.
+            if (cachedWidth == 0) {
+                cachedWidth = context.resources.displayMetrics.widthPixels
+            }
+            return cachedWidth
+        }
+
+    val screenHeight: Int
+        get() {
+            if (cachedHeight == 0) {
+                cachedHeight = context.resources.displayMetrics.heightPixels
+            }
+            return cachedHeight
+        }
+
+    val dimension24: Int
+        get() {
+            // Same zero-as-unset rule as the width cache.
+            if (cachedDimen24 == 0) {
+                cachedDimen24 = ImageLoader.dpToPx(context, 24)
+            }
+            return cachedDimen24
+        }
+
+    private var cachedWidth: Int = 0
+    private var cachedHeight: Int = 0
+    private var cachedDimen24: Int = 0
+    internal var cachedSpare: Int = 0
+}

@@ -1,0 +1,4 @@
+package app.ui.callback;
+
+public final class Placeholder {
+}

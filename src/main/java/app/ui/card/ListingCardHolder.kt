@@ -1,0 +1,42 @@
+package app.ui.card
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.beibei.weather.forecast.R
+
+import weather.app.main.forecast.databinding.ForecastItemBinding
+import ad.nativead.template.NativeAdTemplate
+import app.ui.action.model.CardItem
+
+class ListingCardHolder : NativeAdTemplate() {
+    var binding: ForecastItemBinding? = null
+    override val mediaContainer: ViewGroup?
+        get() = binding?.mediaContainer
+    override val titleView: TextView?
+        get() = binding?.titleView
+    override val closeView: View?
+        get() = binding?.closeView
+    override val markView: View?
+        get() = binding?.markView
+    override val logoView: ImageView?
+        get() = binding?.logoView
+    override val actionButtonView: TextView?
+        get() = binding?.actionButton
+
+    override fun getLayoutId(): Int {
+        return R.layout.buw
+    }
+
+    override fun getRoot(context: Context, container: ViewGroup, promoItem: CardItem): View {
+        val inflater = LayoutInflater.from(context)
+        val itemBinding = ForecastItemBinding.inflate(inflater, container, false)
+        binding = itemBinding
+        return itemBinding.root
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.detail.fragment
+
+import android.view.View
+
+class DailyLoadingOffClickListener(
+    private val repository: DailyRepository
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        repository.apply {
+            mModel.setLoading(false)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.detail.fragment
+
+import android.view.View
+
+class LoadingOffClickListener(
+    private val detailModel: DetailViewModel
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        detailModel.apply {
+            mModel.setLoading(false)
+        }
+    }
+
+}

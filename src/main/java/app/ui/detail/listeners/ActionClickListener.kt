@@ -1,0 +1,13 @@
+package app.ui.detail.listeners
+
+import android.view.View
+import com.browser.WebActivity
+
+/**
+ * 操作监听器
+ */
+class ActionClickListener(val presenter: WebActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        presenter.goBackOrFinish()
+    }
+}

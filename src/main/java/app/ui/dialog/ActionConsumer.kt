@@ -1,0 +1,27 @@
+package app.ui.dialog
+
+import app.callback.handler.ResultCallback
+import app.log.Logger2
+import app.text.codec.TextDecoder
+import app.ui.action.model.ChangeEvent
+import com.htd.v.StringDecoder
+
+class ActionConsumer(   val confirmAction: () -> Unit,
+                          val cancelAction: () -> Unit,
+                          val failureAction: () -> Unit ) : ResultCallback {
+    override fun accept(o: Any?) { val customName = o as ChangeEvent
+        // State ordinals: 3 confirms, 7 cancels, 6 fails
+        when (customName.state.ordinal) {
+            3 -> { confirmAction.invoke() }
+
+            7 -> { cancelAction.invoke()
+                Logger2.logVerbose(StringDecoder.decode(byteArrayOf(), 33), TextDecoder.decode(byteArrayOf(), 249))
+            }
+
+            6 -> {
+                failureAction.invoke()
+                Logger2.logVerbose(StringDecoder.decode(byteArrayOf(), 243), StringDecoder.decode(byteArrayOf(), 113))
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.dialog
+
+private val NoOpAction: () -> Unit = {
+}

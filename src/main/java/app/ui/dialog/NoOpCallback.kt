@@ -1,0 +1,3 @@
+package app.ui.dialog
+
+private val NoOpCallback: () -> Unit = { /* no-op */ }

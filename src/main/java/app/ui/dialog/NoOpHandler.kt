@@ -1,0 +1,5 @@
+package app.ui.dialog
+
+val NoOpHandler: () -> Unit = {
+    // no-op
+}

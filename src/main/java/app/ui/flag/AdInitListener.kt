@@ -1,0 +1,14 @@
+package app.ui.flag
+
+import app.feature.monitor.filter.VisibleItemList
+
+class AdInitListener (val cardsFragment: CardsFragment) : (Boolean) -> Unit  {
+
+    override fun invoke(ready: Boolean) {
+        if(ready) {
+            val cardsFragment = cardsFragment
+
+            (cardsFragment.mModel as VisibleItemList).loading.value = true
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.flag
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseViewModel2
+import app.bootstrap.init.AppBootstrap
+import app.common.text.TextDecoder
+import app.common.util.FragmentHelper
+import app.feature.monitor.AnimationViewModel
+import app.feature.monitor.SessionViewModelFactory
+import app.feed.model2.TypedItem
+import app.forecast.databinding.ForecastBinding2
+import app.forecast.ui.adapter.ForecastAdapter
+import app.forecast.ui.adapter.ItemAdapter
+import app.logging.remote.RemoteLogger
+import app.ui.card.holder.action.ActionCardHolder
+import app.ui.card.holder.action.ButtonCardHolder
+import app.ui.card.holder.action.WeatherBannerView
+import app.ui.dialog.flow.BaseDialogHelper
+import app.ui.dialog.flow.CacheHolder
+import app.ui.fragment.router.FragmentRouter
+import app.ui.settings.network.FragmentItemClickListener
+import app.ui.settings.network.SecondaryItemClickListener
+import app.ui.settings.network.TypeResolver
+import com.beibei.weather.forecast.R
+import com.drakeet.multitype.MultiTypeAdapter
+import com.htd.v.StringDecoder
+
+class ForecastFragment : BaseBindingFragment() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.nzc
+    }
+
+    override fun getViewModel(): BaseViewModel2 {
+        return ViewModelProvider(requireActivity(), SessionViewModelFactory())[AnimationViewModel::class.java]
+    }
+
+    override fun initView() {
+        (mBinding as ForecastBinding2).recyclerView.layoutManager = LinearLayoutManager(
+            context
+        )
+    }
+
+    override fun initData() {
+        val itemList = ArrayList<TypedItem>()
+
+        val results = mutableListOf<BaseDialogHelper>()
+
+        (mModel as AnimationViewModel).getRequest().ids?.takeIf { it.isNotEmpty() }?.let { ids ->
+            for (id in ids) {
+                CacheHolder.instance.find(id)?.let { results.add(it) }
+            }
+        }
+
+        if (!results.isNullOrEmpty()) {
+            for ((index, item) in results.withIndex()) {
+                val viewType = if (index == DEFAULT_POSITION) 0 else 1
+                val typedItem = TypedItem(viewType, item)
+                itemList += typedItem
+            }
+        }
+
+        val showContent = itemList.isNotEmpty()
+        val showLoading = !AppBootstrap.instance.isInitDone() && !showContent
+        if (showLoading) {
+            (mBinding as ForecastBinding2).loadingView.setVisibility(View.VISIBLE)
+        } else {
+            (mBinding as ForecastBinding2).loadingView.setVisibility(View.GONE)
+        }
+        (mBinding as ForecastBinding2).recyclerView.setVisibility(if (showContent) View.VISIBLE else View.GONE)
+
+        if (showLoading) {
+            val fragment = FragmentRouter.instance.createFragment(0, TextDecoder.decode(byteArrayOf(), 45))
+            if (fragment != null) {
+                FragmentHelper.instance.showFragment(childFragmentManager, fragment, R.id.n4z, StringDecoder.decrypt(byteArrayOf(), 222))
+                val sessionItem = (mModel as AnimationViewModel).getConfig().item
+
+                val map = HashMap<String, String>()
+                map[StringDecoder.decrypt(byteArrayOf(), 94)] = TextDecoder.decode(byteArrayOf(), 109)
+                map[StringDecoder.decrypt(byteArrayOf(), 196)] = sessionItem.subtitle
+                map[StringDecoder.decrypt(byteArrayOf(), 178)] = StringDecoder.decrypt(byteArrayOf(), 50)
+                RemoteLogger.instance.dispatch(StringDecoder.decrypt(byteArrayOf(), 146), map)
+            }
+        }
+
+        val dataSize = results?.size ?: 0
+        when (dataSize) {
+            0 -> ButtonCardHolder(BackClickListener(this))
+            1 -> WeatherBannerView()
+            else -> ActionCardHolder()
+        }
+        if ((mBinding as ForecastBinding2).recyclerView.getAdapter() == null) {
+            (mBinding as ForecastBinding2).recyclerView.setAdapter(adapter)
+        }
+
+        adapter.setItems(itemList)
+        adapter.notifyDataSetChanged()
+    }
+
+    val adapter by lazy {
+        MultiTypeAdapter().apply {
+            val model = mModel as AnimationViewModel
+            val tag = model.getSpec().tag
+
+            register(TypedItem::class).to(
+                ForecastAdapter(this@ForecastFragment).also {
+                    ClearFlagAction.invoke(it)
+                    it.clickListener = FragmentItemClickListener(it, tag, this@ForecastFragment, model)
+                },
+                ItemAdapter().also {
+                    ItemBinderSetup.invoke(it)
+                    it.clickListener = SecondaryItemClickListener(it, tag, this@ForecastFragment, model)
+                }
+            ).oOo00ooO(TypeResolver.instance)
+        }
+    }
+
+}

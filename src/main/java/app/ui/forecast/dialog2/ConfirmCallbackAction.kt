@@ -1,0 +1,12 @@
+package app.ui.forecast.dialog2
+
+import android.view.View
+import app.storage.kv.EventReporter
+import com.htd.v.StringDecoder
+
+class ConfirmCallbackAction(private val host: YieldDialogFragment) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        EventReporter.instance.trackClick(StringDecoder.decrypt(byteArrayOf(), 176))
+        host.onDismiss?.invoke()
+    }
+}

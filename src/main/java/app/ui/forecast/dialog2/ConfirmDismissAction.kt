@@ -1,0 +1,10 @@
+package app.ui.forecast.dialog2
+
+import android.view.View
+
+class ConfirmDismissAction(private val host: ForecastDialog) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        host.dismissAllowingStateLoss()
+        host.onConfirm?.invoke()
+    }
+}

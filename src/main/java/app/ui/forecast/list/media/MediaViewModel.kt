@@ -1,0 +1,44 @@
+package app.ui.forecast.list.media
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.base.mvvm.BaseViewModel2
+import app.cache.room.PrefsStore
+import app.playback.model.PlayRecord
+import app.support.strings.codec.impl.TextDecoder
+import app.ui.forecast.list.db.MediaDatabase
+import app.viewmodel.MediaScanner
+import java.util.Objects
+
+class MediaViewModel(val repository: MediaScanner) : BaseViewModel2() {
+
+    class ViewModelFactory(private val repository: MediaScanner) :
+        ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return MediaViewModel(repository) as T
+        }
+    }
+
+    val items: MutableLiveData<List<PlayRecord>> = repository.mediaItems
+
+    private val storeLazy = lazy { MediaDatabase }
+
+    val store get() = storeLazy.value
+
+    val totalSize = MutableLiveData<Long>()
+
+    init {
+        totalSize.postValue(0L)
+    }
+
+    fun deleteAll(): Boolean {
+        Objects.requireNonNull(store)
+        return PrefsStore.delete(TextDecoder.decode(byteArrayOf(), 194))
+    }
+
+    fun addToTotal(size: Long){
+        val newTotal : Long = totalSize.value!! + size
+            totalSize.postValue(newTotal)
+    }
+}

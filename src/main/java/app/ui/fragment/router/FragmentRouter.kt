@@ -1,0 +1,85 @@
+package app.ui.fragment.router
+
+import androidx.fragment.app.Fragment
+import app.auth.credentials.TabItem
+import app.auth.credentials.TabLink
+import app.bootstrap2.Lazy2
+import app.callback.handler.ApiResponse
+import app.callback.handler.ResultCallback
+import app.logging.impl.AppLog2
+import app.strings.codec.core.impl.TextDecoder
+import app.ui.fragment.router.log.AdLogger
+import com.htd.v.StringDecoder
+
+/**
+ * FragmentRouter is responsible for loading and creating fragments
+ * based on their associated keys.
+ */
+class FragmentRouter : Lazy2(), FragmentProvider {
+    /**
+     * Loads the tab links for the given index.
+     * @param callback Callback receiving the list of tab links.
+     */
+    override fun loadItems(index: Int, callback: ResultCallback<ApiResponse<List<TabLink>>>) {
+        get<FragmentProvider>().loadItems( index, callback)
+    }
+
+    override fun create(): FragmentProvider? {
+        return HourlyList()
+    }
+
+    /**
+     * Creates a fragment for the given key.
+     * @param key Identifier for the fragment.
+     * @return The fragment created by the provider.
+     */
+    override fun createFragment(index: Int, key: String): Fragment {
+        return get<FragmentProvider>().createFragment(index,key)
+    }
+
+    override fun loadAll(callback: ResultCallback<ApiResponse<List<TabItem>>>) {
+        AppLog2.Logger2.silent(AdLogger.TAG, TextDecoder.decode(byteArrayOf(), 119), TextDecoder.decode(byteArrayOf(), 51))
+        get<FragmentProvider>().loadAll(callback)
+    }
+
+    override fun createFragmentWithArgs(key: String, requestKey: String): Fragment {
+        AppLog2.Logger2.silent(AdLogger.TAG, StringDecoder.decode(byteArrayOf(), 53), TextDecoder.decode(byteArrayOf(), 9))
+        return  get<FragmentProvider>().createFragmentWithArgs(key,requestKey)
+    }
+
+    override fun openItem(
+        link: TabLink,
+        index: Int,
+        callback: ResultCallback<ApiResponse<List<TabItem>>>
+    ) {
+        get<FragmentProvider>().openItem(link, index,callback)
+    }
+
+    override fun loadCount(callback: ResultCallback<Boolean>) {
+        get<FragmentProvider>().loadCount( callback)
+    }
+
+    companion object {
+
+        /**
+         * Singleton instance of FragmentRouter using lazy initialization.
+         */
+        private val lazyInstance: Lazy<FragmentRouter> = lazy { FragmentRouter() }
+
+        init {
+            // The decoded value is not used.
+            TextDecoder.decode(byteArrayOf(), 92)
+        }
+
+        /**
+         * Returns the singleton instance of FragmentRouter.
+         * Thread-safe and only initialized once on first use.
+         *
+         * @return The singleton FragmentRouter instance.
+         */
+        @JvmStatic
+        fun getInstance(): FragmentRouter {
+            return lazyInstance.value
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.fragment.router
+
+import androidx.appcompat.widget.fontscale.FontScaleManager
+import androidx.collection.ArrayMap
+import androidx.lifecycle.MutableLiveData
+import app.auth.credentials.Credentials
+import app.auth.credentials.PageEntry
+import app.callback.handler.ApiResponse
+import com.htd.v.StringDecoder
+
+class SettingsStore {
+    init {
+        // The value is read but not kept.
+        FontScaleManager.getInstance().fontScaleLiveData
+    }
+
+    var enabled: Boolean = true
+
+    /**
+     * MutableLiveData to hold the latest result
+     */
+    val resultLiveData = MutableLiveData<ApiResponse<Credentials>>()
+
+    var maxRetries: Int = 3
+
+    /**
+     * Entries grouped by key.
+     */
+    var entriesByKey: MutableMap<String?, MutableList<PageEntry>?> = ArrayMap<String?, MutableList<PageEntry>?>()
+
+    var baseUrl: String? = ""
+
+    var cacheEnabled: Boolean = true
+
+    var maxThreads: Int = 3
+
+    /**
+     * Returns the data of the latest result in [resultLiveData].
+     * May be `null` if no result has been posted yet.
+     *
+     * @return [Credentials]? The cached data (or `null` if none).
+     */
+    val currentValue: Credentials?
+        get() = resultLiveData.value?.data
+
+
+    /**
+     * Adds an entry to the list stored under the given key,
+     * creating the list if it does not exist yet.
+     *
+     * @param key Key of the list.
+     * @param entry Entry to add.
+     * @return This instance, for chaining.
+     */
+    fun addEntry(key: String, entry: PageEntry): SettingsStore {
+        var list = entriesByKey.get(key)
+        if (list == null) {
+            list = mutableListOf()
+            entriesByKey.put(key, list)
+        }
+        list.add(entry)
+
+        return this
+    }
+
+    var retryOnFailure: Boolean = true
+
+    var timeoutMillis: Long = 180_000L
+
+    var version: Int = 1
+
+    companion object {
+
+        /**
+         * Singleton instance of SettingsStore using lazy initialization.
+         */
+        private val lazyInstance: Lazy<SettingsStore> = lazy { SettingsStore() }
+
+        init {
+            // The decoded value is not used.
+            StringDecoder.decode(byteArrayOf(), 12)
+        }
+
+        /**
+         * Returns the singleton instance of SettingsStore.
+         * Thread-safe and only initialized once on first use.
+         *
+         * @return The singleton SettingsStore instance.
+         */
+        @JvmStatic
+        fun getInstance(): SettingsStore {
+            return lazyInstance.value
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.ui.gate
+
+import app.log.Logger2
+import com.htd.v.StringDecoder
+
+object AdInitListener {
+    @JvmField
+    val TAG = StringDecoder.decrypt(byteArrayOf(), 246)
+
+    @JvmStatic
+    fun logger(): Logger2.TaggedLogger = Logger2.withTag(TAG)
+}

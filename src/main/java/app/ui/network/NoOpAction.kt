@@ -1,0 +1,3 @@
+package app.ui.network
+
+val NoOpAction: () -> Unit = {}

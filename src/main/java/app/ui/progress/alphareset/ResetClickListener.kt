@@ -1,0 +1,20 @@
+package app.ui.progress.alphareset
+
+import android.view.View
+import app.core.crypto.StringCipher
+import app.report.kv.EventReporter
+
+class ResetClickListener(
+    private val forecastFragment: ForecastFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        forecastFragment.apply {
+            val str = StringCipher.decrypt(byteArrayOf(),93)
+            EventReporter.instance.reportExit(str)
+            viewModel.setVolume(1.0f)
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.tabs2
+
+import androidx.lifecycle.Observer
+import app.reflect3.LogHelper
+import app.util.text.codec.core.StringDecoder
+
+class BadgeObserver(val host: TabPagerController) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
+        LogHelper.logInfo(
+            StringDecoder.decode(byteArrayOf(), 128),
+            StringDecoder.decode(byteArrayOf(), 122) + value
+        )
+        host.populateTabs()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.view.listener;
+
+public interface DismissCallback {
+    void onShow();
+    void onDismiss();
+}

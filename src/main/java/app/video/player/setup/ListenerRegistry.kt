@@ -1,0 +1,19 @@
+package app.video.player.setup
+
+object ListenerRegistry {
+    @JvmField
+    val listeners = ArrayList<TickListener>()
+
+    @JvmStatic
+    fun addListener(listener: TickListener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
+        }
+    }
+
+    @JvmStatic
+    fun removeListener(listener: TickListener) {
+        listeners.remove(listener)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.video.player.setup
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.video.player.setup
+
+object RemoveListenerAction : () -> Unit {
+    override fun invoke() {
+        AdOpenState.removeListener(AdOpenState.INSTANCE)
+    }
+}

@@ -1,0 +1,6 @@
+package app.video.player.setup
+
+object SeekNoOp : (Long) -> Unit {
+    override fun invoke(arg: Long) {
+    }
+}

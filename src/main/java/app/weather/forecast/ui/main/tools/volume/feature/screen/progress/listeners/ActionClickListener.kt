@@ -1,0 +1,21 @@
+package app.weather.forecast.ui.main.tools.volume.feature.screen.progress.listeners
+
+import android.view.View
+import app.forecast.databinding.ForecastBinding
+
+class ActionClickListener(
+    private val fragment: ToggleFragment,
+    private val binding: ForecastBinding
+) : () -> Unit {
+    override fun invoke(): Unit {
+        fragment.updateSelectionStyle(binding, false)
+        binding.animationView.visibility = View.GONE
+        if (binding.loader.progress > 0f)
+            binding.loader.oo000000()
+        else
+            binding.loader.ooOOo00o()
+        if (binding.animationView.OOOO0o()) {
+            binding.animationView.oOo00ooO()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.weather.forecast2
+
+import app.content.viewmodel.PlaylistViewModel
+
+class LoadingFlagRunnable(val owner: SpeechFragment) : Runnable {
+    override fun run() {
+        (owner.getMModel() as PlaylistViewModel).loadingFlag.setValue(true)
+    }
+}

@@ -1,0 +1,18 @@
+package app.weather.forecast2
+
+import android.view.View
+import app.logging.remote.RemoteLogger
+import app.core.util.text.codec.TextDecoder
+import app.download.view.RouteLauncher
+import app.weather.home.databinding.ForecastItemBinding
+
+class SubmitClickListener(private val view: SpeechFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        RemoteLogger.instance().send(TextDecoder.decode(byteArrayOf(), 42))
+        if (view.utteranceText.isNotEmpty()) {
+            RouteLauncher.navigate(view.context, RouteLauncher.RouteRequest(view.utteranceText, TextDecoder.decode(byteArrayOf(), 228)))
+            // Runs the follow-up step once the route has been opened
+            (view.mBinding as ForecastItemBinding).contentLayout.postDelayed(LoadingFlagRunnable(view), 800L)
+        }
+    }
+}

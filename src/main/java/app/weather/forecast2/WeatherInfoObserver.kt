@@ -1,0 +1,29 @@
+package app.weather.forecast2
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.lib.feature.main.home.format.formatDisplay
+import app.forecast.model.WeatherDetail
+import app.security.strings.codec.decoder.TextDecoder
+import app.weather.binding.bindWeatherIcon
+import app.weather.ui.databinding.ForecastItemBinding
+
+/**
+ * 天气信息观察者
+ */
+class WeatherInfoObserver(@JvmField val fragment: SpeechFragment) : Observer<WeatherDetail> {
+    override fun onChanged(t: WeatherDetail?) {
+        if (t != null) {
+            // 更新天气UI
+            with(fragment.mBinding as ForecastItemBinding) {
+                textView.text = t.sunrise.formatDisplay() + TextDecoder.decode(byteArrayOf(), 18)
+                fragment.utteranceId = t.dayForecast.formatDisplay().toString()
+                contentView.run {
+                    visibility = View.VISIBLE
+                    iconView.bindWeatherIcon(t)
+                    detailText.text = fragment.utteranceId
+                }
+            }
+        }
+    }
+}

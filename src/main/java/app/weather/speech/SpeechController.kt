@@ -1,0 +1,4 @@
+package app.weather.speech
+
+// Creates a new SpeechController on each call.
+val speechControllerFactory: () -> SpeechController = { SpeechController() }

@@ -1,0 +1,18 @@
+package com.app.keys;
+
+import android.content.Context;
+
+import core.data.util.time.list.HourlyList;
+import core.text.codec.string.decode.StringDecoder;
+import core.text.hash.util.HashUtil;
+
+public class PackageKeyBuilder extends HourlyList {
+
+    // Combines a decoded prefix with the package name
+    public static String buildPackageId(Context context) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(new byte[]{}, 185));
+        sb.append(context.getPackageName());
+        return HashUtil.compute(new byte[]{}, 50, sb);
+    }
+}

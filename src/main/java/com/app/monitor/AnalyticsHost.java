@@ -1,0 +1,6 @@
+package com.app.monitor;
+
+import app.job.terminate.ElapsedTimeMonitor;
+
+public final class AnalyticsHost  extends ElapsedTimeMonitor {
+}

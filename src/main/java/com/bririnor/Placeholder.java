@@ -1,0 +1,7 @@
+package com.bririnor;
+
+/**
+ * 占位
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.calrovan.base
+
+import com.brivovan.bridge.BridgeActivity
+
+class BaseActivity : BridgeActivity() {
+
+}

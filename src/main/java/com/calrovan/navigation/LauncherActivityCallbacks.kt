@@ -1,0 +1,48 @@
+package com.calrovan.navigation
+
+import lifecycle.bridge.LifecycleContextWrapper
+import app.base.core.android.common.cache.ForecastRepository
+import app.cache.session.MemoryCache
+import app.callback.handler.ResultCallback
+import app.logging.remote.RemoteLogger
+import app.lifecycle.request.DisplayMode
+import com.alibaba.android.arouter.facade.Postcard
+import com.htd.v.StringDecoder
+import kotlin.coroutines.Continuation
+
+suspend fun awaitBlock(repository: ForecastRepository) { repository.block() }
+
+class ContinuationResumer(private val continuation: kotlin.coroutines.Continuation<Boolean>) : Function1<Int, Unit> {
+    override fun invoke(value: Int): Unit { continuation.resumeWith(Result.success(true)) }
+}
+
+class StateConsumer<T>(private val continuation: kotlin.coroutines.Continuation<Boolean>) : ResultCallback {
+    override fun accept(state: Any?) {
+        when (state as DisplayMode?) {
+            DisplayMode.MODE_FIRST -> {
+                // The message is stored xor-chained and decoded in place before sending
+                val buf = byteArrayOf(); for (i in 15 downTo 1) buf[i] = (buf[i].toInt() xor buf[i - 1].toInt()).toByte(); buf[0] = (buf[0].toInt() xor 0x06).toByte()
+                RemoteLogger.getInstance().send(String(buf, Charsets.UTF_8))
+            }
+            DisplayMode.MODE_SECOND -> {
+                val buf = byteArrayOf(); for (i in 16 downTo 1) buf[i] = (buf[i].toInt() xor buf[i - 1].toInt()).toByte(); buf[0] = (buf[0].toInt() xor 0x98).toByte()
+                RemoteLogger.getInstance().send(String(buf, Charsets.UTF_8))
+            }
+            DisplayMode.MODE_THIRD, DisplayMode.MODE_FOURTH -> continuation.resumeWith(Result.success(true))
+            else -> { }
+        }
+    }
+}
+
+class RouteNavigation(private val launcher: LauncherActivity) : Function1<String, Unit> {
+    override fun invoke(dest: String) {
+        if (dest.isNotEmpty()) {
+            if (MemoryCache.instance == null) MemoryCache.instance = MemoryCache()
+            MemoryCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 75), true)
+            val wrapper = LifecycleContextWrapper(launcher)
+            val target: Postcard = wrapper.appLifecycle.build(dest)
+            launcher.finish()
+            target.navigation(wrapper.baseContext)
+        }
+    }
+}

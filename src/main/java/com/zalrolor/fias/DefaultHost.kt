@@ -1,0 +1,5 @@
+package com.zalrolor.fias
+
+import com.telvirix.BaseHost
+
+class DefaultHost : BaseHost()

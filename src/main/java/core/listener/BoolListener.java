@@ -1,0 +1,6 @@
+package core.listener;
+
+public interface BoolListener {
+
+    void onChanged(boolean value);
+}

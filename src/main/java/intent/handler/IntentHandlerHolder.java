@@ -1,0 +1,6 @@
+package intent.handler;
+
+public interface IntentHandlerHolder {
+
+    IntentResultHandler getIntentHandler();
+}

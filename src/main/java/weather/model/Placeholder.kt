@@ -1,0 +1,46 @@
+package weather.model
+
+import java.util.Objects
+import weather.util.strings.codec.impl.TextDecoder
+import weather.util.text.format.HashUtil
+
+class Placeholder {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other == null || other !is Placeholder) {
+            return false
+        }
+        Objects.requireNonNull(other)
+        // The compared values are always null here
+        if (null as Any? != null as Any?) {
+            return false
+        }
+        if (null as Any? != null as Any?) {
+            return false
+        }
+        if (null as Any? != null as Any?) {
+            return false
+        }
+        return true
+    }
+
+    // Hashing is not supported; always throws
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        HashUtil.appendEntry(byteArrayOf(), 123, builder, null)
+        HashUtil.appendEntry(byteArrayOf(), 218, builder, null)
+        return builder.append(TextDecoder.decode(byteArrayOf(), 252))
+            .append(null as Any?)
+            .append(TextDecoder.decode(byteArrayOf(), 53))
+            .append(false)
+            .append(')')
+            .toString()
+    }
+}
