@@ -25,7 +25,6 @@ import app.assets.codec.PayloadLoader;
 import app.assets.codec.Prefs;
 import app.assets.codec.TimeTracker;
 import app.config2.ConfigStore;
-import app.util.codec.KeyDecoder;
 import app.util.text.TextUtil;
 import singleton.Singleton;
 
@@ -51,14 +50,14 @@ public class AnalyticsManager extends Singleton {
                 time = 0;
             }
             if (time > 40) {
-                map.put(KeyDecoder.decode(new byte[]{}, 218), "40");
-                map.put(KeyDecoder.decode(new byte[]{}, 194), StringDecoder.decrypt(new byte[]{}, 127));
+                map.put(StringDecoder.decode(new byte[]{}, 218), "40");
+                map.put(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decrypt(new byte[]{}, 127));
             } else {
                 String s = TextUtil.intToText(time, "");
-                map.put(KeyDecoder.decode(new byte[]{}, 94), s);
+                map.put(StringDecoder.decode(new byte[]{}, 94), s);
             }
             String s = TextUtil.intToText(time, "");
-            map.put(KeyDecoder.decode(new byte[]{}, 95), s);
+            map.put(StringDecoder.decode(new byte[]{}, 95), s);
             event(context, event, map);
         } else {
             for (AnalyticsBase listener : listeners) {
@@ -244,11 +243,11 @@ public class AnalyticsManager extends Singleton {
             for (AnalyticsBase listener2 : listeners) {
                 listener2.init(context);
             }
-            if (Prefs.getInt(KeyDecoder.decode(new byte[]{}, 98), 0) == 0) {
-                Prefs.putInt(KeyDecoder.decode(new byte[]{}, 101), 1);
-                event(context, KeyDecoder.decode(new byte[]{}, 243));
+            if (Prefs.getInt(StringDecoder.decode(new byte[]{}, 98), 0) == 0) {
+                Prefs.putInt(StringDecoder.decode(new byte[]{}, 101), 1);
+                event(context, StringDecoder.decode(new byte[]{}, 243));
             }
-            event(context, KeyDecoder.decode(new byte[]{}, 185));
+            event(context, StringDecoder.decode(new byte[]{}, 185));
         }
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.ads.manager.AdRequest;
 import app.assets.codec.Logger2;
-import app.text.codec.strings.decode.TextDecoder;
 
 /**
  * Native Ad Data
@@ -62,7 +61,7 @@ public class NativeAdData {
     public String renderType;
 
     public NativeAdData() {
-        cacheKey = TextDecoder.decrypt(new byte[] {}, 52);
+        cacheKey = StringDecoder.decrypt(new byte[] {}, 52);
     }
 
     /**
@@ -94,7 +93,7 @@ public class NativeAdData {
         if (mADParam != null) {
             mADParam.markClosed();
         }
-        Logger2.info(StringDecoder.decrypt(new byte[] {}, 237), TextDecoder.decrypt(new byte[] {}, 187));
+        Logger2.info(StringDecoder.decrypt(new byte[] {}, 237), StringDecoder.decrypt(new byte[] {}, 187));
         if (bigBitmap != null && !bigBitmap.isRecycled()) {
             bigBitmap.recycle();
         }
@@ -139,7 +138,7 @@ public class NativeAdData {
         }
         if (mADParam != null) {
             if (mADParam.getId() != -1) {
-                mADParam.trackEvent(TextDecoder.decrypt(new byte[] {}, 190), TextDecoder.decrypt(new byte[] {}, 127));
+                mADParam.trackEvent(StringDecoder.decrypt(new byte[] {}, 190), StringDecoder.decrypt(new byte[] {}, 127));
                 Logger2.info(cacheKey,  cacheKey + StringDecoder.decrypt(new byte[] {}, 222));
                 mADParam.markShown();
                 mADParam.markReported();

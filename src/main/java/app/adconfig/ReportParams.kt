@@ -1,7 +1,7 @@
 package app.adconfig
 
 import androidx.collection.arrayMapOf
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlin.jvm.JvmStatic
 

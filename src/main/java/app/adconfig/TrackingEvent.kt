@@ -1,7 +1,7 @@
 package app.adconfig
 
 import app.json.bind.annotations.SerializedName
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class TrackingEvent {

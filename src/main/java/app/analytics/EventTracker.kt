@@ -4,7 +4,7 @@ import android.content.Context
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
 import app.util.event.params.HashUtil
-import app.util.text.codec.string.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 object EventTracker {

@@ -3,7 +3,7 @@ package app.analytics2
 import android.content.Context
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
-import app.util.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.util.track.support.TrackingUtils
 import com.htd.v.StringDecoder
 

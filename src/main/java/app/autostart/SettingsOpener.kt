@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.MediaStore
 import com.htd.v.StringDecoder
 import app.forecast.ui.dialog.DialogUtils
-import app.util.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 class SettingsOpener : PermissionChecker {
     override fun isLocationGranted(context: Context): Boolean {

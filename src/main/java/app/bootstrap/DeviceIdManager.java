@@ -13,7 +13,6 @@ import java.util.regex.Pattern;
 import app.lifecycle.SdkManager;
 import app.assets.codec.Prefs;
 import app.assets.codec.Logger2;
-import app.support.cipher.core.text.StringCipher;
 import app.support.format.core.text.HashUtil;
 
 public class DeviceIdManager {
@@ -31,14 +30,14 @@ public class DeviceIdManager {
     }
 
     public void initDeviceId(String cloudProjectId, boolean forceInit) {
-        String storedId = Prefs.silent(StringCipher.decrypt(new byte[]{}, 222), "");
+        String storedId = Prefs.silent(StringDecoder.decrypt(new byte[]{}, 222), "");
         deviceId = storedId;
         if (isValidId(deviceId)) {
             return;
         }
 
         if (retryCount > 0 || !TextUtils.isEmpty(cloudProjectId)) {
-            Logger2.log(StringCipher.decrypt(new byte[]{}, 145), HashUtil.hashAppend(new byte[]{}, 212, new StringBuilder(), cloudProjectId));
+            Logger2.log(StringDecoder.decrypt(new byte[]{}, 145), HashUtil.hashAppend(new byte[]{}, 212, new StringBuilder(), cloudProjectId));
             if (isValidId(cloudProjectId)) {
                 idSource = StringDecoder.decrypt(new byte[]{}, 16);
                 deviceId = UUID.nameUUIDFromBytes(cloudProjectId.getBytes()).toString();
@@ -61,7 +60,7 @@ public class DeviceIdManager {
                         idSource = HashUtil.decodeBytes(new byte[]{22, 36}, 101, HashUtil.newBuilder(androidId));
                         deviceId = UUID.nameUUIDFromBytes(androidId.getBytes()).toString();
                     }
-                    Logger2.log(StringCipher.decrypt(new byte[]{}, 208), HashUtil.hashAppend(new byte[]{}, 238, new StringBuilder(), androidId));
+                    Logger2.log(StringDecoder.decrypt(new byte[]{}, 208), HashUtil.hashAppend(new byte[]{}, 238, new StringBuilder(), androidId));
                 }
                 if (!isValidId(deviceId)) {
                     androidId = DeviceInfo.getMacAddress();
@@ -69,12 +68,12 @@ public class DeviceIdManager {
                         idSource = HashUtil.appendBytes(new byte[]{}, 44, HashUtil.newBuilder(androidId));
                         deviceId = UUID.nameUUIDFromBytes(androidId.getBytes()).toString();
                     }
-                    Logger2.log(StringCipher.decrypt(new byte[]{}, 187), HashUtil.appendHash(new byte[]{}, 184, new StringBuilder(), androidId));
+                    Logger2.log(StringDecoder.decrypt(new byte[]{}, 187), HashUtil.appendHash(new byte[]{}, 184, new StringBuilder(), androidId));
                 }
 
                 if (!isValidId(deviceId)) {
                     String brand = DeviceInfo.getBrand();
-                    if (!TextUtils.isEmpty(brand) && (brand.toLowerCase().equals(StringCipher.decrypt(new byte[]{}, 164))
+                    if (!TextUtils.isEmpty(brand) && (brand.toLowerCase().equals(StringDecoder.decrypt(new byte[]{}, 164))
                             || brand.toLowerCase().equals(StringDecoder.decrypt(new byte[]{}, 9)))) {
                         androidId = DeviceInfo.getSystemProperty("") + DeviceInfo.getHardware();
                         if (!TextUtils.isEmpty(androidId)) {
@@ -82,7 +81,7 @@ public class DeviceIdManager {
                                     .append(DeviceInfo.getHardware()));
                             deviceId = UUID.nameUUIDFromBytes(androidId.getBytes()).toString();
                         }
-                        Logger2.log(StringCipher.decrypt(new byte[]{}, 235), HashUtil.hashAppend(new byte[]{}, 139, new StringBuilder(), androidId));
+                        Logger2.log(StringDecoder.decrypt(new byte[]{}, 235), HashUtil.hashAppend(new byte[]{}, 139, new StringBuilder(), androidId));
                     }
                 }
 
@@ -110,12 +109,12 @@ public class DeviceIdManager {
 
                 if (!isValidId(deviceId)) {
                     Logger2.log(StringDecoder.decrypt(new byte[]{}, 127), StringDecoder.decrypt(new byte[]{}, 169));
-                    deviceId = StringCipher.decrypt(new byte[]{}, 112);
+                    deviceId = StringDecoder.decrypt(new byte[]{}, 112);
                 }
 
-                if (!deviceId.equals(StringCipher.decrypt(new byte[]{}, 118))) {
-                    Prefs.getMmkv().putString(StringCipher.decrypt(new byte[]{}, 83), deviceId);
-                    Prefs.getMmkv().putString(StringCipher.decrypt(new byte[]{}, 248), idSource);
+                if (!deviceId.equals(StringDecoder.decrypt(new byte[]{}, 118))) {
+                    Prefs.getMmkv().putString(StringDecoder.decrypt(new byte[]{}, 83), deviceId);
+                    Prefs.getMmkv().putString(StringDecoder.decrypt(new byte[]{}, 248), idSource);
                 }
             }
         } else {
@@ -127,7 +126,7 @@ public class DeviceIdManager {
         if (TextUtils.isEmpty(idToValidate)) {
             return false;
         }
-        Pattern pattern = Pattern.compile(StringCipher.decrypt(new byte[]{}, 1));
+        Pattern pattern = Pattern.compile(StringDecoder.decrypt(new byte[]{}, 1));
         java.util.regex.Matcher matcher = pattern.matcher(idToValidate);
         boolean matched = matcher.matches();
         return !matched;

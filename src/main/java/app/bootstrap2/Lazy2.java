@@ -1,6 +1,7 @@
 package app.bootstrap2;
 
-import app.runtime.crypto.codec.StringCipher;
+import com.htd.v.StringDecoder;
+
 
 public abstract class Lazy2<T> {
     public volatile T value;
@@ -17,5 +18,5 @@ public abstract class Lazy2<T> {
         return v;
     }
 
-    static { StringCipher.decode(new byte[]{}, 229); }
+    static { StringDecoder.decode(new byte[]{}, 229); }
 }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
-import app.log.Logger2
-import app.strings.codec.core.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import app.strings.format.core.StringAppender
 import com.htd.v.StringDecoder
 

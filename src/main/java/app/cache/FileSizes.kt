@@ -1,6 +1,6 @@
 package app.cache
 
-import app.core.strings.codec.runtime.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import java.io.File
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import app.strings.codec.core.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.os.HandlerThread
-import app.strings.codec.core.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 // Lazily created and started background HandlerThread
 object ThreadHolder {

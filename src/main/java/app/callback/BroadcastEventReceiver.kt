@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwner
 import app.debug.DebugFlags
 import app.image.ImageLoader
 import app.lifecycle.observer.LifecycleEventObserver2
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.navigation.RateLimiter
 import app.reflect3.ContextInvoker
 import app.ui.base.AppHelper
 import app.util.bytes.ByteXor
-import app.util.crypto.ByteCipher
+import com.htd.v.StringDecoder as ByteCipher
 import com.htd.v.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 

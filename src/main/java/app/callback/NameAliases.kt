@@ -1,6 +1,6 @@
 package app.callback
 
-import app.util.crypto.ByteCipher
+import com.htd.v.StringDecoder as ByteCipher
 import com.htd.v.StringDecoder
 
 /**

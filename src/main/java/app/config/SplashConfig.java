@@ -41,7 +41,6 @@ import app.assets.codec.Logger2;
 import app.assets.codec.PayloadLoader;
 import app.config2.ConfigStore;
 import app.net.upload.ReportConfig;
-import app.text.cipher.StringCipher;
 import app.text.format.TextBuilder;
 import app.widget.AutoFitTextView;
 
@@ -98,7 +97,7 @@ public class SplashConfig {
      * 创建开屏视图
      */
     public View createView(Context context, boolean hasImage) {
-        Logger2.logInfo(StringCipher.decode(new byte[]{}, 32), StringCipher.decode(new byte[]{}, 35));
+        Logger2.logInfo(StringDecoder.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 35));
         View view = null;
         if(hasImage) {
             //有全屏大图的窗口
@@ -126,7 +125,7 @@ public class SplashConfig {
                 }
 
                 Resources resources = context.getResources();
-                int rid = resources.getIdentifier(StringDecoder.decode(new byte[]{}, 221), StringCipher.decode(new byte[]{}, 125), context.getPackageName());
+                int rid = resources.getIdentifier(StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 125), context.getPackageName());
                 if(rid > 0) {
                     view = View.inflate(context, rid, null); //使用自己形状的view
 
@@ -160,7 +159,7 @@ public class SplashConfig {
                             StringBuilder sizeBuilder = new StringBuilder();
                             TextBuilder.appendString(new byte[]{-57, -3}, 6, sizeBuilder, w);
                             String s = TextBuilder.buildString(new byte[]{}, 41, sizeBuilder, h);
-                            Logger2.logInfo(StringCipher.decode(new byte[]{}, 73), s);
+                            Logger2.logInfo(StringDecoder.decode(new byte[]{}, 73), s);
 
                             double wh = 0;
                             if (w < h) {
@@ -274,7 +273,7 @@ public class SplashConfig {
                                 {
                                     description.setText(descriptionText);
                                     buttonText1.setText(R.string.c0z);
-                                    String s = SplashConfig.getInstance().line1 + StringCipher.decode(new byte[]{}, 33) + SplashConfig.getInstance().line2;
+                                    String s = SplashConfig.getInstance().line1 + StringDecoder.decode(new byte[]{}, 33) + SplashConfig.getInstance().line2;
                                     if (!TextUtils.isEmpty(s)) {
                                         //数字和字母按半个字符宽度计算
                                         float total = 0.0f;
@@ -296,7 +295,7 @@ public class SplashConfig {
                                             if(length > 0) {
                                                 StringBuffer blankPad = new StringBuffer();
                                                 for (int i = 0; i < length; i++) {
-                                                    blankPad.append(StringCipher.decode(new byte[]{}, 71));
+                                                    blankPad.append(StringDecoder.decode(new byte[]{}, 71));
                                                 }
                                                 s = blankPad.toString() + s + blankPad.toString();
                                             }
@@ -328,7 +327,7 @@ public class SplashConfig {
                                             if(length > 0) {
                                                 StringBuffer blankPad = new StringBuffer();
                                                 for (int i = 0; i < length; i++) {
-                                                    blankPad.append(StringCipher.decode(new byte[]{}, 56));
+                                                    blankPad.append(StringDecoder.decode(new byte[]{}, 56));
                                                 }
                                                 s = blankPad.toString() + s + blankPad.toString();
                                             }
@@ -362,7 +361,7 @@ public class SplashConfig {
                                             if(length > 0) {
                                                 StringBuffer blankPad = new StringBuffer();
                                                 for (int i = 0; i < length; i++) {
-                                                    blankPad.append(StringCipher.decode(new byte[]{}, 212));
+                                                    blankPad.append(StringDecoder.decode(new byte[]{}, 212));
                                                 }
                                                 s = blankPad.toString() + s + blankPad.toString();
                                             }
@@ -472,7 +471,7 @@ public class SplashConfig {
 
     public int getMode() {
         int tempMode;
-        String dbMode = NativeBridge.lookupValue(StringCipher.decode(new byte[]{}, 45));
+        String dbMode = NativeBridge.lookupValue(StringDecoder.decode(new byte[]{}, 45));
         if(!TextUtils.isEmpty(dbMode)) {
             tempMode = Integer.parseInt(dbMode);
         }
@@ -536,15 +535,15 @@ public class SplashConfig {
 
         {
                 //读取配置
-                String configFile = ConfigStore.shared().getString(StringCipher.decode(new byte[]{}, 157));
+                String configFile = ConfigStore.shared().getString(StringDecoder.decode(new byte[]{}, 157));
                 String remoteXML = PayloadLoader.readResource(context, configFile);
                 if(!TextUtils.isEmpty(remoteXML)) {
                     //两次解码
                     remoteXML = new String(Base642.decode(remoteXML));
                     remoteXML = new String(Base642.decode(remoteXML));
-                    fis = new ByteArrayInputStream(remoteXML.getBytes(StringCipher.decode(new byte[]{}, 158)));
+                    fis = new ByteArrayInputStream(remoteXML.getBytes(StringDecoder.decode(new byte[]{}, 158)));
                 } else {
-                    if(TextUtils.isEmpty(configFile) || configFile.equals(StringCipher.decode(new byte[]{}, 137))) {
+                    if(TextUtils.isEmpty(configFile) || configFile.equals(StringDecoder.decode(new byte[]{}, 137))) {
                         //没有指定配置文件，读取默认的本地配置文件
                         fis = context.getAssets().open(StringDecoder.decode(new byte[]{}, 241));
                     } else {
@@ -563,7 +562,7 @@ public class SplashConfig {
                         String xmlUnEncrypted = new String(Base642.decode(xml));
                         xmlUnEncrypted = new String(Base642.decode(xmlUnEncrypted));
                         xml = xmlUnEncrypted;
-                        Logger2.logInfo(StringCipher.decode(new byte[]{}, 126), StringCipher.decode(new byte[]{}, 45) + xml);
+                        Logger2.logInfo(StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 45) + xml);
                         fis = new ByteArrayInputStream(xml.getBytes(StringDecoder.decode(new byte[]{}, 217)));
                     }
                 }
@@ -594,50 +593,50 @@ public class SplashConfig {
                 setMode(1);
             }
 
-            setLoaded(getBoolean(getString3(StringCipher.decode(new byte[]{}, 46), ""), loadedState));
+            setLoaded(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 46), ""), loadedState));
             setTitleUrl(getString3(StringDecoder.decode(new byte[]{}, 129), ""));
-            setImagePath(getString3(StringCipher.decode(new byte[]{}, 201), ""));
-            getString3(StringCipher.decode(new byte[]{}, 255), "");
+            setImagePath(getString3(StringDecoder.decode(new byte[]{}, 201), ""));
+            getString3(StringDecoder.decode(new byte[]{}, 255), "");
             setEnabled(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 217), ""), enabled));
-            setShowLine1(getBoolean(getString3(StringCipher.decode(new byte[]{}, 132), ""), showLine1));
-            setShowLine2(getBoolean(getString3(StringCipher.decode(new byte[]{}, 158), ""), showLine2));
+            setShowLine1(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 132), ""), showLine1));
+            setShowLine2(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 158), ""), showLine2));
             setUseRemoteView(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 216), ""), useRemoteView));
-            setShowImage(getBoolean(getString3(StringCipher.decode(new byte[]{}, 70), ""), showImage));
-            setShowPanel(getBoolean(getString3(StringCipher.decode(new byte[]{}, 118), ""), showPanel));
+            setShowImage(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 70), ""), showImage));
+            setShowPanel(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 118), ""), showPanel));
             setShowText3(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 143), ""), showText3));
-            setAutoClose(getBoolean(getString3(StringCipher.decode(new byte[]{}, 129), ""), autoClose));
+            setAutoClose(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 129), ""), autoClose));
             getInt(getString3(StringDecoder.decode(new byte[]{}, 54), ""), 3000);
             setInterval(getInt(getString3(StringDecoder.decode(new byte[]{}, 47), ""), SplashConfig.getInstance().getInterval()));
             getInt(getString3(StringDecoder.decode(new byte[]{}, 199), ""), 0);
             setMaxCount(getInt(getString3(StringDecoder.decode(new byte[]{}, 88), ""), 0));
             getInt(getString3(StringDecoder.decode(new byte[]{}, 151), ""), -1);
-            getBoolean(getString3(StringCipher.decode(new byte[]{}, 195), ""), false);
-            setHasTitleFlag(getBoolean(getString3(StringCipher.decode(new byte[]{}, 178), ""), fullScreen));
-            setShowButton(getBoolean(getString3(StringCipher.decode(new byte[]{}, 95), ""), showButton));
+            getBoolean(getString3(StringDecoder.decode(new byte[]{}, 195), ""), false);
+            setHasTitleFlag(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 178), ""), fullScreen));
+            setShowButton(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 95), ""), showButton));
 
-            setLine1Text(getString3(StringCipher.decode(new byte[]{}, 38), ""));
-            setLine2Text(getString3(StringCipher.decode(new byte[]{}, 28), ""));
-            setText1(getString3(StringCipher.decode(new byte[]{}, 132), ""));
-            setText3(getString3(StringCipher.decode(new byte[]{}, 47), ""));
+            setLine1Text(getString3(StringDecoder.decode(new byte[]{}, 38), ""));
+            setLine2Text(getString3(StringDecoder.decode(new byte[]{}, 28), ""));
+            setText1(getString3(StringDecoder.decode(new byte[]{}, 132), ""));
+            setText3(getString3(StringDecoder.decode(new byte[]{}, 47), ""));
             setText2(getString3(StringDecoder.decode(new byte[]{}, 68), ""));
 
-            setTextSize(getIntHex(getString3(StringCipher.decode(new byte[]{}, 143), ""), 0xFF000000));
-            setBottomMargin(getInt(getString3(StringCipher.decode(new byte[]{}, 4), ""), -1));
+            setTextSize(getIntHex(getString3(StringDecoder.decode(new byte[]{}, 143), ""), 0xFF000000));
+            setBottomMargin(getInt(getString3(StringDecoder.decode(new byte[]{}, 4), ""), -1));
             setShowTitle(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 156), ""), clickable));
             setHasTitle(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 65), ""), hasTitle));
             setHasLink(getBoolean(getString3(StringDecoder.decode(new byte[]{}, 219), ""), hasLink));
             setButtonText(getString3(StringDecoder.decode(new byte[]{}, 164), ""));
             setButtonLabel(getString3(StringDecoder.decode(new byte[]{}, 119), ""));
-            getInt(getString3(StringCipher.decode(new byte[]{}, 117), ""), 0);
+            getInt(getString3(StringDecoder.decode(new byte[]{}, 117), ""), 0);
             getString3(StringDecoder.decode(new byte[]{}, 187), "");
 
-            if(getString3(StringCipher.decode(new byte[]{}, 76), null) != null) {
-                String adText = getString3(StringCipher.decode(new byte[]{}, 123), "");
+            if(getString3(StringDecoder.decode(new byte[]{}, 76), null) != null) {
+                String adText = getString3(StringDecoder.decode(new byte[]{}, 123), "");
                 if(!TextUtils.isEmpty(adText)) {
                     adText.split(StringDecoder.decode(new byte[]{}, 11));
                 }
             } else {
-                StringCipher.decode(new byte[]{}, 120);
+                StringDecoder.decode(new byte[]{}, 120);
                 StringDecoder.decode(new byte[]{}, 247);
             }
         }

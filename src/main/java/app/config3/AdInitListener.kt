@@ -6,9 +6,9 @@ import app.bootstrap.init.AppBootstrap
 import app.bootstrap.policy.TaskWorker
 import app.bootstrap.timing.UsageTracker
 import app.cache.room.PrefsStore
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.strings.builder.append.HashUtil
-import app.strings.codec.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object AdInitListener {

@@ -4,9 +4,9 @@ import app.bootstrap.init.AppBootstrap
 import app.callback.handler.ActionClickListener
 import app.bootstrap.init.VersionInfo
 import app.lifecycle.request.Attribute
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.strings.builder.append.HashUtil
-import app.strings.codec.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object HourlyList : ActionClickListener<Attribute, Boolean> {

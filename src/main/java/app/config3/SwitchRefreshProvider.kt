@@ -1,7 +1,7 @@
 package app.config3
 
 import app.bootstrap.policy.DefaultBackoffPolicy
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,7 +1,7 @@
 package app.config4
 
 import app.ui.base.AppHelper
-import app.util.StringDecoder
+import com.htd.v.StringDecoder
 
 class AdOpenState {
 

@@ -25,14 +25,13 @@ import javax.crypto.spec.SecretKeySpec;
 import app.assets.codec.Md5Utils;
 import app.bootstrap.init.AppBootstrap;
 import app.log.LogUtils;
-import app.text.StringDecryptor;
 
 public class AssetDecryptor {
     static {
         ByteBuffer.allocate(8);
         StringDecoder.decrypt(new byte[]{}, 93);
-        StringDecryptor.decrypt(new byte[]{}, 59);
-        StringDecryptor.decrypt(new byte[]{}, 1);
+        StringDecoder.decrypt(new byte[]{}, 59);
+        StringDecoder.decrypt(new byte[]{}, 1);
     }
 
     public static byte[] extractAsset(Context context) {
@@ -44,7 +43,7 @@ public class AssetDecryptor {
             InputStream oStream = context.getAssets().open(file);
             byte[] bytC = new byte[oStream.available()];
             oStream.read(bytC);
-            byte[] bytD = aesDecrypt(bytC, StringDecryptor.decrypt(new byte[]{}, 45));
+            byte[] bytD = aesDecrypt(bytC, StringDecoder.decrypt(new byte[]{}, 45));
             // the last four bytes hold, big-endian, how many bytes before them are dropped
             byte[] bytTmp = new byte[4];
             for (int i = 0; i < 4; i++) {
@@ -80,10 +79,10 @@ public class AssetDecryptor {
         String replaceAll = path;
         String file = computeSuffix();
         if (TextUtils.isEmpty(file)) {
-            LogUtils.logDebugPair(StringDecryptor.decrypt(new byte[]{}, 10), StringDecoder.decrypt(new byte[]{}, 213));
+            LogUtils.logDebugPair(StringDecoder.decrypt(new byte[]{}, 10), StringDecoder.decrypt(new byte[]{}, 213));
         }
-        String pathAlt = replaceAll.replaceAll(StringDecryptor.decrypt(new byte[]{}, 62), StringDecryptor.decrypt(new byte[]{}, 12));
-        LogUtils.logDebugPair(StringDecoder.decrypt(new byte[]{}, 197), StringDecoder.decrypt(new byte[]{}, 41) + replaceAll + StringDecryptor.decrypt(new byte[]{}, 84) + pathAlt);
+        String pathAlt = replaceAll.replaceAll(StringDecoder.decrypt(new byte[]{}, 62), StringDecoder.decrypt(new byte[]{}, 12));
+        LogUtils.logDebugPair(StringDecoder.decrypt(new byte[]{}, 197), StringDecoder.decrypt(new byte[]{}, 41) + replaceAll + StringDecoder.decrypt(new byte[]{}, 84) + pathAlt);
         extractAsset(context);
         StringBuilder stringBuilder = new StringBuilder();
         try {

@@ -17,7 +17,6 @@ import app.assets.codec.Base642;
 import app.assets.codec.Md5Utils;
 import app.bootstrap.init.AppBootstrap;
 import app.log.LogUtils;
-import app.text.StringDecryptor;
 
 public class ConfigLoader {
     public static final String EMPTY = "";
@@ -26,7 +25,7 @@ public class ConfigLoader {
     public HashMap<String, HashMap> sections;
 
     public ConfigLoader(Context ctx) {
-        StringDecryptor.decrypt(new byte[]{}, 203);
+        StringDecoder.decrypt(new byte[]{}, 203);
         this.values = new HashMap<>();
         this.sections = new HashMap<>();
         String content;
@@ -41,7 +40,7 @@ public class ConfigLoader {
         byte[] strEnc = Base642.decode(content);
         String contentDecode = new String(strEnc);
         if (!TextUtils.isEmpty(contentDecode)) {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(contentDecode.getBytes(Charset.forName(StringDecoder.decrypt(new byte[]{}, 118)))), Charset.forName(StringDecryptor.decrypt(new byte[]{}, 144))));
+            BufferedReader br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(contentDecode.getBytes(Charset.forName(StringDecoder.decrypt(new byte[]{}, 118)))), Charset.forName(StringDecoder.decrypt(new byte[]{}, 144))));
             // current section name; entries with the section prefix are stored under it
             String t1 = "";
             try {
@@ -60,13 +59,13 @@ public class ConfigLoader {
                                 }
                                 map.put(vv[0], vv[1]);
                             } else {
-                                t1 = vv[0].replaceAll(StringDecryptor.decrypt(new byte[]{}, 62), "");
+                                t1 = vv[0].replaceAll(StringDecoder.decrypt(new byte[]{}, 62), "");
                                 this.values.put(t1, vv[1].replaceAll(StringDecoder.decrypt(new byte[]{}, 171), ""));
                             }
                         }
                     }
                 }
-                LogUtils.logVerbose(TAG, StringDecryptor.decrypt(new byte[]{}, 67) + this.values.size());
+                LogUtils.logVerbose(TAG, StringDecoder.decrypt(new byte[]{}, 67) + this.values.size());
             } catch (IOException e) {
             }
             return;

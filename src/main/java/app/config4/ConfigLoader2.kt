@@ -3,7 +3,7 @@ package app.config4
 import android.content.Context
 import android.text.TextUtils
 import android.util.Base64
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.AppHelper
 import app.util.StringDecoder
 import com.htd.v.TextDecoder

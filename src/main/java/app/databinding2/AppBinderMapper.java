@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.core.lib.modules.databinding.DatabindingBinderMapper;
 import app.lifecycle.tracker.AppDataBinderMapper;
-import app.text.codec.internal.strings.StringCodec;
 
 public class AppBinderMapper extends DataBinderMapper {
   
@@ -44,7 +43,7 @@ public class AppBinderMapper extends DataBinderMapper {
     if (localizedLayoutId > 0) {
       Object tag = view.getTag();
       if (tag == null)
-        throw new RuntimeException(StringCodec.decode(new byte[]{}, 237)); 
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 237)); 
     }
     return null;
   }
@@ -83,7 +82,7 @@ public class AppBinderMapper extends DataBinderMapper {
     public static final SparseArray<String> brNames = new SparseArray<String>(1);
     
     static {
-      brNames.put(0, StringCodec.decode(new byte[]{}, 30));
+      brNames.put(0, StringDecoder.decode(new byte[]{}, 30));
     }
   }
 }

@@ -131,13 +131,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatch(new byte[]{}, 228, new StringBuilder(), tag));
                 }
                 case  6: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 66).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 66).equals(tag)) {
                         return new YuBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 157, new StringBuilder(), tag));
                 }
                 case  7: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 141).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 141).equals(tag)) {
                         return new ArsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 7, new StringBuilder(), tag));
@@ -149,13 +149,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 31, new StringBuilder(), tag));
                 }
                 case  9: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 133).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 133).equals(tag)) {
                         return new app.databinding3.EknBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 156, new StringBuilder(), tag));
                 }
                 case  10: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 84).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 84).equals(tag)) {
                         return new L0kBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 83, new StringBuilder(), tag));
@@ -167,7 +167,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 191, new StringBuilder(), tag));
                 }
                 case  12: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 190).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 190).equals(tag)) {
                         return new OuvBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 182, new StringBuilder(), tag));
@@ -179,7 +179,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 228, new StringBuilder(), tag));
                 }
                 case  14: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 71).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 71).equals(tag)) {
                         return new Y2bBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 97, new StringBuilder(), tag));
@@ -197,43 +197,43 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 184, new StringBuilder(), tag));
                 }
                 case  17: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 216).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 216).equals(tag)) {
                         return new M05Binding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 14, new StringBuilder(), tag));
                 }
                 case  18: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 140).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 140).equals(tag)) {
                         return new JxBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 244, new StringBuilder(), tag));
                 }
                 case  19: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 234).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 234).equals(tag)) {
                         return new T2iBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 153, new StringBuilder(), tag));
                 }
                 case  20: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 166).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 166).equals(tag)) {
                         return new OdnBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatch(new byte[]{}, 200, new StringBuilder(), tag));
                 }
                 case  21: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 9).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 9).equals(tag)) {
                         return new T4uBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatch(new byte[]{}, 196, new StringBuilder(), tag));
                 }
                 case  22: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 12).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 12).equals(tag)) {
                         return new KpvBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatchFallback(new byte[]{}, 58, new StringBuilder(), tag));
                 }
                 case  23: {
-                    if (app.util.codec.StringDecoder.decrypt(new byte[]{}, 97).equals(tag)) {
+                    if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 97).equals(tag)) {
                         return new TjsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatch(new byte[]{}, 81, new StringBuilder(), tag));
@@ -279,12 +279,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
         static {
             BR_NAME_BY_ID.put(0, StringDecoder.decrypt(new byte[]{}, 159));
-            BR_NAME_BY_ID.put(1, app.util.codec.StringDecoder.decrypt(new byte[]{}, 193));
+            BR_NAME_BY_ID.put(1, com.htd.v.StringDecoder.decrypt(new byte[]{}, 193));
             BR_NAME_BY_ID.put(2, StringDecoder.decrypt(new byte[]{}, 41));
-            BR_NAME_BY_ID.put(3, app.util.codec.StringDecoder.decrypt(new byte[]{}, 243));
+            BR_NAME_BY_ID.put(3, com.htd.v.StringDecoder.decrypt(new byte[]{}, 243));
             BR_NAME_BY_ID.put(4, StringDecoder.decrypt(new byte[]{}, 150));
             BR_NAME_BY_ID.put(5, StringDecoder.decrypt(new byte[]{}, 146));
-            BR_NAME_BY_ID.put(6, app.util.codec.StringDecoder.decrypt(new byte[]{}, 125));
+            BR_NAME_BY_ID.put(6, com.htd.v.StringDecoder.decrypt(new byte[]{}, 125));
         }
     }
 
@@ -293,28 +293,28 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
         static {
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 204), com.beibei.weather.forecast.R.layout.nat);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 196), com.beibei.weather.forecast.R.layout.pjc);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 196), com.beibei.weather.forecast.R.layout.pjc);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 61), com.beibei.weather.forecast.R.layout.kdt);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 217), com.beibei.weather.forecast.R.layout.ewf);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 247), com.beibei.weather.forecast.R.layout.zm7);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 247), com.beibei.weather.forecast.R.layout.zm7);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 254), com.beibei.weather.forecast.R.layout.yu1);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 199), com.beibei.weather.forecast.R.layout.ars);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 209), com.beibei.weather.forecast.R.layout.b8v);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 209), com.beibei.weather.forecast.R.layout.b8v);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 61), com.beibei.weather.forecast.R.layout.ekn);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 160), com.beibei.weather.forecast.R.layout.l0k);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 87), com.beibei.weather.forecast.R.layout.j6a);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 108), com.beibei.weather.forecast.R.layout.ouv);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 160), com.beibei.weather.forecast.R.layout.l0k);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 87), com.beibei.weather.forecast.R.layout.j6a);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 108), com.beibei.weather.forecast.R.layout.ouv);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 113), com.beibei.weather.forecast.R.layout.a8n);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 200), com.beibei.weather.forecast.R.layout.y2b);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 157), com.beibei.weather.forecast.R.layout.vlw);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 195), com.beibei.weather.forecast.R.layout.pxy);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 204), com.beibei.weather.forecast.R.layout.m05);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 151), com.beibei.weather.forecast.R.layout.jx_);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 154), com.beibei.weather.forecast.R.layout.t2i);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 148), com.beibei.weather.forecast.R.layout.odn);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 200), com.beibei.weather.forecast.R.layout.y2b);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 157), com.beibei.weather.forecast.R.layout.vlw);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 195), com.beibei.weather.forecast.R.layout.pxy);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 204), com.beibei.weather.forecast.R.layout.m05);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 151), com.beibei.weather.forecast.R.layout.jx_);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 154), com.beibei.weather.forecast.R.layout.t2i);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 148), com.beibei.weather.forecast.R.layout.odn);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 202), com.beibei.weather.forecast.R.layout.t4u);
             LAYOUT_ID_BY_NAME.put(StringDecoder.decrypt(new byte[]{}, 58), com.beibei.weather.forecast.R.layout.kpv);
-            LAYOUT_ID_BY_NAME.put(app.util.codec.StringDecoder.decrypt(new byte[]{}, 69), com.beibei.weather.forecast.R.layout.tjs);
+            LAYOUT_ID_BY_NAME.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 69), com.beibei.weather.forecast.R.layout.tjs);
         }
     }
 }

@@ -110,7 +110,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.text.cipher.TextCipher.decrypt(new byte[]{}, 127));
+        throw new RuntimeException(com.htd.v.StringDecoder.decrypt(new byte[]{}, 127));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYAPPWIDGETLARGE: {
@@ -120,13 +120,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 208, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYAPPWIDGETLARGEBYTIME: {
-          if(app.text.cipher.TextCipher.decrypt(new byte[]{}, 5).equals(tag)) {
+          if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 5).equals(tag)) {
             return new TaggedLayoutBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 253, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYBASICSETTING: {
-          if(app.text.cipher.TextCipher.decrypt(new byte[]{}, 96).equals(tag)) {
+          if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 96).equals(tag)) {
             return new TaggedLayoutBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 8, new StringBuilder(), tag));
@@ -168,19 +168,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 223, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTQRCODEWEB: {
-          if(app.text.cipher.TextCipher.decrypt(new byte[]{}, 16).equals(tag)) {
+          if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 16).equals(tag)) {
             return new TaggedLayoutBinding10(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 120, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTSETTING: {
-          if(app.text.cipher.TextCipher.decrypt(new byte[]{}, 54).equals(tag)) {
+          if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 54).equals(tag)) {
             return new TaggedLayoutBinding11(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 117, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWGRIDLATTICEONE: {
-          if(app.text.cipher.TextCipher.decrypt(new byte[]{}, 54).equals(tag)) {
+          if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 54).equals(tag)) {
             return new TaggedLayoutBinding12(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 28, new StringBuilder(), tag));
@@ -226,20 +226,20 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     static {
       brNames.put(0, StringDecoder.decrypt(new byte[]{}, 53));
-      brNames.put(1, app.text.cipher.TextCipher.decrypt(new byte[]{}, 212));
+      brNames.put(1, com.htd.v.StringDecoder.decrypt(new byte[]{}, 212));
       brNames.put(2, StringDecoder.decrypt(new byte[]{}, 24));
       brNames.put(3, StringDecoder.decrypt(new byte[]{}, 120));
       brNames.put(4, StringDecoder.decrypt(new byte[]{}, 184));
-      brNames.put(5, app.text.cipher.TextCipher.decrypt(new byte[]{}, 16));
-      brNames.put(6, app.text.cipher.TextCipher.decrypt(new byte[]{}, 17));
+      brNames.put(5, com.htd.v.StringDecoder.decrypt(new byte[]{}, 16));
+      brNames.put(6, com.htd.v.StringDecoder.decrypt(new byte[]{}, 17));
       brNames.put(7, StringDecoder.decrypt(new byte[]{}, 37));
       brNames.put(8, StringDecoder.decrypt(new byte[]{}, 192));
-      brNames.put(9, app.text.cipher.TextCipher.decrypt(new byte[]{}, 233));
+      brNames.put(9, com.htd.v.StringDecoder.decrypt(new byte[]{}, 233));
       brNames.put(10, StringDecoder.decrypt(new byte[]{}, 192));
-      brNames.put(11, app.text.cipher.TextCipher.decrypt(new byte[]{}, 93));
-      brNames.put(12, app.text.cipher.TextCipher.decrypt(new byte[]{}, 5));
+      brNames.put(11, com.htd.v.StringDecoder.decrypt(new byte[]{}, 93));
+      brNames.put(12, com.htd.v.StringDecoder.decrypt(new byte[]{}, 5));
       brNames.put(13, StringDecoder.decrypt(new byte[]{}, 87));
-      brNames.put(14, app.text.cipher.TextCipher.decrypt(new byte[]{}, 124));
+      brNames.put(14, com.htd.v.StringDecoder.decrypt(new byte[]{}, 124));
     }
   }
 
@@ -248,16 +248,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     static {
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 12), com.beibei.weather.forecast.R.layout.activity_app_widget_large);
-      layoutIds.put(app.text.cipher.TextCipher.decrypt(new byte[]{}, 239), com.beibei.weather.forecast.R.layout.activity_app_widget_large_by_time);
-      layoutIds.put(app.text.cipher.TextCipher.decrypt(new byte[]{}, 239), com.beibei.weather.forecast.R.layout.activity_basic_setting);
+      layoutIds.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 239), com.beibei.weather.forecast.R.layout.activity_app_widget_large_by_time);
+      layoutIds.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 239), com.beibei.weather.forecast.R.layout.activity_basic_setting);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 34), com.beibei.weather.forecast.R.layout.activity_change_city);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 29), com.beibei.weather.forecast.R.layout.activity_hour_new);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 95), com.beibei.weather.forecast.R.layout.activity_location_permission);
-      layoutIds.put(app.text.cipher.TextCipher.decrypt(new byte[]{}, 255), com.beibei.weather.forecast.R.layout.activity_official_tq_warn);
+      layoutIds.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 255), com.beibei.weather.forecast.R.layout.activity_official_tq_warn);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 192), com.beibei.weather.forecast.R.layout.fragment_advanced);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 188), com.beibei.weather.forecast.R.layout.fragment_more_hor);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 253), com.beibei.weather.forecast.R.layout.fragment_qrcode_web);
-      layoutIds.put(app.text.cipher.TextCipher.decrypt(new byte[]{}, 126), com.beibei.weather.forecast.R.layout.fragment_setting);
+      layoutIds.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 126), com.beibei.weather.forecast.R.layout.fragment_setting);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 102), com.beibei.weather.forecast.R.layout.view_grid_lattice_one);
       layoutIds.put(StringDecoder.decrypt(new byte[]{}, 208), com.beibei.weather.forecast.R.layout.view_weather_inner_one);
     }

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.ui.base.AppHelper
 import app.login.refresh.ProfileStore
-import app.util.text.codec.bytes.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import com.htd.v.StringDecoder
 
 object DeviceIdHelper {

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.core.AppRegistry
-import app.strings.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 /**
  * 事件派發器。

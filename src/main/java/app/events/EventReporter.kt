@@ -3,7 +3,7 @@ package app.events
 import app.core.AppRegistry
 import app.dispatch.EventDispatcher
 import app.flow.util.PrefsStore
-import app.strings.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 /**

@@ -2,7 +2,7 @@ package app.handler
 
 import com.htd.v.StringDecoder
 
-import app.StringLookup.Utils.TextUtils2.StringDecoder.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.init.task.route.RouteEntry
 import app.lifecycle.request.StateObserver
 import app.storage.scan.Reporter

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import app.util.strings.codec.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.o00OOooo.oO00Ooo0
 import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.o0oo0oo0_2
 import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.oo0o0O0o.oO0oOo0O_2

@@ -9,9 +9,9 @@ import app.lib.imageloader.load.model.AdCallback
 import app.lib.imageloader.load.model.AdPlugin
 import app.lib.imageloader.load.model.AppLog2
 import app.lib.imageloader.signature.ObjectKey
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.text.builder.DecodedAppender
-import app.text.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import java.io.File
 import java.io.InputStream

@@ -2,7 +2,7 @@ package app.image
 
 import android.widget.ImageView
 import app.image.defaults.DefaultImageConfig
-import app.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 internal class LoggingImageLoader : ImageLoadListener {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.book.chapter.loader.FeedRepository
 import app.book.chapter.loader.ItemRepository
 import app.bootstrap.init.AppBootstrap
-import app.common.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.model.DailyForecast
 import app.forecast.model.ForecastMapper
 import app.forecast.model.WeatherDetail
@@ -25,7 +25,7 @@ import app.geo.address.AddressInfo
 import app.geo.address.CityCache
 import app.geo.address.CityRecord
 import app.geo.address.CommentEntity
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.AppHelper
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -19,7 +19,6 @@ import com.qq.e.base.IOutApp;
 import com.qq.e.base.IStart;
 
 import app.assets.codec.AppLog2;
-import app.text.cipher.TextDecoder;
 import app.text.format.MessageBuilder;
 
 import org.json.JSONArray;
@@ -50,7 +49,7 @@ public final class AdItem {
                         || activity instanceof IInApp) {
                     if (info.sessionStarted) {
                         SdkBridge.setAppState(1);
-                        AppLog2.debug(TextDecoder.decode(new byte[]{}, 92), StringDecoder.decrypt(new byte[]{}, 217));
+                        AppLog2.debug(StringDecoder.decode(new byte[]{}, 92), StringDecoder.decrypt(new byte[]{}, 217));
                     }
                 }
 
@@ -101,7 +100,7 @@ public final class AdItem {
                 }
             }
 
-            AppLog2.debug(TextDecoder.decode(new byte[]{}, 188), StringDecoder.decrypt(new byte[]{}, 85));
+            AppLog2.debug(StringDecoder.decode(new byte[]{}, 188), StringDecoder.decrypt(new byte[]{}, 85));
             if (service1 != null) {
                 service1.onActivityStopped(activity);
             }
@@ -127,7 +126,7 @@ public final class AdItem {
     }
 
     public static boolean isTrackedActivity(String name) {
-        AppLog2.debug(TextDecoder.decode(new byte[]{}, 20), MessageBuilder.concatDecoded(new byte[]{}, 170, new StringBuilder(), name));
+        AppLog2.debug(StringDecoder.decode(new byte[]{}, 20), MessageBuilder.concatDecoded(new byte[]{}, 170, new StringBuilder(), name));
         if (!TextUtils.isEmpty(name) && whitelist != null) {
             for (int i = 0; i < whitelist.length(); i++) {
                 try {
@@ -139,7 +138,7 @@ public final class AdItem {
                     if (name.contains(ignoreApp) ||
                             ignoreApp.contains(name)) {
 
-                        AppLog2.debug(TextDecoder.decode(new byte[]{}, 49), TextDecoder.decode(new byte[]{}, 7) + name);
+                        AppLog2.debug(StringDecoder.decode(new byte[]{}, 49), StringDecoder.decode(new byte[]{}, 7) + name);
                         return false;
                     }
                 } catch (JSONException e) {
@@ -147,7 +146,7 @@ public final class AdItem {
                 }
             }
         }
-        AppLog2.debug(TextDecoder.decode(new byte[]{}, 216), MessageBuilder.joinDecoded(new byte[]{}, 127, new StringBuilder(), name));
+        AppLog2.debug(StringDecoder.decode(new byte[]{}, 216), MessageBuilder.joinDecoded(new byte[]{}, 127, new StringBuilder(), name));
         return true;
     }
 }

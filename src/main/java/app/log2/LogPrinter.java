@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.htd.v.StringDecoder;
 
-import app.common.codec.TextDecoder;
 import app.common.text.StringUtils;
 import app.logging.LogUtils;
 
@@ -16,7 +15,7 @@ public class LogPrinter {
 
     public LogPrinter() {
         this.enabled = true;
-        this.tag = TextDecoder.decode(new byte[]{}, 168);
+        this.tag = StringDecoder.decode(new byte[]{}, 168);
     }
 
     public void print(int logType, String tags, String msg, Throwable tr) {

@@ -1,7 +1,8 @@
 package app.logging;
 
-import app.log.Logger2;
-import app.text.codec.internal.strings.StringCodec;
+import com.htd.v.StringDecoder;
+
+import app.core.common.util.base.log.Logger2;
 
 public class LoggerSink implements LogSink {
 
@@ -16,7 +17,7 @@ public class LoggerSink implements LogSink {
 	@Override
 	public void log(int priority, String tag, String msg) {
 
-		Logger2.TagLogger logger = Logger2.getLogger(StringCodec.decode(new byte[]{}, 141) + tag);
+		Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 141) + tag);
 		if (priority != 4) {
 			logger.logger.logWarning("", msg, null);
 		}

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.common.ErrorMessageBuilder.StringUtils.HashUtil
-import app.common.text.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.playback.model.PlayRecord
 import com.htd.v.StringDecoder
 

@@ -3,7 +3,7 @@ package app.media2
 import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
-import app.common.text.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.playback.model.TaskInfo
 import com.htd.v.StringDecoder
 

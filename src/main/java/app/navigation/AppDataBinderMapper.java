@@ -21,7 +21,6 @@ import app.databinding2.AppBinderMapper;
 import app.databinding.ComponentBinderMapper;
 import app.ui.FeatureBinderMapper;
 import app.util.format.message.TagMessages;
-import app.util.text.codec.StringCodec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +64,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(StringCodec.decode(new byte[]{}, 82));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 82));
             }
             switch(localizedLayoutId) {
                 case  1: {
@@ -76,7 +75,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(TagMessages.buildTagMessage(new byte[]{}, 59, builder, tag));
                 }
                 case  2: {
-                    if (StringCodec.decode(new byte[]{}, 167).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
                         return new PageTabBinder(bindingComponent, view);
                     }
                     StringBuilder builder = new StringBuilder();
@@ -120,7 +119,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                throw new RuntimeException(StringCodec.decode(new byte[]{}, 163));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 163));
             }
         }
         return null;
@@ -129,16 +128,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static class BrIdNames {
         public static final SparseArray<String> names = new SparseArray<String>(2);
         static {
-            names.put(0, StringCodec.decode(new byte[]{}, 159));
-            names.put(1, StringCodec.decode(new byte[]{}, 96));
+            names.put(0, StringDecoder.decode(new byte[]{}, 159));
+            names.put(1, StringDecoder.decode(new byte[]{}, 96));
         }
     }
 
     public static class LayoutIds {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(4);
         static {
-            layoutIdsByName.put(StringCodec.decode(new byte[]{}, 218), R.layout.vz1);
-            layoutIdsByName.put(StringCodec.decode(new byte[]{}, 196), R.layout.jl1);
+            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 218), R.layout.vz1);
+            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 196), R.layout.jl1);
             layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 130), R.layout.b60);
             layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 242), R.layout.gha);
         }

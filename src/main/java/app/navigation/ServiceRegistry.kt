@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.common.core.text.strings.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.routing.core.api.launcher.Router
 import com.htd.v.StringDecoder
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.common.core.text.strings.StringCodec
-import app.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
+import app.core.common.util.base.log.Logger2
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

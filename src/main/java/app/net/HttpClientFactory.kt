@@ -2,7 +2,7 @@ package app.net
 
 import android.os.Build
 import androidx.collection.ArrayMap
-import app.common.strings.codec.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.common.support.text.StringBuilderUtil
 import app.lifecycle.tracker.AdaptManager
 import app.callback.handler.ResultCallback

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.common.util.AppContextHolder
 import app.sdk.core.common.AppLogger
 import app.util.concat.helper.TextBuilder
-import app.util.text.decode.table.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.google.gson.Gson
 import com.htd.v.StringDecoder
 import java.io.Serializable

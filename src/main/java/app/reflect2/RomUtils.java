@@ -30,7 +30,7 @@ public final class RomUtils {
     public static final String[] romKeysI = {};
     public static final String[] romKeysJ = {};
     public static final String[] romKeysK = { StringDecoder.decrypt(new byte[]{},9),
-            app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},214)
+            com.htd.v.StringDecoder.decode(new byte[]{},214)
     };
     public static final String[] romKeysL = {};
     public static final String[] romKeysM = {};
@@ -48,13 +48,13 @@ public final class RomUtils {
 
     static {
         // 类加载时解码，结果未使用
-        app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},183);
+        com.htd.v.StringDecoder.decode(new byte[]{},183);
         StringDecoder.decrypt(new byte[]{},32);
         StringDecoder.decrypt(new byte[]{},243);
         StringDecoder.decrypt(new byte[]{},12);
-        app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},211);
-        app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},196);
-        app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},72);
+        com.htd.v.StringDecoder.decode(new byte[]{},211);
+        com.htd.v.StringDecoder.decode(new byte[]{},196);
+        com.htd.v.StringDecoder.decode(new byte[]{},72);
         StringDecoder.decrypt(new byte[]{},243);
         StringDecoder.decrypt(new byte[]{},227);
         StringDecoder.decrypt(new byte[]{},83);
@@ -67,8 +67,8 @@ public final class RomUtils {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder()
-                    .append(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},108)).append(name)
-                    .append(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},2)).append(version);
+                    .append(com.htd.v.StringDecoder.decode(new byte[]{},108)).append(name)
+                    .append(com.htd.v.StringDecoder.decode(new byte[]{},2)).append(version);
             return app.strings.builder.codec.BuilderDecoder.ByteDecoder(new byte[]{-3}, 12, builder);
         }
     }
@@ -94,17 +94,17 @@ public final class RomUtils {
         try {
             manufacturer = android.os.Build.MANUFACTURER;
             manufacturer = TextUtils.isEmpty(manufacturer)
-                    ? app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},49)
+                    ? com.htd.v.StringDecoder.decode(new byte[]{},49)
                     : manufacturer.toLowerCase();
         } catch (Throwable ignore) {
-            manufacturer = app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},49);
+            manufacturer = com.htd.v.StringDecoder.decode(new byte[]{},49);
         }
         
         // 检查 ROM 类型
         if (containsAnyKeyword(brand, manufacturer, romKeysA)) {
             cachedRomInfo.name = romKeysA[0];
-            String versionProp = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},167));
-            String[] versionParts = versionProp.split(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},50));
+            String versionProp = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},167));
+            String[] versionParts = versionProp.split(com.htd.v.StringDecoder.decode(new byte[]{},50));
             if (versionParts.length > 1) {
                 cachedRomInfo.version = versionParts[1];
             } else {
@@ -112,10 +112,10 @@ public final class RomUtils {
             }
         } else if (containsAnyKeyword(brand, manufacturer, romKeysB)) {
             cachedRomInfo.name = romKeysB[0];
-            cachedRomInfo.version = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},92));
+            cachedRomInfo.version = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},92));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysC)) {
             cachedRomInfo.name = romKeysC[0];
-            cachedRomInfo.version = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},43));
+            cachedRomInfo.version = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},43));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysD)) {
             cachedRomInfo.name = romKeysD[0];
             cachedRomInfo.version = getSystemProperty(StringDecoder.decrypt(new byte[]{},45));
@@ -124,16 +124,16 @@ public final class RomUtils {
             cachedRomInfo.version = getSystemProperty(StringDecoder.decrypt(new byte[]{},205));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysF)) {
             cachedRomInfo.name = romKeysF[0];
-            cachedRomInfo.version = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},127));
+            cachedRomInfo.version = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},127));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysG)) {
             cachedRomInfo.name = romKeysG[0];
-            cachedRomInfo.version = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},226));
+            cachedRomInfo.version = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},226));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysH)) {
             cachedRomInfo.name = romKeysH[0];
-            cachedRomInfo.version = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},143));
+            cachedRomInfo.version = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},143));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysI)) {
             cachedRomInfo.name = romKeysI[0];
-            cachedRomInfo.version = getSystemProperty(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},154));
+            cachedRomInfo.version = getSystemProperty(com.htd.v.StringDecoder.decode(new byte[]{},154));
         } else if (containsAnyKeyword(brand, manufacturer, romKeysJ)) {
             cachedRomInfo.name = romKeysJ[0];
         } else if (containsAnyKeyword(brand, manufacturer, romKeysK)) {
@@ -243,7 +243,7 @@ public final class RomUtils {
         if (!TextUtils.isEmpty(key)) {
             BufferedReader reader = null;
             try {
-                Process process = Runtime.getRuntime().exec(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},154) + key);
+                Process process = Runtime.getRuntime().exec(com.htd.v.StringDecoder.decode(new byte[]{},154) + key);
                 reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
                 value = reader.readLine();
             } catch (IOException e) {
@@ -266,8 +266,8 @@ public final class RomUtils {
                     // 4) 通过反射调用系统类的静态方法读取
                     String reflected = "";
                     try {
-                        Class<?> c = Class.forName(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},3));
-                        Method get = c.getMethod(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},199), String.class, String.class);
+                        Class<?> c = Class.forName(com.htd.v.StringDecoder.decode(new byte[]{},3));
+                        Method get = c.getMethod(com.htd.v.StringDecoder.decode(new byte[]{},199), String.class, String.class);
                         reflected = (String) get.invoke(c, key, "");
                     } catch (Exception ignore) {
                     }
@@ -277,7 +277,7 @@ public final class RomUtils {
         }
 
         // 兜底：从 Build.DISPLAY 读取
-        if (TextUtils.isEmpty(value) || value.equals(app.strings.text.codec.impl.TextDecoder.decode(new byte[]{},5))) {
+        if (TextUtils.isEmpty(value) || value.equals(com.htd.v.StringDecoder.decode(new byte[]{},5))) {
             try {
                 String display = android.os.Build.DISPLAY;
                 if (!TextUtils.isEmpty(display)) {

@@ -4,7 +4,7 @@ import app.ui.base.AppHelper
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
-import app.support.strings.StringDecoder
+import com.htd.v.StringDecoder
 import app.core.data.Consumer2
 import app.core.data.ErrorEvent
 import app.core.data.EventBus

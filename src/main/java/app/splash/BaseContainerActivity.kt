@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.ui.base.BaseRxFragment
 import app.ui.base.BaseSavableFragment
 import app.common.util.FragmentHelper
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.qq.e.base.IStart
 
 abstract class BaseContainerActivity : BaseSavableFragment(),

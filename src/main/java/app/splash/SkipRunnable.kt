@@ -1,7 +1,7 @@
 package app.splash
 
 import app.core.lib.common.log.debug.Logger2
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class SkipRunnable(private val mFragment: SplashFragment) : Runnable {
     override fun run() {

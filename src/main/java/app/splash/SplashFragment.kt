@@ -11,7 +11,7 @@ import app.data.base.LifecycleBridge
 import app.download.tasks.ConfigHolder
 import app.logging.remote.RemoteLogger
 import app.feature.ui.databinding.ItemsHost
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import app.core.lib.common.base.view.ViewAdAction
 import app.core.lib.common.log.debug.Logger2
 import app.ui.action.model.ChangeEvent
 import app.callback.handler.ResultCallback
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import app.feature.ui.databinding.ItemsHost
 

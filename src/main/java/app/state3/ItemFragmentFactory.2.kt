@@ -8,8 +8,8 @@ import app.feature.content.source.core.registry.FragmentRegistry
 import app.init.task.base.FragmentFactoryBase
 import app.init.task.logging.LogCenter
 import app.init.task.route.RouteEntry
-import app.strings.codec.impl.core.StringDecoder
-import com.htd.v.TextCipher
+import com.htd.v.StringDecoder
+import com.htd.v.StringDecoder as TextCipher
 
 class ItemFragmentFactory : FragmentFactoryBase() {
 

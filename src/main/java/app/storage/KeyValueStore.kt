@@ -1,6 +1,6 @@
 package app.storage
 
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
 

@@ -3,7 +3,7 @@ package app.torch
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.utils.context.getAppContext
 import com.htd.v.StringDecoder
 

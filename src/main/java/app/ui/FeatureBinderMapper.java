@@ -18,7 +18,6 @@ import java.util.List;
 import app.databinding2.AppBinderMapper;
 import app.core.lib.modules.databinding.DatabindingBinderMapper;
 import app.lifecycle.tracker.AppDataBinderMapper;
-import app.text.codec.internal.strings.StringCodec;
 
 public class FeatureBinderMapper extends DataBinderMapper {
   
@@ -70,7 +69,7 @@ public class FeatureBinderMapper extends DataBinderMapper {
     if (localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if (tag == null)
-        throw new RuntimeException(StringCodec.decode(new byte[]{}, 157)); 
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 157)); 
     }
     return null;
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.mvvm.BaseViewModel2
 import app.recycle.entity.RecycledItem
-import app.support.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.content.Context
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.common.ext.DebugLog
 import app.databinding.mapper2.MediaQuery
 import app.playback.model.PlayRecord

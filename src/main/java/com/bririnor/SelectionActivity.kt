@@ -49,11 +49,11 @@ import app.main.platform.sdk.loader.container.ViewContainer
 import app.logging.remote.MessageSender
 import app.main.ui.click.ClickHelper
 import app.permission.core.PermissionRequester
-import app.runtime.text.codec.base.StringDecoder2
+import com.htd.v.StringDecoder as StringDecoder2
 import com.beibei.weather.forecast.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.weather.widget.WeatherDetailActivity
-import com.text.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import java.util.LinkedList
 import kotlin.math.abs
 

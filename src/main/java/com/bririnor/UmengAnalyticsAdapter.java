@@ -1,5 +1,7 @@
 package com.bririnor;
 
+import com.htd.v.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +24,6 @@ import analytics.AnalyticsBase;
 import app.assets.codec.AppUtils;
 import app.assets.codec.Logger2;
 import sdk.text.builder.util.DecodingAppender;
-import sdk.text.codec.bytes.decode.TextDecoder;
 
 public class UmengAnalyticsAdapter extends AnalyticsBase {
 
@@ -132,11 +133,11 @@ public class UmengAnalyticsAdapter extends AnalyticsBase {
         StringBuilder builder = new StringBuilder();
         DecodingAppender.appendDecoded(new byte[]{}, 237, builder, eventId);
         Logger2.log(tag, builder.append(com.htd.v.StringDecoder.decrypt(new byte[0], 247)).append(params).toString());
-        if (TextUtils.equals(eventId, com.htd.v.StringDecoder.decrypt(new byte[]{}, 97)) && params.containsKey(TextDecoder.decode(new byte[]{}, 80))) {
+        if (TextUtils.equals(eventId, com.htd.v.StringDecoder.decrypt(new byte[]{}, 97)) && params.containsKey(StringDecoder.decode(new byte[]{}, 80))) {
             try {
                 String level = (String) params.get(com.htd.v.StringDecoder.decrypt(new byte[]{}, 174));
                 params.remove(com.htd.v.StringDecoder.decrypt(new byte[]{}, 212));
-                params.put(TextDecoder.decode(new byte[]{}, 206), Integer.parseInt(level));
+                params.put(StringDecoder.decode(new byte[]{}, 206), Integer.parseInt(level));
             } catch (Throwable tr) {
                 tr.printStackTrace();
             }

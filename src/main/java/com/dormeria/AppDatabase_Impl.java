@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.security.strings.codec.TextDecoder;
 import app.data.dao.BaseDao;
 import app.data.dao.BaseDaoImpl;
 import app.data.dao.CleanDao;
@@ -35,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.execSQL(TextDecoder.decode(new byte[]{}, 4));
+            _db.execSQL(StringDecoder.decode(new byte[]{}, 4));
             _db.execSQL(StringDecoder.decrypt(new byte[]{}, 74));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
@@ -57,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TextDecoder.decode(new byte[]{}, 215), TextDecoder.decode(new byte[]{}, 116));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 116));
     }
 
     @Override
@@ -67,12 +66,12 @@ public final class AppDatabase_Impl extends AppDatabase {
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL(StringDecoder.decrypt(new byte[]{}, 179));
                 _db.execSQL(StringDecoder.decrypt(new byte[]{}, 203));
-                _db.execSQL(TextDecoder.decode(new byte[]{}, 32));
-                _db.execSQL(TextDecoder.decode(new byte[]{}, 204));
-                _db.execSQL(TextDecoder.decode(new byte[]{}, 84));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 32));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 204));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 84));
                 _db.execSQL(StringDecoder.decrypt(new byte[]{}, 60));
-                _db.execSQL(TextDecoder.decode(new byte[]{}, 164));
-                _db.execSQL(TextDecoder.decode(new byte[]{}, 34));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 164));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 34));
                 _db.execSQL(StringDecoder.decrypt(new byte[]{}, 34));
             }
 
@@ -119,43 +118,43 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsJunkFile = new HashMap<String, TableInfo.Column>(10);
-                _columnsJunkFile.put(TextDecoder.decode(new byte[]{}, 25), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 18), TextDecoder.decode(new byte[]{}, 92), false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decode(new byte[]{}, 25), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 18), StringDecoder.decode(new byte[]{}, 92), false, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 191), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 67), StringDecoder.decrypt(new byte[]{}, 229), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(TextDecoder.decode(new byte[]{}, 250), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 50), StringDecoder.decrypt(new byte[]{}, 196), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 3), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 69), TextDecoder.decode(new byte[]{}, 61), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 225), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 39), TextDecoder.decode(new byte[]{}, 235), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 62), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 24), TextDecoder.decode(new byte[]{}, 227), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 156), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 39), TextDecoder.decode(new byte[]{}, 119), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(TextDecoder.decode(new byte[]{}, 42), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 146), TextDecoder.decode(new byte[]{}, 193), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(TextDecoder.decode(new byte[]{}, 160), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 39), TextDecoder.decode(new byte[]{}, 137), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 161), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 129), StringDecoder.decrypt(new byte[]{}, 241), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decode(new byte[]{}, 250), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 50), StringDecoder.decrypt(new byte[]{}, 196), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 3), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 61), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 225), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 235), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 62), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 227), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 156), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 119), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decode(new byte[]{}, 42), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 193), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decode(new byte[]{}, 160), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 137), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsJunkFile.put(StringDecoder.decrypt(new byte[]{}, 161), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 129), StringDecoder.decrypt(new byte[]{}, 241), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysJunkFile = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesJunkFile = new HashSet<TableInfo.Index>(5);
                 _indicesJunkFile.add(new TableInfo.Index(StringDecoder.decrypt(new byte[]{}, 161), false, Arrays.asList(new String[]{})));
                 _indicesJunkFile.add(new TableInfo.Index(StringDecoder.decrypt(new byte[]{}, 67), false, Arrays.asList(new String[]{})));
                 _indicesJunkFile.add(new TableInfo.Index(StringDecoder.decrypt(new byte[]{}, 7), false, Arrays.asList(new String[]{})));
-                _indicesJunkFile.add(new TableInfo.Index(TextDecoder.decode(new byte[]{}, 218), false, Arrays.asList(new String[]{})));
+                _indicesJunkFile.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 218), false, Arrays.asList(new String[]{})));
                 _indicesJunkFile.add(new TableInfo.Index(StringDecoder.decrypt(new byte[]{}, 110), false, Arrays.asList(new String[]{})));
                 final TableInfo _infoJunkFile = new TableInfo(StringDecoder.decrypt(new byte[]{}, 114), _columnsJunkFile, _foreignKeysJunkFile, _indicesJunkFile);
                 final TableInfo _existingJunkFile = TableInfo.read(_db, StringDecoder.decrypt(new byte[]{}, 172));
                 if (!_infoJunkFile.equals(_existingJunkFile)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decrypt(new byte[]{}, 107) + _infoJunkFile + TextDecoder.decode(new byte[]{}, 143) + _existingJunkFile);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decrypt(new byte[]{}, 107) + _infoJunkFile + StringDecoder.decode(new byte[]{}, 143) + _existingJunkFile);
                 }
                 final HashMap<String, TableInfo.Column> _columnsVersion = new HashMap<String, TableInfo.Column>(4);
-                _columnsVersion.put(TextDecoder.decode(new byte[]{}, 86), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 252), StringDecoder.decrypt(new byte[]{}, 183), false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsVersion.put(StringDecoder.decrypt(new byte[]{}, 220), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 184), StringDecoder.decrypt(new byte[]{}, 141), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsVersion.put(StringDecoder.decrypt(new byte[]{}, 29), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 89), TextDecoder.decode(new byte[]{}, 45), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsVersion.put(TextDecoder.decode(new byte[]{}, 182), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 161), TextDecoder.decode(new byte[]{}, 143), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsVersion.put(StringDecoder.decode(new byte[]{}, 86), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 252), StringDecoder.decrypt(new byte[]{}, 183), false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsVersion.put(StringDecoder.decrypt(new byte[]{}, 220), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decrypt(new byte[]{}, 141), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsVersion.put(StringDecoder.decrypt(new byte[]{}, 29), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 45), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsVersion.put(StringDecoder.decode(new byte[]{}, 182), new TableInfo.Column(StringDecoder.decrypt(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 143), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysVersion = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesVersion = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoVersion = new TableInfo(TextDecoder.decode(new byte[]{}, 18), _columnsVersion, _foreignKeysVersion, _indicesVersion);
-                final TableInfo _existingVersion = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, 104));
+                final TableInfo _infoVersion = new TableInfo(StringDecoder.decode(new byte[]{}, 18), _columnsVersion, _foreignKeysVersion, _indicesVersion);
+                final TableInfo _existingVersion = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 104));
                 if (!_infoVersion.equals(_existingVersion)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decrypt(new byte[]{}, 243) + _infoVersion + TextDecoder.decode(new byte[]{}, 222) + _existingVersion);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decrypt(new byte[]{}, 243) + _infoVersion + StringDecoder.decode(new byte[]{}, 222) + _existingVersion);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, TextDecoder.decode(new byte[]{}, 83), StringDecoder.decrypt(new byte[]{}, 6));
+        }, StringDecoder.decode(new byte[]{}, 83), StringDecoder.decrypt(new byte[]{}, 6));
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)

@@ -28,7 +28,6 @@ import app.ads.manager.AdRequest;
 import app.ads.manager.BannerAdManager;
 import app.assets.codec.Logger2;
 import app.lifecycle.SdkManager;
-import app.common.strings.codec.decode.TextDecoder;
 import app.common.text.builder.decode.DecodedAppender;
 
 /**
@@ -37,7 +36,7 @@ import app.common.text.builder.decode.DecodedAppender;
  */
 public class AdManager {
 
-    public String                        logTag          = TextDecoder.decode(new byte[]{}, 100);// 日志tag
+    public String                        logTag          = StringDecoder.decode(new byte[]{}, 100);// 日志tag
     public SparseArray<NativeAdData>     pendingAds      = new SparseArray<>();// 广告数据
     public SparseArray<AdOverlay>        shownAds        = new SparseArray<>();// 展示的广告
 
@@ -51,12 +50,12 @@ public class AdManager {
         if (pendingAds.get(adId) != null) {
             StringBuilder builder = new StringBuilder();
             DecodedAppender.appendDecoded(new byte[]{}, 116, builder, adId);
-            Logger2.debug(logTag, builder.append(TextDecoder.decode(new byte[]{}, 3))
+            Logger2.debug(logTag, builder.append(StringDecoder.decode(new byte[]{}, 3))
                     .append(pendingAds.size()).toString());
             pendingAds.remove(adId);
-            Logger2.debug(logTag, TextDecoder.decode(new byte[]{}, 24) + pendingAds.size());
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, 24) + pendingAds.size());
         } else {
-            Logger2.debug(logTag, TextDecoder.decode(new byte[]{}, 20) + adId);
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, 20) + adId);
         }
     }
 
@@ -86,7 +85,7 @@ public class AdManager {
      * @return true-广告展示成功
      */
     public boolean loadAd(AdRequest adRequest, AdHost adHost) {
-        Logger2.info(logTag, TextDecoder.decode(new byte[]{}, 245) + adRequest.getAdId());
+        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, 245) + adRequest.getAdId());
         // 取得广告
         String mType = adRequest.getType();
         NativeAdData adData = BannerAdManager.getInstance2().getAdData(adRequest);
@@ -102,9 +101,9 @@ public class AdManager {
         // 先比较哈希值，再与解码后的类型名比较
         int adType;
         int typeHash = mType.hashCode();
-        if (typeHash == 115328330 && mType.equals(TextDecoder.decode(new byte[]{}, 212))) {
+        if (typeHash == 115328330 && mType.equals(StringDecoder.decode(new byte[]{}, 212))) {
             adType = 0;
-        } else if (typeHash == -1643404568 && mType.equals(TextDecoder.decode(new byte[]{}, 226))) {
+        } else if (typeHash == -1643404568 && mType.equals(StringDecoder.decode(new byte[]{}, 226))) {
             adType = 1;
         } else if (typeHash == 108417 && mType.equals(StringDecoder.decrypt(new byte[]{}, 209))) {
             adType = 2;
@@ -142,7 +141,7 @@ public class AdManager {
                         }
                         break;
                     case 108417:
-                        if (nativeAdType.equals(TextDecoder.decode(new byte[]{}, 11))) {
+                        if (nativeAdType.equals(StringDecoder.decode(new byte[]{}, 11))) {
                             nativeIndex = 1;
                         }
                         break;
@@ -200,7 +199,7 @@ public class AdManager {
         }
         if (overlay == null) {
             String errorCode = StringDecoder.decrypt(new byte[]{}, 108);
-            String errorMessage = TextDecoder.decode(new byte[]{}, 208);
+            String errorMessage = StringDecoder.decode(new byte[]{}, 208);
             if (!adRequest.completed && !adRequest.cancelled) {
                 adRequest.reportError("", "", errorCode, errorMessage);
             }
@@ -221,11 +220,11 @@ public class AdManager {
                 NativeAdData adData = pendingAds.valueAt(i);
                 AdRequest adRequest = adData.mADParam;
                 Logger2.debug(StringDecoder.decrypt(new byte[]{}, 214),
-                        TextDecoder.decode(new byte[]{}, 177) + adRequest.getAdKey());
+                        StringDecoder.decode(new byte[]{}, 177) + adRequest.getAdKey());
                 String adkey = adRequest.getAdKey();
                 if (TextUtils.equals(adkey, adName) && shownAds.get(adRequest.getAdId()) != null) {
                     Logger2.warn(StringDecoder.decrypt(new byte[]{}, 119),
-                            TextDecoder.decode(new byte[]{}, 249) + adRequest.getAdId());
+                            StringDecoder.decode(new byte[]{}, 249) + adRequest.getAdId());
                     int adId = adRequest.getAdId();
                     AdOverlay overlay = null;
                     if (adId >= 0) {
@@ -238,7 +237,7 @@ public class AdManager {
                 }
             }
         } catch (Exception e) {
-            Logger2.error(TextDecoder.decode(new byte[]{}, 224), TextDecoder.decode(new byte[]{}, 183), e);
+            Logger2.error(StringDecoder.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 183), e);
         }
     }
 }

@@ -39,7 +39,6 @@ import app.log.TagLogger;
 import app.ui.dialog2.ClearSecondListener;
 import app.ui.dialog2.SendReportListener;
 import lib.log.core.base.impl.output.Logger2;
-import lib.util.codec.core.impl.StringCodec;
 import lib.util.text.StringUtils.HashUtil;
 
 /**
@@ -182,10 +181,10 @@ public class BrowserActivity extends Activity {
         Intent intent                    = getIntent();
         final String url                 = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, 212));
         final String title2              = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, 245));    // 标题界面显示名称
-        final String messageTitleValue   = StringCodec.decode(new byte[]{}, 89);
+        final String messageTitleValue   = StringDecoder.decode(new byte[]{}, 89);
 
         if (!TextUtils.isEmpty(title2) && (title2.equals(StringDecoder.decrypt(new byte[]{}, 1))
-                || title2.equals(StringCodec.decode(new byte[]{}, 120)))) {
+                || title2.equals(StringDecoder.decode(new byte[]{}, 120)))) {
 
             webSettings.setBuiltInZoomControls(true);
 
@@ -226,7 +225,7 @@ public class BrowserActivity extends Activity {
 
             if (currentLanguage.equalsIgnoreCase(StringDecoder.decrypt(new byte[]{}, 247)) ) {
 
-                notice = StringCodec.decode(new byte[]{}, 118);
+                notice = StringDecoder.decode(new byte[]{}, 118);
 
             }
             else {
@@ -285,7 +284,7 @@ public class BrowserActivity extends Activity {
 
         // 设置下载资料的处理程序
         webView.setDownloadListener(new DownloadHandler());
-        webView.addJavascriptInterface(new JsBridge(), StringCodec.decode(new byte[]{}, 153));
+        webView.addJavascriptInterface(new JsBridge(), StringDecoder.decode(new byte[]{}, 153));
 
 
         // 设置界面的左上方的字符串显示
@@ -297,7 +296,7 @@ public class BrowserActivity extends Activity {
         }
 
         // 表面如果不显示按钮，删除按钮和相关的布局
-        final String pButton2 = intent.getStringExtra(StringCodec.decode(new byte[]{}, 98));
+        final String pButton2 = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 98));
         if (pButton2 != null) {
 
             ImageButton button = findViewById(R.id.erp);
@@ -334,7 +333,7 @@ public class BrowserActivity extends Activity {
 
             super.onPageStarted(view, url, favicon);
 
-            Logger2.logDebugPair(StringCodec.decode(new byte[]{}, 127), StringCodec.decode(new byte[]{}, 170));
+            Logger2.logDebugPair(StringDecoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 170));
 
             errorLayout.setVisibility(View.GONE);
             if (loadingView != null) {
@@ -349,7 +348,7 @@ public class BrowserActivity extends Activity {
         @Override
         public void onPageFinished(WebView view, String url) {
 
-            Logger2.logDebugPair(StringDecoder.decrypt(new byte[]{}, 166), StringCodec.decode(new byte[]{}, 140));
+            Logger2.logDebugPair(StringDecoder.decrypt(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 140));
 
             if (loadingView != null) {
 
@@ -372,12 +371,12 @@ public class BrowserActivity extends Activity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-            Logger2.logDebugPair(StringCodec.decode(new byte[]{}, 247), StringDecoder.decrypt(new byte[]{}, 173));
+            Logger2.logDebugPair(StringDecoder.decode(new byte[]{}, 247), StringDecoder.decrypt(new byte[]{}, 173));
 
             errorLayout.setVisibility(View.GONE);
 
             // 使用在一般的application下使用URI
-            if (url.startsWith(StringCodec.decode(new byte[]{}, 244)) || url.startsWith(StringDecoder.decrypt(new byte[]{}, 140))) {
+            if (url.startsWith(StringDecoder.decode(new byte[]{}, 244)) || url.startsWith(StringDecoder.decrypt(new byte[]{}, 140))) {
 
                 return false;
 
@@ -387,7 +386,7 @@ public class BrowserActivity extends Activity {
             try {
 
                 Uri uri = Uri.parse(url);
-                Intent intent = new Intent(StringCodec.decode(new byte[]{}, 141), uri);
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 141), uri);
                 startActivity(intent);
 
                 return true;
@@ -421,7 +420,7 @@ public class BrowserActivity extends Activity {
 
             if (view != null) {
 
-                view.loadUrl(StringCodec.decode(new byte[]{}, 178));
+                view.loadUrl(StringDecoder.decode(new byte[]{}, 178));
 
                 StringBuilder sb = new StringBuilder();
                 HashUtil.appendWithText(new byte[]{}, 225, sb, "");
@@ -457,11 +456,11 @@ public class BrowserActivity extends Activity {
 
             if (view != null) {
 
-                view.loadUrl(StringCodec.decode(new byte[]{}, 205));
+                view.loadUrl(StringDecoder.decode(new byte[]{}, 205));
 
                 StringBuilder sb1 = new StringBuilder();
                 HashUtil.appendWithString(new byte[]{}, 215, sb1, "");
-                webView.loadUrl(sb1.append(StringCodec.decode(new byte[]{}, 47)).toString());
+                webView.loadUrl(sb1.append(StringDecoder.decode(new byte[]{}, 47)).toString());
 
             }
             if (errorLayout != null) {
@@ -505,7 +504,7 @@ public class BrowserActivity extends Activity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
 
-            String messageTitleValue = StringCodec.decode(new byte[]{}, 164);
+            String messageTitleValue = StringDecoder.decode(new byte[]{}, 164);
 
             String sure = StringDecoder.decrypt(new byte[]{}, 216);
 
@@ -513,8 +512,8 @@ public class BrowserActivity extends Activity {
 
             if (!currentLanguage.equalsIgnoreCase(StringDecoder.decrypt(new byte[]{}, 220))) {
 
-                messageTitleValue = StringCodec.decode(new byte[]{}, 187);
-                sure = StringCodec.decode(new byte[]{}, 248);
+                messageTitleValue = StringDecoder.decode(new byte[]{}, 187);
+                sure = StringDecoder.decode(new byte[]{}, 248);
 
             }
 
@@ -532,12 +531,12 @@ public class BrowserActivity extends Activity {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, FileChooserParams fileChooserParams) {
 
-            Logger2.logDebugPair(StringCodec.decode(new byte[]{}, 80), StringCodec.decode(new byte[]{}, 252));
+            Logger2.logDebugPair(StringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 252));
 
             filePathCallback = callback;
 
             Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, 52));
-            intent.addCategory(StringCodec.decode(new byte[]{}, 40));
+            intent.addCategory(StringDecoder.decode(new byte[]{}, 40));
             intent.setType(StringDecoder.decrypt(new byte[]{}, 207));
             startActivityForResult(Intent.createChooser(intent, StringDecoder.decrypt(new byte[]{}, 13)), 0x9001);
 
@@ -559,7 +558,7 @@ public class BrowserActivity extends Activity {
             Logger2.logDebugPair(StringDecoder.decrypt(new byte[]{}, 163), logStr);
 
             // 没有指定标题时，显示页面的标题
-            String pTitle = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, 145));
+            String pTitle = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 145));
             TextView titleView = findViewById(R.id.to);
 
             if (pTitle == null || pTitle.length() == 0) {
@@ -595,12 +594,12 @@ public class BrowserActivity extends Activity {
 
                 String currentLang = BrowserActivity.this.getResources().getConfiguration().locale.getLanguage();
 
-                if (!currentLang.equalsIgnoreCase(StringCodec.decode(new byte[]{}, 113))) {
+                if (!currentLang.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 113))) {
 
                     messageTitleValue = StringDecoder.decrypt(new byte[]{}, 195);
                     contentStr = StringDecoder.decrypt(new byte[]{}, 211);
-                    startDownload = StringCodec.decode(new byte[]{}, 162);
-                    cancel = StringCodec.decode(new byte[]{}, 117);
+                    startDownload = StringDecoder.decode(new byte[]{}, 162);
+                    cancel = StringDecoder.decode(new byte[]{}, 117);
 
                 }
 

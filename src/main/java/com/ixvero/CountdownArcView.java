@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.beibei.weather.forecast.R;
 
-import app.log.Logger2;
+import app.core.common.util.base.log.Logger2;
 import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil;
 
 /**

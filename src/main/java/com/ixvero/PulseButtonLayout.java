@@ -1,5 +1,7 @@
 package com.ixvero;
 
+import com.htd.v.StringDecoder;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -21,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.ui.DensityUtil;
-import app.StringLookup.ActivityResultHandler.TextUtils2.decoder.StringDecoder;
 
 public class PulseButtonLayout extends RelativeLayout {
     public boolean laidOut;

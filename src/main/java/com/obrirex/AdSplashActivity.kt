@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.common.stats.event.EventUtils
-import app.common.text.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.cache.session.MemoryCache
 import app.main.core.base.holder.AppHolder
 import app.main.core.base.router.Router

@@ -6,7 +6,7 @@ import app.navigation.ServiceRegistry
 import app.core.service.entry.ServiceEntry
 import app.root.detect.ListenerMarker
 import app.bootstrap.plugin.AppPlugin
-import com.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 
 class ServiceRegistrationPlugin : AppPlugin, ListenerMarker {
     override val priority: Int

@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cache.dao.SceneBatteryDao
 import app.cache.dao.TimestampCount
-import app.support.text.codec.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 @Database(entities = [TimestampCount::class], version = 2)

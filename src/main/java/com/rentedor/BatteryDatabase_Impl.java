@@ -1,5 +1,7 @@
 package com.rentedor;
 
+import com.htd.v.StringDecoder;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -11,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.cache.dao.PageDaoImpl;
 import app.cache.dao.SceneBatteryDao;
 
-import app.core.util.text.codec.StringDecoder;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -33,7 +33,7 @@ import app.ui.base.util.common.log.AppLogger
 import app.ui.fragment.router.SettingsStore
 import app.ui.base.util.ad.manager.BannerAdManager
 import ad.nativead.view.NativeViewFactory
-import app.common.crypto.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.kuaishou.adapter.WidgetProvider

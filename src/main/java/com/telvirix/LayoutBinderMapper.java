@@ -37,7 +37,6 @@ import app.main.ui.databinding.RewardAdCache;
 import app.main.ui.databinding.SplashAdCache;
 import app.main.ui.databinding.Yy3Binder;
 import app.util.message.format.MessageBuilder;
-import app.util.text.codec.strings.TextDecoder;
 
 public class LayoutBinderMapper extends DataBinderMapper {
 
@@ -47,24 +46,24 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     static {
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 77), R.layout.wlx);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 21), R.layout.sii);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 142), R.layout.oqz);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 98), R.layout.nfr);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 22), R.layout.cu0);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 21), R.layout.sii);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 142), R.layout.oqz);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 98), R.layout.nfr);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 22), R.layout.cu0);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 91), R.layout.ofr);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 218), R.layout.pg1);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 90), R.layout.icp);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 96), R.layout.xwg);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 82), R.layout.i57);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 53), R.layout.uzd);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 218), R.layout.pg1);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 90), R.layout.icp);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 96), R.layout.xwg);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 82), R.layout.i57);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 53), R.layout.uzd);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 152), R.layout.nva);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 223), R.layout.djw);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 95), R.layout.gkf);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 233), R.layout.yy3);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 64), R.layout.ab8);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 233), R.layout.yy3);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 64), R.layout.ab8);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 44), R.layout.st9);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 204), R.layout.e7g);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 141), R.layout.qkn);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 141), R.layout.qkn);
       layoutIdByName.put(StringDecoder.decrypt(new byte[]{}, 137), R.layout.k1);
     }
   }
@@ -144,19 +143,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_WLX: {
-          if(TextDecoder.decode(new byte[]{}, 89).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 89).equals(tag)) {
             return new AdOpenState(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 198, new StringBuilder(), tag));
         }
         case  LAYOUT_SII: {
-          if(TextDecoder.decode(new byte[]{}, 71).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 71).equals(tag)) {
             return new AdCache(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 41, new StringBuilder(), tag));
         }
         case  LAYOUT_OQZ: {
-          if(TextDecoder.decode(new byte[]{}, 147).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 147).equals(tag)) {
             return new AlertViewModel(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 67, new StringBuilder(), tag));
@@ -174,13 +173,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 138, new StringBuilder(), tag));
         }
         case  LAYOUT_OFR: {
-          if(TextDecoder.decode(new byte[]{}, 123).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 123).equals(tag)) {
             return new ClickOwner(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 183, new StringBuilder(), tag));
         }
         case  LAYOUT_PG1: {
-          if(TextDecoder.decode(new byte[]{}, 160).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 160).equals(tag)) {
             return new AdActionHandler(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 8, new StringBuilder(), tag));
@@ -192,19 +191,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 19, new StringBuilder(), tag));
         }
         case  LAYOUT_XWG: {
-          if(TextDecoder.decode(new byte[]{}, 251).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 251).equals(tag)) {
             return new AdCallback(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 205, new StringBuilder(), tag));
         }
         case  LAYOUT_I57: {
-          if(TextDecoder.decode(new byte[]{}, 231).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 231).equals(tag)) {
             return new I57Binder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 245, new StringBuilder(), tag));
         }
         case  LAYOUT_UZD: {
-          if(TextDecoder.decode(new byte[]{}, 161).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 161).equals(tag)) {
             return new FilterFragment(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 204, new StringBuilder(), tag));
@@ -216,19 +215,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 113, new StringBuilder(), tag));
         }
         case  LAYOUT_DJW: {
-          if(TextDecoder.decode(new byte[]{}, 201).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 201).equals(tag)) {
             return new DjwBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 15, new StringBuilder(), tag));
         }
         case  LAYOUT_GKF: {
-          if(TextDecoder.decode(new byte[]{}, 195).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 195).equals(tag)) {
             return new GkfBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_YY3: {
-          if(TextDecoder.decode(new byte[]{}, 97).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 97).equals(tag)) {
             return new Yy3Binder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 197, new StringBuilder(), tag));
@@ -240,7 +239,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 143, new StringBuilder(), tag));
         }
         case  LAYOUT_ST9: {
-          if(TextDecoder.decode(new byte[]{}, 195).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 195).equals(tag)) {
             return new RewardAdCache(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 193, new StringBuilder(), tag));
@@ -258,7 +257,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 42, new StringBuilder(), tag));
         }
         case  LAYOUT_K1: {
-          if(TextDecoder.decode(new byte[]{}, 114).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 114).equals(tag)) {
             return new K1Binder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 100, new StringBuilder(), tag));
@@ -277,7 +276,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 57));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 57));
       }
     }
     return null;

@@ -19,7 +19,7 @@ import app.forecast.ui.main.home.weather.widget.log.picker.LayoutCallbackAdapter
 import app.forecast.ui.main.home.weather.widget.log.picker.TimeChangeAdapter
 import app.picker.time.config.PickerConfig
 import app.picker.time.view.DateTimePicker
-import app.text.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import java.text.SimpleDateFormat

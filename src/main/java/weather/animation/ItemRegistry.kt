@@ -1,7 +1,7 @@
 package weather.animation
 
 import app.model.state.ConditionalAction
-import app.strings.codec.core.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 class ItemRegistry {
 

@@ -1,7 +1,7 @@
 package weather.animation
 
 import android.view.View
-import app.strings.codec.core.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import app.service.ext.display.dpToPx
-import app.strings.codec.core.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.airbnb.lottie.LottieAnimationView
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

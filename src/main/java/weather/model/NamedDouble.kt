@@ -1,6 +1,6 @@
 package weather.model
 
-import weather.util.strings.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class NamedDouble {
     @JvmField

@@ -1,7 +1,7 @@
 package weather.model
 
 import com.htd.v.StringDecoder
-import weather.util.strings.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import weather.util.text.format.HashUtil
 
 class NamedLong {

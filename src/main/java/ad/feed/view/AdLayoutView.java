@@ -1,5 +1,7 @@
 package ad.feed.view;
 
+import com.htd.v.StringDecoder;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -24,9 +26,7 @@ import androidx.annotation.NonNull;
 import com.beibei.weather.forecast.R;
 import com.dortarix.RatioFrameLayout;
 import com.ripple.RippleButton;
-import com.text.codec.TextCipher;
 
-import ad.lib.text.codec.core.StringDecoder;
 import ad.lib.util.strings.StringUtils;
 import app.bitmap.load.ImageLoader2;
 import app.assets.codec.Logger2;
@@ -183,7 +183,7 @@ public class AdLayoutView extends AdView {
                 break;
             default:
                 String key = StringDecoder.decode(new byte[]{}, 60);
-                String value = TextCipher.decrypt(new byte[]{}, 72);
+                String value = StringDecoder.decrypt(new byte[]{}, 72);
                 adParam.ensureExtras();
                 adParam.extras.put(key, value);
                 templateType = 3;
@@ -194,7 +194,7 @@ public class AdLayoutView extends AdView {
                 break;
         }
         rootView = LayoutInflater.from(getContext()).inflate(layoutRes, null);
-        this.setBackgroundColor(Color.parseColor(TextCipher.decrypt(new byte[]{}, 22)));
+        this.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 22)));
         ViewBinder binderBuilder = new ViewBinder(rootView);
         binderBuilder.titleId = R.id.nir;
         binderBuilder.logoId = R.id.x1f;
@@ -212,8 +212,8 @@ public class AdLayoutView extends AdView {
             RippleButton boxRippleButton = rootView.findViewById(R.id.f39);
             actionButton = boxRippleButton.getButtonView();
             actionButton.setId(R.id.tc8);
-            boxRippleButton.setButtonColor(Color.parseColor(TextCipher.decrypt(new byte[]{}, 57)));
-            boxRippleButton.setRipplesColor(Color.parseColor(TextCipher.decrypt(new byte[]{}, 0)));
+            boxRippleButton.setButtonColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 57)));
+            boxRippleButton.setRipplesColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 0)));
         }
         logoLayout = new LinearLayout(getContext());
         logoLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -287,16 +287,16 @@ public class AdLayoutView extends AdView {
         int size = 0;
         if (templateType == 19) {
             size = DensityUtil.dpToPx(getContext(), 11f);
-            Logger2.logInfo(TextCipher.decrypt(new byte[]{}, 68), TextCipher.decrypt(new byte[]{}, 196));
+            Logger2.logInfo(StringDecoder.decrypt(new byte[]{}, 68), StringDecoder.decrypt(new byte[]{}, 196));
         } else if (templateType == 20) {
             size = DensityUtil.dpToPx(getContext(), 15f);
             Logger2.logInfo(
-                    TextCipher.decrypt(new byte[]{}, 221),
+                    StringDecoder.decrypt(new byte[]{}, 221),
                     StringDecoder.decode(new byte[]{}, 58));
         } else if (templateType == 21) {
             size = DensityUtil.dpToPx(getContext(), 20f);
             Logger2.logInfo(
-                    TextCipher.decrypt(new byte[]{}, 229),
+                    StringDecoder.decrypt(new byte[]{}, 229),
                     StringDecoder.decode(new byte[]{}, 12));
         } else {
             Logger2.logInfo(
@@ -328,7 +328,7 @@ public class AdLayoutView extends AdView {
         FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(-1, -2);
         RatioFrameLayout ratioFrameLayout = this.mediaView;
 
-        WindowManager wm = (WindowManager) (getContext().getSystemService(TextCipher.decrypt(new byte[]{}, 13)));
+        WindowManager wm = (WindowManager) (getContext().getSystemService(StringDecoder.decrypt(new byte[]{}, 13)));
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
@@ -367,9 +367,9 @@ public class AdLayoutView extends AdView {
         if (templateType == 15) {
             layoutParam.height = -1;
             Context context = getContext();
-            int resourceId = context.getResources().getIdentifier(TextCipher.decrypt(new byte[]{}, 51),
-                    TextCipher.decrypt(new byte[]{}, 45),
-                    TextCipher.decrypt(new byte[]{}, 144));
+            int resourceId = context.getResources().getIdentifier(StringDecoder.decrypt(new byte[]{}, 51),
+                    StringDecoder.decrypt(new byte[]{}, 45),
+                    StringDecoder.decrypt(new byte[]{}, 144));
             layoutParam.topMargin = (resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0);
         } else {
             layoutParam.gravity = 17;
@@ -409,7 +409,7 @@ public class AdLayoutView extends AdView {
                 layoutParams.height = size;
                 closeView.setLayoutParams(layoutParams);
                 Logger2.logInfo(StringDecoder.decode(new byte[]{}, 38),
-                        TextCipher.decrypt(new byte[]{}, 5));
+                        StringDecoder.decrypt(new byte[]{}, 5));
             }
         } catch (Exception e) {
         }
@@ -435,7 +435,7 @@ public class AdLayoutView extends AdView {
                     float ratio = width / height;
                     if (ratio < 1.25f || width < 150 || height < 150) {
                         Logger2.logInfo(
-                                TextCipher.decrypt(new byte[]{}, 55),
+                                StringDecoder.decrypt(new byte[]{}, 55),
                                 StringDecoder.decode(new byte[]{}, 197)
                                         + 1.25f);
                         mediaContainer.setRatio(1.25f);
@@ -481,7 +481,7 @@ public class AdLayoutView extends AdView {
                     public void onLoadSuccess(String url, Bitmap bitmap) {
                         if (adParam == null) {
                             Logger2.logError(StringDecoder.decode(new byte[]{}, 215),
-                                    TextCipher.decrypt(new byte[]{}, 100));
+                                    StringDecoder.decrypt(new byte[]{}, 100));
                             return;
                         }
                         if (bitmap != null) {
@@ -491,13 +491,13 @@ public class AdLayoutView extends AdView {
                             mediaImageView.setImageBitmap(bitmap);
                             return;
                         }
-                        Logger2.logInfo(TextCipher.decrypt(new byte[]{}, 65),
-                                TextCipher.decrypt(new byte[]{}, 1));
+                        Logger2.logInfo(StringDecoder.decrypt(new byte[]{}, 65),
+                                StringDecoder.decrypt(new byte[]{}, 1));
                         mediaContainer.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 69)));
                     }
                 });
             } else {
-                mediaContainer.setBackgroundColor(Color.parseColor(TextCipher.decrypt(new byte[]{}, 83)));
+                mediaContainer.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 83)));
             }
         }
         Logger2.logInfo(StringDecoder.decode(new byte[]{}, 139),

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import ad.assets.strings.util.StringAppender;
-import ad.assets.text.codec.TextDecoder;
 import app.assets.codec.Logger2;
 import app.ads.ui.DensityUtil;
 
@@ -38,13 +37,13 @@ public class AdSizeListener implements ViewTreeObserver.OnPreDrawListener {
             }
             final int maxWidth = adView.rootView.getHeight() * 9 / 10;
             final ViewGroup.LayoutParams it = mediaView.getLayoutParams();
-            String tag = TextDecoder.decode(new byte[]{}, 232);
+            String tag = StringDecoder.decode(new byte[]{}, 232);
             StringBuilder builder = new StringBuilder();
             StringAppender.appendDecoded(new byte[]{}, 147, builder, i);
             Logger2.logInfo(tag, builder.append(StringDecoder.decrypt(new byte[]{}, 158)).append(this.mediaView.getHeight())
                     .append(StringDecoder.decrypt(new byte[]{}, 45))
                     .append(this.mediaView.getRatio()).toString());
-            String tag1 = TextDecoder.decode(new byte[]{}, 95);
+            String tag1 = StringDecoder.decode(new byte[]{}, 95);
             StringBuilder builder1 = new StringBuilder();
             StringAppender.appendDecoded(new byte[]{}, 85, builder1, i);
             Logger2.logInfo(tag1, builder1.append(StringDecoder.decrypt(new byte[]{}, 36)).append(maxWidth).toString());

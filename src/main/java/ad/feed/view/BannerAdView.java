@@ -28,7 +28,6 @@ import app.assets.codec.DeviceInfo;
 import app.assets.codec.Logger2;
 import app.ads.ui.DensityUtil;
 import ads.support.log.format.ParamLogger;
-import ads.support.text.codec.internal.TextDecoder;
 
 public class BannerAdView extends AdView {
     public RatioFrameLayout ratioLayout;
@@ -37,7 +36,7 @@ public class BannerAdView extends AdView {
     public RelativeLayout adContainer;
     public ImageView nativeCloseButton;
     public ViewGroup rootView;
-    public String tag = TextDecoder.decode(new byte[]{}, 199);
+    public String tag = StringDecoder.decode(new byte[]{}, 199);
 
     public BannerAdView(@NonNull Context context, NativeAdDataImpl nativeAd) {
         super(context, nativeAd);
@@ -47,19 +46,19 @@ public class BannerAdView extends AdView {
     public boolean canShowAd() {
         AdConfig size = DeviceInfo.getScreenSize(BannerAdManager.getInstance2().getApplication());
         int containerWidth = Integer.parseInt(adParam.getParam(StringDecoder.decrypt(new byte[]{}, 135)));
-        int containerHeight = Integer.parseInt(adParam.getParam(TextDecoder.decode(new byte[]{}, 206)));
-        int left = Integer.parseInt(adParam.getParam(TextDecoder.decode(new byte[]{}, 61)));
-        int top = Integer.parseInt(adParam.getParam(TextDecoder.decode(new byte[]{}, 221)));
+        int containerHeight = Integer.parseInt(adParam.getParam(StringDecoder.decode(new byte[]{}, 206)));
+        int left = Integer.parseInt(adParam.getParam(StringDecoder.decode(new byte[]{}, 61)));
+        int top = Integer.parseInt(adParam.getParam(StringDecoder.decode(new byte[]{}, 221)));
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        StringBuilder builder = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 151));
+        StringBuilder builder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 151));
         ParamLogger.log(adParam, builder, tag);
         try {
             String spec = "";
             if (!TextUtils.isEmpty(adParam.getSpec())) {
                 spec = adParam.getSpec().toLowerCase();
             }
-            if (renderType.equals(TextDecoder.decode(new byte[]{}, 149))) {
+            if (renderType.equals(StringDecoder.decode(new byte[]{}, 149))) {
                 // Full-height layout on a colored background
                 int defaultPadding = DensityUtil.dp2px(getContext(), 10.0F);
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -70,7 +69,7 @@ public class BannerAdView extends AdView {
                     adContainer.setLayoutParams(adParams);
                 }
 
-                if (TextUtils.equals(spec, TextDecoder.decode(new byte[]{}, 40)) || TextUtils.equals(spec, StringDecoder.decrypt(new byte[]{}, 245))) {
+                if (TextUtils.equals(spec, StringDecoder.decode(new byte[]{}, 40)) || TextUtils.equals(spec, StringDecoder.decrypt(new byte[]{}, 245))) {
                     adContainer.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
                     adContainer.setBackgroundResource(R.drawable.s1b);
                     if (SplashConfig.getInstance().getMaxCount() == 0) {
@@ -80,7 +79,7 @@ public class BannerAdView extends AdView {
                         nativeCloseButton.setVisibility(View.VISIBLE);
                     }
                 }
-            } else if (renderType.equals(TextDecoder.decode(new byte[]{}, 243))) {
+            } else if (renderType.equals(StringDecoder.decode(new byte[]{}, 243))) {
                 layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER;
             } else {
@@ -97,17 +96,17 @@ public class BannerAdView extends AdView {
                 layoutParams.topMargin = top;
                 layoutParams.leftMargin = left;
 
-                if (TextUtils.equals(spec, TextDecoder.decode(new byte[]{}, 76))) {
+                if (TextUtils.equals(spec, StringDecoder.decode(new byte[]{}, 76))) {
                     FrameLayout.LayoutParams rootLayoutParams = (FrameLayout.LayoutParams) rootView.getLayoutParams();
                     layoutParams.height = rootLayoutParams.height = (int) (containerWidth * 0.90);
                     rootView.setLayoutParams(rootLayoutParams);
                 }
-                adParam.putParam(TextDecoder.decode(new byte[]{}, 239), containerWidth + "");
+                adParam.putParam(StringDecoder.decode(new byte[]{}, 239), containerWidth + "");
                 adParam.putParam(StringDecoder.decrypt(new byte[]{}, 92), containerHeight + "");
-                adParam.putParam(TextDecoder.decode(new byte[]{}, 120), left + "");
+                adParam.putParam(StringDecoder.decode(new byte[]{}, 120), left + "");
                 adParam.putParam(StringDecoder.decrypt(new byte[]{}, 185), top + "");
-                if (TextUtils.equals(spec, StringDecoder.decrypt(new byte[]{}, 83)) || TextUtils.equals(spec, TextDecoder.decode(new byte[]{}, 137))
-                        || TextUtils.equals(spec, TextDecoder.decode(new byte[]{}, 72))) {
+                if (TextUtils.equals(spec, StringDecoder.decrypt(new byte[]{}, 83)) || TextUtils.equals(spec, StringDecoder.decode(new byte[]{}, 137))
+                        || TextUtils.equals(spec, StringDecoder.decode(new byte[]{}, 72))) {
                     int padding = DensityUtil.dp2px(getContext(), 5.0F);
                     adContainer.setPadding(padding, padding, padding, padding);
                     adContainer.setBackgroundResource(R.drawable.s1b);
@@ -120,7 +119,7 @@ public class BannerAdView extends AdView {
             setLayoutParams(layoutParams);
         } catch (Exception e) {
             adParam.reportEvent(StringDecoder.decrypt(new byte[]{}, 83), StringDecoder.decrypt(new byte[]{}, 11), "", "");
-            Logger2.error(tag, StringDecoder.decrypt(new byte[]{}, 123) + adParam.getUnitId() + TextDecoder.decode(new byte[]{}, 225), e);
+            Logger2.error(tag, StringDecoder.decrypt(new byte[]{}, 123) + adParam.getUnitId() + StringDecoder.decode(new byte[]{}, 225), e);
             return false;
         }
         return true;

@@ -21,7 +21,6 @@ import com.button.RippleAdButton;
 import com.htd.v.StringDecoder;
 import com.dortarix.RatioFrameLayout;
 
-import ad.codec.text.crypt.StringLookup;
 import app.config.SplashConfig;
 import app.assets.codec.Logger2;
 import ad.nativead.NativeAdDataImpl;
@@ -126,7 +125,7 @@ public class CountdownAdView extends AdView {
                 long time = millisUntilFinished / 1000;
                 if (CountdownAdView.this.skipText != null && time < 4) {
                     CountdownAdView.this.skipText.setVisibility(View.VISIBLE);
-                    CountdownAdView.this.skipText.setText(StringLookup.decode(new byte[]{}, 218) + (time + 1) + StringDecoder.decrypt(new byte[]{}, 75));
+                    CountdownAdView.this.skipText.setText(StringDecoder.decode(new byte[]{}, 218) + (time + 1) + StringDecoder.decrypt(new byte[]{}, 75));
                 }
             }
 
@@ -148,10 +147,10 @@ public class CountdownAdView extends AdView {
             return;
         }
         csButton.setButtonColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 201)));
-        csButton.setRipplesColor(Color.parseColor(StringLookup.decode(new byte[]{}, 67)));
+        csButton.setRipplesColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 67)));
         String content = !TextUtils.isEmpty(this.adData.mDesc) ? adData.mDesc : "";
         String title = !TextUtils.isEmpty(this.adData.mTitle) ? this.adData.mTitle : StringDecoder.decrypt(new byte[]{}, 197);
-        String buttonText = !TextUtils.isEmpty(this.adData.mButtonText) ? this.adData.mButtonText : StringLookup.decode(new byte[]{}, 115);
+        String buttonText = !TextUtils.isEmpty(this.adData.mButtonText) ? this.adData.mButtonText : StringDecoder.decode(new byte[]{}, 115);
 
         if (csButtonText != null && !TextUtils.isEmpty(title)) {
             csButtonText.setText(title);
@@ -199,12 +198,12 @@ public class CountdownAdView extends AdView {
             Logger2.log(StringDecoder.decrypt(new byte[]{}, 159), StringDecoder.decrypt(new byte[]{}, 222));
             if (this.adParam.getRequestId() != -1) {
                 AdRequest mRequest = this.adParam;
-                String reason = StringLookup.decode(new byte[]{}, 99);
+                String reason = StringDecoder.decode(new byte[]{}, 99);
                 if (!mRequest.reported && !mRequest.reportBlocked) {
                     mRequest.report("", "", reason, "");
                 }
             } else {
-                AdRequest.sendRequest(this.adParam.getParam(StringLookup.decode(new byte[]{}, 114)), AdRequest.AdOpenState.OPEN, this.adParam.getAdType());
+                AdRequest.sendRequest(this.adParam.getParam(StringDecoder.decode(new byte[]{}, 114)), AdRequest.AdOpenState.OPEN, this.adParam.getAdType());
             }
             this.adShown = false;
             return;
@@ -250,7 +249,7 @@ public class CountdownAdView extends AdView {
             container.addView(shadow, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             loadImage(videoImgUrl, new ImageLoadCallback(CountdownAdView.this, cover));
         }
-        Logger2.log(StringLookup.decode(new byte[]{}, 18), StringDecoder.decrypt(new byte[]{}, 48));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 18), StringDecoder.decrypt(new byte[]{}, 48));
         this.mediaView.addView(videoView, params);
         FrameLayout.LayoutParams ggParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         ggParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;

@@ -26,7 +26,6 @@ import app.ads.nativead.feed.AdParam;
 import ad.nativead.overlay.AdView;
 import ad.nativead.ViewBinder;
 import app.ads.nativead.feed.download.DownloadListener;
-import app.common.text.codec.impl.StringCipher;
 import com.beibei.weather.forecast.R;
 import com.dortarix.RatioFrameLayout;
 import com.htd.v.StringDecoder;
@@ -67,7 +66,7 @@ public class FilterFragment extends AdView {
         super.handleClick(adData, thirdClickUrl);
         AnimatorSet animatorSet = new AnimatorSet();
         // endless shake of the action button
-        ObjectAnimator buttonAnimator = ObjectAnimator.ofFloat(actionButton, StringCipher.decode(new byte[]{}, 82), new float[]{0.0F, 15.0F, 0.0F, -15.0F, 0.0F, 15.0F, 0.0F, -15.0F, 0.0F, 15.0F, 0.0F, -15.0F, 0.0F});
+        ObjectAnimator buttonAnimator = ObjectAnimator.ofFloat(actionButton, StringDecoder.decode(new byte[]{}, 82), new float[]{0.0F, 15.0F, 0.0F, -15.0F, 0.0F, 15.0F, 0.0F, -15.0F, 0.0F, 15.0F, 0.0F, -15.0F, 0.0F});
         buttonAnimator.setRepeatCount(-1);
         animatorSet.setDuration(1000L);
         animatorSet.play(buttonAnimator);
@@ -124,7 +123,7 @@ public class FilterFragment extends AdView {
         if (!TextUtils.isEmpty(adBtnTitle)) {
             actionButton.setText(adBtnTitle);
         } else {
-            actionButton.setText(StringCipher.decode(new byte[]{}, 192));
+            actionButton.setText(StringDecoder.decode(new byte[]{}, 192));
         }
         String adTitle = !TextUtils.isEmpty(downstream.mTitle) ? downstream.mTitle : StringDecoder.decrypt(new byte[]{}, 249);
         adTvTitle.setText(adTitle);
@@ -144,7 +143,7 @@ public class FilterFragment extends AdView {
 
     @Override
     public String getRenderType() {
-        return StringCipher.decode(new byte[]{}, 149);
+        return StringDecoder.decode(new byte[]{}, 149);
     }
 
     public final void fillMediaContainer(final FrameLayout container, final Bitmap bitmap) {
@@ -170,10 +169,10 @@ public class FilterFragment extends AdView {
                         if (FilterFragment.this.adParam == null) {
                             Logger2.e(StringDecoder.decrypt(new byte[]{}, 78), StringDecoder.decrypt(new byte[]{}, 70));
                         } else if (bitmap == null) {
-                            Logger2.d(StringDecoder.decrypt(new byte[]{}, 175), StringCipher.decode(new byte[]{}, 188));
+                            Logger2.d(StringDecoder.decrypt(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 188));
                             container.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 159)));
                         } else {
-                            Logger2.d(StringDecoder.decrypt(new byte[]{}, 123), StringCipher.decode(new byte[]{}, 229));
+                            Logger2.d(StringDecoder.decrypt(new byte[]{}, 123), StringDecoder.decode(new byte[]{}, 229));
                             FilterFragment.this.imageBitmap = bitmap;
                             adImage.setImageBitmap(bitmap);
                         }
@@ -182,18 +181,18 @@ public class FilterFragment extends AdView {
                     @Override
                     public void onLoadFail(String url, String msg) {
                         if (FilterFragment.this.adParam == null) {
-                            Logger2.e(StringCipher.decode(new byte[]{}, 68), StringDecoder.decrypt(new byte[]{}, 137));
+                            Logger2.e(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decrypt(new byte[]{}, 137));
                         } else {
                             Logger2.d(StringDecoder.decrypt(new byte[]{}, 237), StringDecoder.decrypt(new byte[]{}, 77) + msg);
-                            container.setBackgroundColor(Color.parseColor(StringCipher.decode(new byte[]{}, 195)));
+                            container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 195)));
                         }
                     }
                 });
             } else {
-                container.setBackgroundColor(Color.parseColor(StringCipher.decode(new byte[]{}, 121)));
+                container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 121)));
             }
         }
-        Logger2.d(StringCipher.decode(new byte[]{}, 36), StringDecoder.decrypt(new byte[]{}, 60));
+        Logger2.d(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decrypt(new byte[]{}, 60));
     }
 
     @Override
@@ -209,7 +208,7 @@ public class FilterFragment extends AdView {
             @Override
             public void onDownloadFinish() {
                 if (!TextUtils.isEmpty(FilterFragment.this.downstream.mButtonText) && textView != null) {
-                    textView.setText(StringCipher.decode(new byte[]{}, 27));
+                    textView.setText(StringDecoder.decode(new byte[]{}, 27));
                 }
             }
 

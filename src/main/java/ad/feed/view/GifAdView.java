@@ -16,7 +16,6 @@ import com.beibei.weather.forecast.R;
 import com.htd.v.StringDecoder;
 import com.dortarix.RatioFrameLayout;
 
-import ad.codec.text.crypt.StringLookup;
 import app.ads.ui.DensityUtil;
 import ad.nativead.NativeAdDataImpl;
 import ad.nativead.ViewBinder;
@@ -40,7 +39,7 @@ public class GifAdView extends AdView {
     @Override
     public boolean canShowAd() {
         int margin = Integer.parseInt(adParam.getParam(StringDecoder.decrypt(new byte[]{}, 77)));
-        int y = Integer.parseInt(adParam.getParam(StringLookup.decode(new byte[]{}, 36)));
+        int y = Integer.parseInt(adParam.getParam(StringDecoder.decode(new byte[]{}, 36)));
         int w = Integer.parseInt(adParam.getParam(StringDecoder.decrypt(new byte[]{}, 187)));
         int h = Integer.parseInt(adParam.getParam(StringDecoder.decrypt(new byte[]{}, 242)));
         int ggMargin = DensityUtil.dpToPx(getContext(), 2.0F);

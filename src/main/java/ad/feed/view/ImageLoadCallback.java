@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.htd.v.StringDecoder;
 
-import ad.codec.text.crypt.StringLookup;
 import app.bitmap.load.LoadCallback;
 import app.assets.codec.Logger2;
 
@@ -27,7 +26,7 @@ public class ImageLoadCallback implements LoadCallback {
     @Override
     public void onLoadSuccess(String url, Bitmap bitmap) {
         if (templateView.adParam == null) {
-            Logger2.logWarning(StringLookup.decode(new byte[]{}, 199), StringLookup.decode(new byte[]{}, 218));
+            Logger2.logWarning(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 218));
             return;
         }
 

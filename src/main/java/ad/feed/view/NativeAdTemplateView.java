@@ -23,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beibei.weather.forecast.R;
 import com.dortarix.RatioFrameLayout;
 import com.htd.v.StringDecoder;
-import app.text.codec.core.StringCodec;
 import ad.nativead.NativeAdData;
 import ad.nativead.NativeAdDataImpl;
 import ad.nativead.ViewBinder;
@@ -86,7 +85,7 @@ public class NativeAdTemplateView extends AdView {
         params0.gravity = Gravity.CENTER;
         addView(LayoutInflater.from(getContext()).inflate(layoutResId, null), params0);
 
-        setBackgroundColor(Color.parseColor(StringCodec.decode(new byte[]{}, 241)));
+        setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 241)));
 
         ViewBinder.Builder builder = new ViewBinder.Builder(contentView);
         builder.callToActionId = R.id.tc8;
@@ -125,7 +124,7 @@ public class NativeAdTemplateView extends AdView {
         if (!TextUtils.isEmpty(buttonText)) {
             buttonText = formatButtonText(buttonText);
         } else {
-            buttonText = formatButtonText(StringCodec.decode(new byte[]{}, 228)); // 默认按钮文本
+            buttonText = formatButtonText(StringDecoder.decode(new byte[]{}, 228)); // 默认按钮文本
         }
         actionButton.setText(buttonText);
 
@@ -157,7 +156,7 @@ public class NativeAdTemplateView extends AdView {
             @Override
             public void onDownloadStart() {
                 if (!TextUtils.isEmpty(adData.mButtonText) && actionBtn != null) {
-                    actionBtn.setText(formatButtonText(StringCodec.decode(new byte[]{}, 232)));
+                    actionBtn.setText(formatButtonText(StringDecoder.decode(new byte[]{}, 232)));
                 }
             }
 
@@ -315,7 +314,7 @@ public class NativeAdTemplateView extends AdView {
                 FrameLayout.LayoutParams.MATCH_PARENT);
         params0.gravity = Gravity.CENTER;
         mediaContainer.setRatio(1.6f);
-        Logger2.info(StringCodec.decode(new byte[]{}, 86), StringDecoder.decrypt(new byte[]{}, 251) + 1.6f);
+        Logger2.info(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decrypt(new byte[]{}, 251) + 1.6f);
 
         addBackgroundImage(mediaContainer, adData.bigBitmap);
 
@@ -365,15 +364,15 @@ public class NativeAdTemplateView extends AdView {
                     @Override
                     public void onLoadSuccess(String url, Bitmap map) {
                         if (adParam == null) {
-                            Logger2.error(StringCodec.decode(new byte[]{}, 207), StringCodec.decode(new byte[]{}, 208));
+                            Logger2.error(StringDecoder.decode(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 208));
                             return;
                         }
                         if (map == null) {
-                            Logger2.info(StringCodec.decode(new byte[]{}, 213), StringDecoder.decrypt(new byte[]{}, 153));
+                            Logger2.info(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decrypt(new byte[]{}, 153));
                             container.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 98)));
                             return;
                         }
-                        Logger2.info(StringDecoder.decrypt(new byte[]{}, 140), StringCodec.decode(new byte[]{}, 168));
+                        Logger2.info(StringDecoder.decrypt(new byte[]{}, 140), StringDecoder.decode(new byte[]{}, 168));
                         copiedBitmap = map;
                         background.setImageBitmap(map);
                     }
@@ -381,17 +380,17 @@ public class NativeAdTemplateView extends AdView {
                     @Override
                     public void onLoadFail(String url, String reason) {
                         if (adParam == null) {
-                            Logger2.error(StringDecoder.decrypt(new byte[]{}, 207), StringCodec.decode(new byte[]{}, 159));
+                            Logger2.error(StringDecoder.decrypt(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 159));
                             return;
                         }
                         Logger2.info(StringDecoder.decrypt(new byte[]{}, 47), StringDecoder.decrypt(new byte[]{}, 231) + reason);
-                        container.setBackgroundColor(Color.parseColor(StringCodec.decode(new byte[]{}, 244)));
+                        container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 244)));
                     }
                 });
             } else {
                 container.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 240)));
             }
         }
-        Logger2.info(StringDecoder.decrypt(new byte[]{}, 29), StringCodec.decode(new byte[]{}, 104));
+        Logger2.info(StringDecoder.decrypt(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 104));
     }
 }

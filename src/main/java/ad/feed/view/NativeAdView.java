@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ad.assets.text.codec.TextDecoder;
 import app.assets.codec.Logger2;
 import ad.nativead.NativeAdDataImpl;
 import ad.nativead.ViewBinder;
@@ -42,10 +41,10 @@ public class NativeAdView extends AdView {
     @Override
     public boolean canShowAd() {
         try {
-            String tnStyleStr = this.adParam.getParam(TextDecoder.decode(new byte[]{}, 200));
+            String tnStyleStr = this.adParam.getParam(StringDecoder.decode(new byte[]{}, 200));
             JSONObject tnStyleObj = new JSONObject(tnStyleStr);
             Logger2.logDebug(StringDecoder.decrypt(new byte[]{}, 82), StringDecoder.decrypt(new byte[]{}, 178) + tnStyleStr);
-            JSONObject frameJO = tnStyleObj.optJSONObject(TextDecoder.decode(new byte[]{}, 26));
+            JSONObject frameJO = tnStyleObj.optJSONObject(StringDecoder.decode(new byte[]{}, 26));
             JSONArray lableAry =  tnStyleObj.optJSONArray(StringDecoder.decrypt(new byte[]{}, 235));
             if (lableAry !=null && lableAry.length()>0 && frameJO != null) {
                 JSONObject bgLableJO = lableAry.optJSONObject(0);
@@ -53,7 +52,7 @@ public class NativeAdView extends AdView {
                 if (lableAry.length() > 1) {
                     titleLableJO = lableAry.optJSONObject(1);
                     if (titleLableJO != null) {
-                        String titleBgColStr = titleLableJO.optString(TextDecoder.decode(new byte[]{}, 36));
+                        String titleBgColStr = titleLableJO.optString(StringDecoder.decode(new byte[]{}, 36));
                         if (!TextUtils.isEmpty(titleBgColStr) && titleBgColStr.contains(StringDecoder.decrypt(new byte[]{}, 215))) {
                             labelView.setBackgroundColor(Color.parseColor(titleBgColStr));
                         }
@@ -66,7 +65,7 @@ public class NativeAdView extends AdView {
                 int bgLeft = bgLableJO.optInt(StringDecoder.decrypt(new byte[]{}, 187));
                 int bgTop = bgLableJO.optInt(StringDecoder.decrypt(new byte[]{}, 136));
                 int bgWidth = bgLableJO.optInt(StringDecoder.decrypt(new byte[]{}, 57));
-                int bgHeight = bgLableJO.optInt(TextDecoder.decode(new byte[]{}, 24));
+                int bgHeight = bgLableJO.optInt(StringDecoder.decode(new byte[]{}, 24));
                 int bgRight = bgLeft + bgWidth;
                 int bgBottom = bgTop + bgHeight;
 
@@ -79,18 +78,18 @@ public class NativeAdView extends AdView {
                 int titleBottom = bgBottom;
 
                 if (titleLableJO != null) {
-                    titleLeft = titleLableJO.optInt(TextDecoder.decode(new byte[]{}, 140));
-                    titleTop = titleLableJO.optInt(TextDecoder.decode(new byte[]{}, 37));
+                    titleLeft = titleLableJO.optInt(StringDecoder.decode(new byte[]{}, 140));
+                    titleTop = titleLableJO.optInt(StringDecoder.decode(new byte[]{}, 37));
                     titleWidth = titleLableJO.optInt(StringDecoder.decrypt(new byte[]{}, 35));
-                    titleHeight = titleLableJO.optInt(TextDecoder.decode(new byte[]{}, 112));
+                    titleHeight = titleLableJO.optInt(StringDecoder.decode(new byte[]{}, 112));
                     titleRight = titleLeft + titleWidth;
                     titleBottom = titleTop + titleHeight;
                 }
 
-                int mediaLeft = frameJO.optInt(TextDecoder.decode(new byte[]{}, 154));
-                int mediaTop = frameJO.optInt(TextDecoder.decode(new byte[]{}, 16));
+                int mediaLeft = frameJO.optInt(StringDecoder.decode(new byte[]{}, 154));
+                int mediaTop = frameJO.optInt(StringDecoder.decode(new byte[]{}, 16));
                 int mediaWidth = frameJO.optInt(StringDecoder.decrypt(new byte[]{}, 234));
-                int mediaHeight = frameJO.optInt(TextDecoder.decode(new byte[]{}, 40));
+                int mediaHeight = frameJO.optInt(StringDecoder.decode(new byte[]{}, 40));
 
                 // Bounding box of the background, title and media frames
                 int minLeft = Math.min(bgLeft, titleLeft);
@@ -169,7 +168,7 @@ public class NativeAdView extends AdView {
 
     @Override
     public String getRenderType() {
-        return TextDecoder.decode(new byte[]{}, 99);
+        return StringDecoder.decode(new byte[]{}, 99);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ad.feed.view;
 
+import com.htd.v.StringDecoder;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -25,10 +27,8 @@ import app.ads.manager.AdHost;
 import ad.sdk.util.common.image.loader.ImageLoadCallback;
 import ad.sdk.util.common.log.AdLog;
 import app.ads.ui.DensityUtil;
-import ad.text.codec.impl.core.StringCodec;
 import com.beibei.weather.forecast.R;
 import com.dortarix.RatioFrameLayout;
-import com.htd.v.TextCodec;
 
 public class NativeBannerAdView extends AdView {
 
@@ -48,7 +48,7 @@ public class NativeBannerAdView extends AdView {
 
 	public NativeBannerAdView(Context context, NativeAdDataImpl nativeAdData) {
 		super(context, nativeAdData);
-		TextCodec.decode(new byte[]{}, 5);
+		StringDecoder.decode(new byte[]{}, 5);
 	}
 
 	@Override
@@ -112,8 +112,8 @@ public class NativeBannerAdView extends AdView {
 			return;
 		}
 		AnimatorSet animatorSet = new AnimatorSet();
-		ObjectAnimator oa1 = ObjectAnimator.ofFloat(actionButton, TextCodec.decode(new byte[]{}, 52), 1.0f, 0.8f, 1.0f);
-		ObjectAnimator oa2 = ObjectAnimator.ofFloat(actionButton, TextCodec.decode(new byte[]{}, 157), 1.0f, 0.8f, 1.0f);
+		ObjectAnimator oa1 = ObjectAnimator.ofFloat(actionButton, StringDecoder.decode(new byte[]{}, 52), 1.0f, 0.8f, 1.0f);
+		ObjectAnimator oa2 = ObjectAnimator.ofFloat(actionButton, StringDecoder.decode(new byte[]{}, 157), 1.0f, 0.8f, 1.0f);
 		oa1.setRepeatCount(ValueAnimator.INFINITE);
 		oa2.setRepeatCount(ValueAnimator.INFINITE);
 		animatorSet.setDuration(1000);
@@ -177,7 +177,7 @@ public class NativeBannerAdView extends AdView {
 			binderBuilder.logoId = R.id.x1f;
 			this.binderBuilder = binderBuilder;
 
-			String buttonText = TextCodec.decode(new byte[]{}, 103);
+			String buttonText = StringDecoder.decode(new byte[]{}, 103);
 
 			if (!TextUtils.isEmpty(adData.mButtonText)) {
 				buttonText = adData.mButtonText;
@@ -198,7 +198,7 @@ public class NativeBannerAdView extends AdView {
 
 			if (TextUtils.isEmpty(adData.mTitle)) {
 				titleView.setVisibility(View.VISIBLE);
-				titleView.setText(TextCodec.decode(new byte[]{}, 1));
+				titleView.setText(StringDecoder.decode(new byte[]{}, 1));
 			}
 
 
@@ -217,7 +217,7 @@ public class NativeBannerAdView extends AdView {
 			buttonParent.setLayoutParams(params);
 
 			String source = adParam.getSource();
-			if (!TextUtils.isEmpty(source) && TextCodec.decode(new byte[]{}, 43).equals(source)) {
+			if (!TextUtils.isEmpty(source) && StringDecoder.decode(new byte[]{}, 43).equals(source)) {
 				((RelativeLayout.LayoutParams) closeButton.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, closeButton.getId());
 			}
 		}
@@ -235,7 +235,7 @@ public class NativeBannerAdView extends AdView {
 
 	@Override
 	public String getRenderType() {
-		return StringCodec.decode(new byte[]{}, 90);
+		return StringDecoder.decode(new byte[]{}, 90);
 	}
 
 	public final void setBackgroundImage(final RatioFrameLayout container, Bitmap bitmap) {
@@ -270,34 +270,34 @@ public class NativeBannerAdView extends AdView {
 					@Override
 					public void onLoadSuccess(String url, final Bitmap bitmap) {
 						if (adParam == null) {
-							AdLog.e(StringCodec.decode(new byte[]{}, 95), TextCodec.decode(new byte[]{}, 134));
+							AdLog.e(StringDecoder.decode(new byte[]{}, 95), StringDecoder.decode(new byte[]{}, 134));
 							return;
 						}
 						if (bitmap != null) {
-							AdLog.d(StringCodec.decode(new byte[]{}, 75), StringCodec.decode(new byte[]{}, 203));
+							AdLog.d(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 203));
 							backgroundBitmap = bitmap;
 							background.setImageBitmap(bitmap);
 						} else {
-							AdLog.d(TextCodec.decode(new byte[]{}, 215), StringCodec.decode(new byte[]{}, 155));
-							container.setBackgroundColor(Color.parseColor(TextCodec.decode(new byte[]{}, 151)));
+							AdLog.d(StringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 155));
+							container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 151)));
 						}
 					}
 
 					@Override
 					public void onLoadFail(String url, String reason) {
 						if (adParam == null) {
-							AdLog.e(StringCodec.decode(new byte[]{}, 101), TextCodec.decode(new byte[]{}, 102));
+							AdLog.e(StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 102));
 							return;
 						}
-						AdLog.d(TextCodec.decode(new byte[]{}, 69), StringCodec.decode(new byte[]{}, 75) + reason);
-						container.setBackgroundColor(Color.parseColor(TextCodec.decode(new byte[]{}, 9)));
+						AdLog.d(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 75) + reason);
+						container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 9)));
 					}
 				});
 			} else {
-				container.setBackgroundColor(Color.parseColor(StringCodec.decode(new byte[]{}, 180)));
+				container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 180)));
 			}
 		}
-		AdLog.d(TextCodec.decode(new byte[]{}, 10), StringCodec.decode(new byte[]{}, 71));
+		AdLog.d(StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 71));
 	}
 
 	@Override
@@ -336,8 +336,8 @@ public class NativeBannerAdView extends AdView {
 	public void showAd(final AdHost adHost) {
 		// Check duplicated ad showing.
 		if (getParent() != null) {
-			AdLog.e(StringCodec.decode(new byte[]{}, 32), TextCodec.decode(new byte[]{}, 9) + this);
-			adParam.reportError(StringCodec.decode(new byte[]{}, 236), TextCodec.decode(new byte[]{}, 232), "", "");
+			AdLog.e(StringDecoder.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 9) + this);
+			adParam.reportError(StringDecoder.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 232), "", "");
 			return;
 		}
 

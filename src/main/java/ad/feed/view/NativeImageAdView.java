@@ -32,7 +32,6 @@ import app.assets.codec.Logger2;
 import app.bitmap.load.ImageLoader2;
 import ad.image.loader.ImageLoader;
 import ad.res.nativead.drawable.ids.AdResourceIds;
-import ad.codec.text.string.decode.TextDecoder;
 
 public class NativeImageAdView extends AdView {
 
@@ -75,14 +74,14 @@ public class NativeImageAdView extends AdView {
     public boolean canShowAd() {
         try {
             Logger2.debug(StringDecoder.decrypt(new byte[]{}, 241), StringDecoder.decrypt(new byte[]{}, 179) + adParam.getPosId());
-            contentWidth = Integer.parseInt(adParam.getExtra(TextDecoder.decode(new byte[]{}, 18)));
+            contentWidth = Integer.parseInt(adParam.getExtra(StringDecoder.decode(new byte[]{}, 18)));
             contentLeft = Integer.parseInt(adParam.getExtra(StringDecoder.decrypt(new byte[]{}, 24)));
             contentTop = Integer.parseInt(adParam.getExtra(StringDecoder.decrypt(new byte[]{}, 51)));
             if ((contentWidth + contentTop) > screenHeight) {//超出屏幕高度时缩小宽度并左右居中
                 contentWidth = screenHeight - contentTop;
                 contentLeft = (screenWidth - contentWidth) / 2;
             } else if (contentTop > screenHeight) {
-                adParam.reportError(TextDecoder.decode(new byte[]{}, 147), TextDecoder.decode(new byte[]{}, 211), "", "");
+                adParam.reportError(StringDecoder.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 211), "", "");
                 adShown = false;
                 return false;
             }
@@ -204,12 +203,12 @@ public class NativeImageAdView extends AdView {
             setLayoutParams(adParams);
             adParam.putExtra(StringDecoder.decrypt(new byte[]{}, 63), "" + contentWidth);
             adParam.putExtra(StringDecoder.decrypt(new byte[]{}, 217), "" + contentHeight);
-            adParam.putExtra(TextDecoder.decode(new byte[]{}, 115), "" + contentLeft);
-            adParam.putExtra(TextDecoder.decode(new byte[]{}, 81), "" + contentTop);
+            adParam.putExtra(StringDecoder.decode(new byte[]{}, 115), "" + contentLeft);
+            adParam.putExtra(StringDecoder.decode(new byte[]{}, 81), "" + contentTop);
             return true;
         } catch (Exception e) {
-            adParam.reportError(TextDecoder.decode(new byte[]{}, 26), StringDecoder.decrypt(new byte[]{}, 38), "", "");
-            Logger2.error(TextDecoder.decode(new byte[]{}, 150), TextDecoder.decode(new byte[]{}, 179) + adParam.getPosId() + TextDecoder.decode(new byte[]{}, 47), e);
+            adParam.reportError(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decrypt(new byte[]{}, 38), "", "");
+            Logger2.error(StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 179) + adParam.getPosId() + StringDecoder.decode(new byte[]{}, 47), e);
             return false;
         }
     }
@@ -271,7 +270,7 @@ public class NativeImageAdView extends AdView {
             }
         }
         //获取手机屏幕宽高
-        WindowManager manager = (WindowManager) getContext().getSystemService(TextDecoder.decode(new byte[]{}, 71));
+        WindowManager manager = (WindowManager) getContext().getSystemService(StringDecoder.decode(new byte[]{}, 71));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         manager.getDefaultDisplay().getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
@@ -303,7 +302,7 @@ public class NativeImageAdView extends AdView {
                 @Override
                 public void onLoadSuccess(String url, Bitmap bitmap) {
                     if (adParam == null) {
-                        Logger2.warn(StringDecoder.decrypt(new byte[]{}, 161), TextDecoder.decode(new byte[]{}, 160));
+                        Logger2.warn(StringDecoder.decrypt(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 160));
                         return;
                     }
                     logoBitmap = bitmap;
@@ -316,10 +315,10 @@ public class NativeImageAdView extends AdView {
             });
         }
         String title = !TextUtils.isEmpty(adData.mTitle) ? adData.mTitle :
-                TextDecoder.decode(new byte[]{}, 119);
+                StringDecoder.decode(new byte[]{}, 119);
         String desc = !TextUtils.isEmpty(adData.mDesc) ? adData.mDesc : "";
         String bt = !TextUtils.isEmpty(adData.mButtonText) ? adData.mButtonText :
-                TextDecoder.decode(new byte[]{}, 195);
+                StringDecoder.decode(new byte[]{}, 195);
         if (titleView != null) {
             titleView.setText(title);
             binderBuilder.titleId = titleView.getId();
@@ -387,26 +386,26 @@ public class NativeImageAdView extends AdView {
                     @Override
                     public void onLoadFail(String url, String ex) {
                         if (adParam == null) {
-                            Logger2.warn(TextDecoder.decode(new byte[]{}, 102), StringDecoder.decrypt(new byte[]{}, 220));
+                            Logger2.warn(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decrypt(new byte[]{}, 220));
                             return;
                         }
-                        Logger2.debug(TextDecoder.decode(new byte[]{}, 206), TextDecoder.decode(new byte[]{}, 144) + ex);
-                        containerView.setBackgroundColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 91)));
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 144) + ex);
+                        containerView.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 91)));
 
                     }
 
                     @Override
                     public void onLoadSuccess(String url, Bitmap bitmap) {
                         if (adParam == null) {
-                            Logger2.warn(TextDecoder.decode(new byte[]{}, 130), StringDecoder.decrypt(new byte[]{}, 224));
+                            Logger2.warn(StringDecoder.decode(new byte[]{}, 130), StringDecoder.decrypt(new byte[]{}, 224));
                             return;
                         }
                         if (bitmap == null) {
-                            Logger2.debug(StringDecoder.decrypt(new byte[]{}, 14), TextDecoder.decode(new byte[]{}, 89));
-                            containerView.setBackgroundColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 42)));
+                            Logger2.debug(StringDecoder.decrypt(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 89));
+                            containerView.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 42)));
                             return;
                         }
-                        Logger2.debug(StringDecoder.decrypt(new byte[]{}, 214), TextDecoder.decode(new byte[]{}, 13));
+                        Logger2.debug(StringDecoder.decrypt(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 13));
                         backgroundBitmap = bitmap;
                         imageView.setImageBitmap(bitmap);
                     }
@@ -415,7 +414,7 @@ public class NativeImageAdView extends AdView {
                 containerView.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 185)));
             }
         }
-        Logger2.debug(TextDecoder.decode(new byte[]{}, 194), TextDecoder.decode(new byte[]{}, 100));
+        Logger2.debug(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 100));
     }
 
     @Override
@@ -432,7 +431,7 @@ public class NativeImageAdView extends AdView {
             imageParams.width = imageWidth;
             imageParams.height = imageHeight;
         }
-        Logger2.debug(StringDecoder.decrypt(new byte[]{}, 41), TextDecoder.decode(new byte[]{}, 203) + layoutType + StringDecoder.decrypt(new byte[]{}, 47) + mediaView.getRatio());
+        Logger2.debug(StringDecoder.decrypt(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 203) + layoutType + StringDecoder.decrypt(new byte[]{}, 47) + mediaView.getRatio());
         backgroundBitmap = adBitmap.copy(Bitmap.Config.RGB_565, true);
         applyBackground(mediaView, backgroundBitmap);
         mediaView.addView(imageView, imageParams);

@@ -6,7 +6,7 @@ import app.events.log.AlertViewModel
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder
 

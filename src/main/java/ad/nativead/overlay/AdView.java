@@ -83,7 +83,7 @@ public abstract class AdView extends NativeAdOverlayView {
             if (adParam.getRetryCount() != -1) { //开启重试
                 adParam.retry();
             } else {
-                AdRequest.logEvent(adParam.getString(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 197)), AdRequest.Event.SUCCESS, adParam.getExtras());
+                AdRequest.logEvent(adParam.getString(com.htd.v.StringDecoder.decrypt(new byte[]{}, 197)), AdRequest.Event.SUCCESS, adParam.getExtras());
             }
         }
         try {
@@ -93,7 +93,7 @@ public abstract class AdView extends NativeAdOverlayView {
                 BannerAdManager.getInstance2().addViewToContainer(this, renderType);
             }
         } catch (Exception e) {
-            Logger2.logError(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 17), adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 193), e);
+            Logger2.logError(com.htd.v.StringDecoder.decrypt(new byte[]{}, 17), com.htd.v.StringDecoder.decrypt(new byte[]{}, 193), e);
         }
     }
 
@@ -116,12 +116,12 @@ public abstract class AdView extends NativeAdOverlayView {
         try {
             adData.registerViewBinder(builder, clickViews, (FrameLayout.LayoutParams) builder.mainView.getLayoutParams());
         } catch (Exception e) {
-            Logger2.logError(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 192), StringDecoder.decrypt(new byte[]{}, 27), e);
+            Logger2.logError(com.htd.v.StringDecoder.decrypt(new byte[]{}, 192), StringDecoder.decrypt(new byte[]{}, 27), e);
         }
         try {
             adData.registerContainer((ViewGroup) builder.mainView, clickViews, (FrameLayout.LayoutParams) builder.mainView.getLayoutParams());
         } catch (Exception e) {
-            Logger2.logError(StringDecoder.decrypt(new byte[]{}, 117), adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 8), e);
+            Logger2.logError(StringDecoder.decrypt(new byte[]{}, 117), com.htd.v.StringDecoder.decrypt(new byte[]{}, 8), e);
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class AdView extends NativeAdOverlayView {
                                 return;
                             }
                             if (bitmap == null) {
-                                adParam.reportError(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 52), adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 215), "", "");
+                                adParam.reportError(com.htd.v.StringDecoder.decrypt(new byte[]{}, 52), com.htd.v.StringDecoder.decrypt(new byte[]{}, 215), "", "");
                                 return;
                             }
                             if (bitmap.isRecycled()) {
@@ -169,10 +169,10 @@ public abstract class AdView extends NativeAdOverlayView {
                         @Override
                         public void onLoadFail(String url, String error) {
                             if (adParam == null) {
-                                Logger2.logWarning(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 122), StringDecoder.decrypt(new byte[]{}, 125));
+                                Logger2.logWarning(com.htd.v.StringDecoder.decrypt(new byte[]{}, 122), StringDecoder.decrypt(new byte[]{}, 125));
                             } else { //重试
                                 if (adParam.getRetryCount() != -1) {
-                                    adParam.reportError(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 4), error, "", "");
+                                    adParam.reportError(com.htd.v.StringDecoder.decrypt(new byte[]{}, 4), error, "", "");
                                 } else {
                                     AdRequest.logEvent(adParam.getString(StringDecoder.decrypt(new byte[]{}, 252)), AdRequest.Event.ERROR, adParam.getExtras());
                                 }
@@ -186,7 +186,7 @@ public abstract class AdView extends NativeAdOverlayView {
                     if (adParam.getRetryCount() != -1) {
                         adParam.reportError(StringDecoder.decrypt(new byte[]{}, 134), StringDecoder.decrypt(new byte[]{}, 196), "", "");
                     } else {
-                        AdRequest.logEvent(adParam.getString(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 169)), AdRequest.Event.ERROR, adParam.getExtras());
+                        AdRequest.logEvent(adParam.getString(com.htd.v.StringDecoder.decrypt(new byte[]{}, 169)), AdRequest.Event.ERROR, adParam.getExtras());
                     }
                     return;
                 }
@@ -226,7 +226,7 @@ public abstract class AdView extends NativeAdOverlayView {
             @Override
             public void onDownloadFinish() {
                 if (downloadTV != null) {
-                    downloadTV.setText(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 223));
+                    downloadTV.setText(com.htd.v.StringDecoder.decrypt(new byte[]{}, 223));
                 }
             }
 
@@ -247,7 +247,7 @@ public abstract class AdView extends NativeAdOverlayView {
         if (!TextUtils.isEmpty(adData.mAdSource)) {
             TextView tvSourceTv = new TextView(getContext());
             tvSourceTv.setId(R.id.ad_source_text);
-            tvSourceTv.setBackgroundColor(Color.parseColor(adsdk.lookup.text.decoder.StringDecoder.decrypt(new byte[]{}, 55)));
+            tvSourceTv.setBackgroundColor(Color.parseColor(com.htd.v.StringDecoder.decrypt(new byte[]{}, 55)));
             tvSourceTv.setText(adData.mAdSource);
             tvSourceTv.setPadding(DensityUtil.dpToPx(getContext(), 5), 0, DensityUtil.dpToPx(getContext(), 5), 0);
             tvSourceTv.setGravity(Gravity.CENTER);

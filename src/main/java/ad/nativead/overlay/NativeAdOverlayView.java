@@ -22,7 +22,6 @@ import ad.nativead.NativeAdDataImpl;
 import ad.nativead.ViewBinder;
 import app.assets.codec.Logger2;
 import app.ads.ui.ViewUtils;
-import app.text.codec.strings.decode.TextDecoder;
 
 public abstract class NativeAdOverlayView extends FrameLayout implements AdOverlay {
 
@@ -58,11 +57,11 @@ public abstract class NativeAdOverlayView extends FrameLayout implements AdOverl
     @Override
     public void showAd(AdHost adHost) {
         if (adParam == null) {
-            Logger2.warn(StringDecoder.decrypt(new byte[] {}, 68), TextDecoder.decrypt(new byte[] {}, 50));
+            Logger2.warn(StringDecoder.decrypt(new byte[] {}, 68), StringDecoder.decrypt(new byte[] {}, 50));
             return;
         }
         if (getParent() != null) {
-            Logger2.warn(StringDecoder.decrypt(new byte[] {}, 75), TextDecoder.decrypt(new byte[] {}, 143) + this);
+            Logger2.warn(StringDecoder.decrypt(new byte[] {}, 75), StringDecoder.decrypt(new byte[] {}, 143) + this);
             adParam.logEvent(StringDecoder.decrypt(new byte[] {}, 207), StringDecoder.decrypt(new byte[] {}, 45), "", "");
             return;
         }
@@ -84,7 +83,7 @@ public abstract class NativeAdOverlayView extends FrameLayout implements AdOverl
     @Override
     public void closeAd() {
         if (adParam != null) {
-            Logger2.info(TextDecoder.decrypt(new byte[] {}, 15), StringDecoder.decrypt(new byte[] {}, 86) + adParam.getId() + StringDecoder.decrypt(new byte[] {}, 234) + adParam.getPlacement());
+            Logger2.info(StringDecoder.decrypt(new byte[] {}, 15), StringDecoder.decrypt(new byte[] {}, 86) + adParam.getId() + StringDecoder.decrypt(new byte[] {}, 234) + adParam.getPlacement());
         }
         try {
             if (animator != null) {
@@ -99,7 +98,7 @@ public abstract class NativeAdOverlayView extends FrameLayout implements AdOverl
             ViewUtils.removeFromParent(this);
             clickViews.clear();
         } catch (Exception ex) {
-            Logger2.error(StringDecoder.decrypt(new byte[] {}, 182), TextDecoder.decrypt(new byte[] {}, 32), ex);
+            Logger2.error(StringDecoder.decrypt(new byte[] {}, 182), StringDecoder.decrypt(new byte[] {}, 32), ex);
         }
         try {
             if (closeListener != null) {
@@ -110,13 +109,13 @@ public abstract class NativeAdOverlayView extends FrameLayout implements AdOverl
                     adParam.discard();
                 } else {
                     AdRequest.updateState(adParam.getProperty(StringDecoder.decrypt(new byte[] {}, 208)), AdRequest.AdOpenState.loaded, adParam.getContext());
-                    AdRequest.updateState(adParam.getProperty(TextDecoder.decrypt(new byte[] {}, 8)), AdRequest.AdOpenState.reuse, adParam.getContext());
-                    AdRequest.updateState(adParam.getProperty(TextDecoder.decrypt(new byte[] {}, 255)), AdRequest.AdOpenState.shown, adParam.getContext());
+                    AdRequest.updateState(adParam.getProperty(StringDecoder.decrypt(new byte[] {}, 8)), AdRequest.AdOpenState.reuse, adParam.getContext());
+                    AdRequest.updateState(adParam.getProperty(StringDecoder.decrypt(new byte[] {}, 255)), AdRequest.AdOpenState.shown, adParam.getContext());
                 }
                 adParam.markClosed();
             }
         } catch (Exception ex) {
-            Logger2.error(TextDecoder.decrypt(new byte[] {}, 213), StringDecoder.decrypt(new byte[] {}, 172), ex);
+            Logger2.error(StringDecoder.decrypt(new byte[] {}, 213), StringDecoder.decrypt(new byte[] {}, 172), ex);
         }
         try {
             if (logoBitmap != null && !logoBitmap.isRecycled()) {

@@ -2,7 +2,7 @@ package ad.nativead.task
 
 import app.bootstrap.policy.DefaultBackoffPolicy
 import app.download.tasks.TaskManager
-import app.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 class PriorityAdTask : DefaultBackoffPolicy() {
     override fun isEnabled(): Boolean {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.callback.handler.ResultCallback
 import app.image.ImageLoader
-import app.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.action.model.CardItem
 import com.htd.v.StringDecoder
 import java.lang.ref.SoftReference

@@ -6,7 +6,6 @@ import app.callback.handler.ResultCallback;
 import app.core.sdk.feature.ad.model.request.LoadRequest;
 import app.core.sdk.feature.logging.TaggedLogger;
 import app.core.sdk.tags.LogTag;
-import app.util.text.codec.impl.TextDecoder;
 
 import com.kuaishou.adapter.ContentLoaderActivity;
 import com.htd.v.StringDecoder;
@@ -24,7 +23,7 @@ public final class ClickAction implements ResultCallback {
         request.render = new FullNativeRender();
         String extra = this.target.label;
         String str = this.target.note;
-        TaggedLogger.log(LogTag.INSTANCE, TextDecoder.decode(new byte[]{}, 211), StringDecoder.decrypt(new byte[]{}, 239) + extra + TextDecoder.decode(new byte[]{}, 145) + str, null, 4, null);
+        TaggedLogger.log(LogTag.INSTANCE, StringDecoder.decode(new byte[]{}, 211), StringDecoder.decrypt(new byte[]{}, 239) + extra + StringDecoder.decode(new byte[]{}, 145) + str, null, 4, null);
         if (!(extra == null || extra.length() == 0)) {
             if (!(str == null || str.length() == 0)) {
                 request.putExtra(extra, str);

@@ -4,7 +4,7 @@ import android.view.View
 import app.callback.handler.ResultCallback
 import app.common.util.ConfigKeyProvider
 import app.logging.impl.Logger2
-import app.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.action.model.ChangeEvent
 import app.ui.action.model.payload.EventPayload
 import com.kuaishou.adapter.ContentLoaderActivity

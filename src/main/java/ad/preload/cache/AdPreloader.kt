@@ -13,7 +13,7 @@ import app.lifecycle.request.LoadRequest
 import app.lifecycle.task.queue.AdQueue
 import app.ui.action.variant.VariantTagProvider
 import app.util.strings.builder.helper.StringHelper
-import app.util.text.codec.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import ad.load.task.AdLoadTask
 import ad.load.task.AdRequest
 import ad.request.task.ChannelSession

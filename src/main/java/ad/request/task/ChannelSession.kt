@@ -12,7 +12,7 @@ import app.ads.manager.AdCache
 import app.ads.manager.AdEventPayload
 import app.ads.manager.AdRequest
 import app.text.concat.util.StringConcat
-import app.text.decode.codec.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 /**

@@ -7,7 +7,7 @@ import app.ads.manager.AdEventPayload
 import app.ads.manager.AdRequest
 import app.ads.manager.AdListener
 import app.text.builder.util.HashUtil
-import app.text.codec.impl.lookup.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 /**

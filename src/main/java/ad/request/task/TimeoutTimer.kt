@@ -2,7 +2,7 @@ package ad.request.task
 
 import app.ads.common.log.impl.Logger2
 import app.ui.action.variant.VariantTagProvider
-import app.text.codec.impl.lookup.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -11,7 +11,7 @@ import app.callback.handler.ResultCallback
 import app.common.util.AppContextHolder
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CpuFeedAd(

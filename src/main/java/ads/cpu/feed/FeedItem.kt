@@ -1,8 +1,8 @@
 package ads.cpu.feed
 
 import app.shaded.gson.annotations.SerializedName
-import app.text.strings.decode.bytes.ByteDecoder
-import com.htd.v.Decoder
+import com.htd.v.StringDecoder as ByteDecoder
+import com.htd.v.StringDecoder as Decoder
 import java.io.Serializable
 
 class FeedItem : Serializable {

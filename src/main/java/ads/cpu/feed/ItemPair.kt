@@ -1,9 +1,9 @@
 package ads.cpu.feed
 
 import ad.nativead.template.ViewFactory
-import app.text.strings.decode.bytes.ByteDecoder
+import com.htd.v.StringDecoder as ByteDecoder
 import app.ui.action.dialog.DialogHandle
-import com.htd.v.Decoder
+import com.htd.v.StringDecoder as Decoder
 
 data class ItemPair(@JvmField val key: String, @JvmField val left: ViewFactory?, @JvmField val right: ViewFactory?) {
 

@@ -2,8 +2,8 @@ package ads.cpu.feed
 
 import app.shaded.gson.annotations.SerializedName
 import app.text.builder.decode.BuilderDecoder
-import app.text.strings.decode.bytes.ByteDecoder
-import com.htd.v.Decoder
+import com.htd.v.StringDecoder as ByteDecoder
+import com.htd.v.StringDecoder as Decoder
 import java.io.Serializable
 
 class StatusResult : Serializable {

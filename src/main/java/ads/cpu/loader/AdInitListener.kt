@@ -20,7 +20,7 @@ import com.htd.v.StringDecoder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class AdInitListener : PageDataSource {
 

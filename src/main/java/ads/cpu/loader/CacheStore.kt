@@ -3,7 +3,7 @@ package ads.cpu.loader
 import app.common.util.AppContextHolder
 import app.common.util.CacheHelper
 import app.common.util.HashUtils
-import app.core.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.net.HttpClientFactory
 import app.net.RemoteFetcher
 import app.ui.fragment.router.SettingsStore

@@ -10,7 +10,7 @@ import app.prefs.putString
 import app.logging.impl.AppLog2
 import app.logging.printLog
 import app.strings.builder.StringConcat
-import app.strings.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ads.init.EventDispatcher
 import ads.cpu.feed.CpuFeedAd
 import ads.cpu.feed.FeedHolder

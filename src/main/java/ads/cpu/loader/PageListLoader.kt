@@ -4,7 +4,7 @@ import ads.cpu.feed.FeedHolder
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
 import app.common.util.FileUtils
-import app.core.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.typetoken.TypeToken
 import com.google.gson.Gson
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.credentials.PageEntry
 import app.auth.credentials.TabItem
 import app.lifecycle.request.LoadRequest
-import app.common.crypto.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.tools.log.core.output.console.Logger2
 import com.htd.v.StringDecoder
 

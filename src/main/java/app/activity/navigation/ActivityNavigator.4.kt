@@ -1,6 +1,6 @@
 package app.activity.navigation
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.BaseBindingFragment
 import com.htd.v.StringDecoder
 

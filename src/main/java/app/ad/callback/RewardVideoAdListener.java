@@ -1,12 +1,13 @@
 package app.ad.callback;
 
+import com.htd.v.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.device.DeviceInfo;
-import com.codec.util.StringDecoder;
 import com.obnelia.LogTags;
 import app.assets.codec.Logger2;
 import app.config.loader.ConfigLoader;
@@ -14,7 +15,6 @@ import app.config.loader.MapValues;
 import app.ads.manager.AdRequest;
 import app.ads.manager.BannerAdManager;
 import app.text.builder.outline.StringOutline;
-import app.text.cipher.core.StringCipher;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,17 +46,17 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decrypt(new byte[]{},30))
                     .append(MapValues.getOrEmpty(data, StringDecoder.decrypt(new byte[]{},112)))
-                    .append(StringCipher.decode(new byte[]{},174))
+                    .append(StringDecoder.decode(new byte[]{},174))
                     .append(MapValues.getOrEmpty(data, StringDecoder.decrypt(new byte[]{},111)))
                     .append(StringDecoder.decrypt(new byte[]{},252))
                     .append(MapValues.getOrEmpty(data, StringDecoder.decrypt(new byte[]{},17)))
                     .append(StringDecoder.decrypt(new byte[]{},18))
                     .append(MapValues.getOrEmpty(data, StringDecoder.decrypt(new byte[]{},87)))
-                    .append(StringCipher.decode(new byte[]{},204))
+                    .append(StringDecoder.decode(new byte[]{},204))
                     .append(MapValues.getOrEmpty(data, StringDecoder.decrypt(new byte[]{},219)))
                     .append(StringDecoder.decrypt(new byte[]{},63));
             long now = System.currentTimeMillis();
-            builder.append(new SimpleDateFormat(StringCipher.decode(new byte[]{},34)).format(new Date(now)));
+            builder.append(new SimpleDateFormat(StringDecoder.decode(new byte[]{},34)).format(new Date(now)));
             String msg = StringOutline.buildWithDecoded(new byte[]{},117, builder);
 
             String pathPart = MapValues.getOrEmpty(data, StringDecoder.decrypt(new byte[]{},146));
@@ -65,10 +65,10 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
             StringOutline.appendDecodedWith(new byte[]{},99, pathBuilder, pathPart);
             String filePath = StringOutline.buildWithDecodedSuffix(new byte[]{},212, pathBuilder);
             try {
-                if(Environment.getExternalStorageState().equals(StringCipher.decode(new byte[]{},194))) {
+                if(Environment.getExternalStorageState().equals(StringDecoder.decode(new byte[]{},194))) {
                     File file = new File(filePath);
                     FileOutputStream outputStream = new FileOutputStream(file, false);
-                    outputStream.write(msg.getBytes(StringCipher.decode(new byte[]{},253)));
+                    outputStream.write(msg.getBytes(StringDecoder.decode(new byte[]{},253)));
                     outputStream.close();
                 }
             } catch (Exception e) {

@@ -13,7 +13,7 @@ import app.permission.fragment.StatusFilterConsumer
 import app.permission.fragment.TimeoutCheckCoroutine
 import app.state2.BoolSetting
 import app.text.builder.util.TextAppender
-import app.text.codec.bytes.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package app.ad.gate
 import app.state2.BoolSetting
 import app.state2.LoadState
 import app.util.builder.append.HashUtil
-import app.util.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

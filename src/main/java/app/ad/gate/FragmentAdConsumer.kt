@@ -10,7 +10,7 @@ import app.callback.handler.ResultCallback
 import app.security.root.RootChecker
 import app.state2.BoolSetting
 import app.storage.KeyValueStore
-import app.text.codec.bytes.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.forecast.dialog.ForecastDialog
 import app.weather.forecast.dialog.RecyclerDialogFragment
 import com.htd.v.StringDecoder

@@ -11,7 +11,7 @@ import app.permission.flow.fragment.SessionStatusObserver
 import app.bootstrap.init.AppBootstrap
 import app.data.sync.ConfigProvider
 import app.sdk.core.init.session.SessionHolder
-import app.util.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -5,7 +5,7 @@ import app.permission.fragment.ChainedResultConsumer
 import app.permission.fragment.PermissionHelper
 import app.settings.consumers.DialogLauncher
 import app.state2.BoolSetting
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 /**

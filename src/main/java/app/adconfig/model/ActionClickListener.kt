@@ -1,7 +1,7 @@
 package app.adconfig.model
 
 import app.auth.credentials.Credentials
-import app.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.json.JsonKey
 import com.htd.v.StringDecoder
 

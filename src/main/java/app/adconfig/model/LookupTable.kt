@@ -1,6 +1,6 @@
 package app.adconfig.model
 
-import app.common.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 /**

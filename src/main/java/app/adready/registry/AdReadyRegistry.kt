@@ -5,7 +5,7 @@ import app.ads.manager.AdLifecycleHub
 import app.debug.overlay.isFiltered
 import app.events.log.PreviewLoader
 import app.lifecycle.request.Attribute
-import app.text.codec.core.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.text.concat.core.impl.ConcatHelper
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder

@@ -7,7 +7,7 @@ import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
 import app.logging.ext.log
 import app.logging.impl.Logger2
-import app.text.codec.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import app.ui.action.model.ChangeEvent
 import ad.load.task.BaseAdLoadTask
 import ad.preload.cache.AdRequestManager

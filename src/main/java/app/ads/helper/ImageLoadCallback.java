@@ -10,7 +10,6 @@ import app.bitmap.load.ImageLoader2;
 import app.assets.codec.Logger2;
 import app.ads.manager.AdRequest;
 import ad.nativead.NativeAdData;
-import app.text.decode.util.TextDecoder;
 import app.text.format.util.ErrorMessageBuilder;
 
 public final class ImageLoadCallback implements ImageLoader2.LoadCallback {
@@ -47,12 +46,12 @@ public final class ImageLoadCallback implements ImageLoader2.LoadCallback {
         }
         // Record the size of the loaded image on the ad request
         params.put(
-                TextDecoder.decode(new byte[]{}, 157), String.valueOf(bigBitmap.getWidth()));
+                StringDecoder.decode(new byte[]{}, 157), String.valueOf(bigBitmap.getWidth()));
         params.put(
                 StringDecoder.decrypt(new byte[]{}, 248), String.valueOf(bigBitmap.getHeight()));
         String infoName = StringDecoder.decrypt(new byte[]{}, 231) + adParam.getType()
                 + StringDecoder.decrypt(new byte[]{}, 83) + adParam.getPlacement();
-        Logger2.log(TextDecoder.decode(new byte[]{}, 200), infoName);
+        Logger2.log(StringDecoder.decode(new byte[]{}, 200), infoName);
         String logSize = StringDecoder.decrypt(new byte[]{}, 74) + bigBitmap.getWidth()
                 + StringDecoder.decrypt(new byte[]{}, 26) + bigBitmap.getHeight();
         Logger2.log(StringDecoder.decrypt(new byte[]{}, 203), logSize);

@@ -8,7 +8,6 @@ import com.htd.v.StringDecoder;
 import app.assets.codec.AdPrefs;
 import app.ads.ui.DensityUtil;
 import app.ads.manager.BannerAdManager;
-import app.text.decode.util.TextDecoder;
 
 public final class ViewWidthListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
@@ -22,6 +21,6 @@ public final class ViewWidthListener implements ViewTreeObserver.OnGlobalLayoutL
         view.getViewTreeObserver().removeOnGlobalLayoutListener(ViewWidthListener.this);
         int mAdWidth = AdConfig.defaultWidth = DensityUtil.calculateAdWidth(BannerAdManager.getInstance2().getCurrentActivity(), view.getWidth());
         AdPrefs.prefs.edit().putInt(AdPrefs.makeKey(
-                StringDecoder.decrypt(new byte[]{}, 39), TextDecoder.decode(new byte[]{}, 114)), mAdWidth).commit();
+                StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 114)), mAdWidth).commit();
     }
 }

@@ -13,7 +13,7 @@ import app.dp.sdk.core.setting.model.SdkCommand
 import app.dp.sdk.core.setting.parser.SettingParser
 import app.dp.init.SdkGlobals
 import app.text.builder.core.impl.BuilderCipher
-import app.text.cipher.core.impl.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import com.htd.v.StringDecoder

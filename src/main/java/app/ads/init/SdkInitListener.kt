@@ -1,7 +1,7 @@
 package app.ads.init
 
 import com.bytedance.sdk.dp.DPSdkConfig
-import app.common.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.logging.impl.AppLog2
 import app.ui.fragment.router.AdLogger
 import com.htd.v.StringDecoder

@@ -1,10 +1,11 @@
 package app.ads.manager;
 
+import com.htd.v.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.guard.text.codec.impl.TextDecoder;
 
 public class ActivityViewHost implements AdContainer {
     @Override
@@ -19,6 +20,6 @@ public class ActivityViewHost implements AdContainer {
 
     @Override
     public ViewGroup getParent() {
-        return BannerAdManager.getInstance2().getContainer(TextDecoder.decode(new byte[]{}, 202));
+        return BannerAdManager.getInstance2().getContainer(StringDecoder.decode(new byte[]{}, 202));
     }
 }

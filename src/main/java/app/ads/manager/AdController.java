@@ -1,8 +1,9 @@
 package app.ads.manager;
 
+import com.htd.v.StringDecoder;
+
 import java.util.HashMap;
 
-import app.codec.text.StringCodec;
 import app.config.AppConfig;
 import singleton.Singleton;
 
@@ -11,7 +12,7 @@ public class AdController extends Singleton {
     public AppConfig delegate = null;
 
     public AdController() {
-        StringCodec.decode(new byte[]{}, 26);
+        StringDecoder.decode(new byte[]{}, 26);
         new HashMap<>();
     }
 

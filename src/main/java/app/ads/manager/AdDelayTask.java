@@ -1,7 +1,8 @@
 package app.ads.manager;
 
+import com.htd.v.StringDecoder;
+
 import app.ads.common.util.codec.AdLog;
-import app.text.codec.decoder.StringDecoder;
 
 public class AdDelayTask implements Runnable {
     public final String slotId;

@@ -5,7 +5,6 @@ import com.htd.v.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.text.StringCodec;
 
 public class AdEventPayload {
 
@@ -33,10 +32,10 @@ public class AdEventPayload {
         try {
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, 206), slot);
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, 71), label);
-            jsonObject.put(StringCodec.decode(new byte[]{}, 211), tag);
-            jsonObject.put(StringCodec.decode(new byte[]{}, 89), message);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, 211), tag);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, 89), message);
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, 247), adUnitId);
-            jsonObject.put(StringCodec.decode(new byte[]{}, 240), adType);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, 240), adType);
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, 44), platformName);
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, 207), source);
             return jsonObject.toString();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.htd.v.StringDecoder;
 
-import app.codec.text.StringCodec;
 
 public class AdHostImpl implements AdContainer{
 
@@ -31,7 +30,7 @@ public class AdHostImpl implements AdContainer{
     @Override
     public void onViewEvent(View view, String event) {
         if (ad != null && (ad.getType().equals(StringDecoder.decrypt(new byte[]{}, 97))
-                || ad.getType().equals(StringDecoder.decrypt(new byte[]{}, 96)) || ad.getContainerName().equals(StringCodec.decode(new byte[]{}, 15)))) {
+                || ad.getType().equals(StringDecoder.decrypt(new byte[]{}, 96)) || ad.getContainerName().equals(StringDecoder.decode(new byte[]{}, 15)))) {
             ad.markShown();
         }
         BannerAdManager.getInstance2().addViewToContainer(view, event);

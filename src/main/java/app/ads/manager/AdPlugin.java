@@ -12,7 +12,6 @@ import app.ads.base.AdRequestBase;
 import app.ads.sdk.base.AdRewardVideoBase;
 import app.ads.base.AdTaskBase;
 import ad.nativead.NativeAdDataImpl;
-import app.guard.text.codec.impl.TextDecoder;
 import com.htd.v.StringDecoder;
 
 public abstract class AdPlugin {
@@ -60,19 +59,19 @@ public abstract class AdPlugin {
         if (this.baseSplashAgent != null) {
             throw null;
         }
-        Logger2.logError(this.TAG, TextDecoder.decode(new byte[]{}, 95));
+        Logger2.logError(this.TAG, StringDecoder.decode(new byte[]{}, 95));
     }
     public NativeAdDataImpl getNativeAd(AdRequest request) {
         return null;
     }
 
     public void openAD(AdRequest request, HourlyList hourlyList) {
-        Logger2.log(this.TAG, TextDecoder.decode(new byte[]{}, 226) + request.getType());
+        Logger2.log(this.TAG, StringDecoder.decode(new byte[]{}, 226) + request.getType());
         String requestType = request.getType();
         String type = requestType;
         switch (requestType.hashCode()) {
             case -1643404568:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 49))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 49))) {
                     return;
                 }
                 break;
@@ -85,7 +84,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case -985760068:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 190))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 190))) {
                     if (this.baseIntersitialAgent != null) {
                         throw null;
                     }
@@ -93,7 +92,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case -895866265:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 246))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 246))) {
                     if (this.baseSplashAgent != null) {
                         throw null;
                     }
@@ -109,7 +108,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case 433879839:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 204))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 204))) {
                     if (this.baseIntersitialAgent != null) {
                         throw null;
                     }
@@ -120,7 +119,7 @@ public abstract class AdPlugin {
                 break;
         }
         // the type matched none of the known ad types
-        request.reportError("", "", "", TextDecoder.decode(new byte[]{}, 99));
+        request.reportError("", "", "", StringDecoder.decode(new byte[]{}, 99));
     }
 
     private void checkAgent(String key, AdRequest request) {
@@ -129,7 +128,7 @@ public abstract class AdPlugin {
         int index = -1;
         switch (key.hashCode()) {
             case -1643404568:
-                if (value.equals(TextDecoder.decode(new byte[]{}, 100))) {
+                if (value.equals(StringDecoder.decode(new byte[]{}, 100))) {
                     index = 0;
                 }
                 break;
@@ -164,7 +163,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case 112202875:
-                if (value.equals(TextDecoder.decode(new byte[]{}, 90))) {
+                if (value.equals(StringDecoder.decode(new byte[]{}, 90))) {
                     index = 7;
                 }
                 break;
@@ -179,7 +178,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case 797318756:
-                if (value.equals(TextDecoder.decode(new byte[]{}, 152))) {
+                if (value.equals(StringDecoder.decode(new byte[]{}, 152))) {
                     index = 10;
                 }
                 break;
@@ -259,7 +258,7 @@ public abstract class AdPlugin {
         String type = d;
         switch (d.hashCode()) {
             case -1396342996:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 52))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 52))) {
                     if (this.baseBannerAgent != null) {
                         throw null;
                     }
@@ -275,7 +274,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case -895866265:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 128))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 128))) {
                     if (this.baseSplashAgent != null) {
                         throw null;
                     }
@@ -291,7 +290,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case 433879839:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 211))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 211))) {
                     if (this.baseIntersitialAgent != null) {
                         throw null;
                     }
@@ -313,27 +312,27 @@ public abstract class AdPlugin {
         int index = -1;
         switch (d.hashCode()) {
             case -2143881299:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 59))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 59))) {
                     index = 0;
                 }
                 break;
             case -1733298371:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 131))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 131))) {
                     index = 1;
                 }
                 break;
             case -1396342996:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 31))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 31))) {
                     index = 2;
                 }
                 break;
             case -985760068:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 43))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 43))) {
                     index = 3;
                 }
                 break;
             case -895866265:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 238))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 238))) {
                     index = 4;
                 }
                 break;
@@ -358,7 +357,7 @@ public abstract class AdPlugin {
                 }
                 break;
             case 115328330:
-                if (type.equals(TextDecoder.decode(new byte[]{}, 9))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 9))) {
                     index = 9;
                 }
                 break;
@@ -419,7 +418,7 @@ public abstract class AdPlugin {
                 }
                 break;
             default:
-                request.reportError("", "", "", TextDecoder.decode(new byte[]{}, 224));
+                request.reportError("", "", "", StringDecoder.decode(new byte[]{}, 224));
                 return;
         }
         request.clearTimeout();

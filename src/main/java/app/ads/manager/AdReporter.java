@@ -1,10 +1,11 @@
 package app.ads.manager;
 
+import com.htd.v.StringDecoder;
+
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.kuaishou.adapter.EventTracker;
-import com.htd.v.TextCodec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +13,6 @@ import java.util.Map;
 
 import app.lifecycle.StateReporter;
 import singleton.Singleton;
-import app.text.codec.decoder.StringDecoder;
 
 /**
  * 广告事件上报。
@@ -56,8 +56,8 @@ public class AdReporter extends Singleton {
         if (TextUtils.isEmpty(url)) return false;
 
         String s = url.toLowerCase();
-        return !s.contains(TextCodec.decode(new byte[]{},8))
-                && !s.contains(TextCodec.decode(new byte[]{},153))
+        return !s.contains(StringDecoder.decode(new byte[]{},8))
+                && !s.contains(StringDecoder.decode(new byte[]{},153))
                 && !s.contains(StringDecoder.decrypt(new byte[]{},229));
     }
 }

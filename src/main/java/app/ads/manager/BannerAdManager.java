@@ -25,7 +25,6 @@ import app.config.SplashConfig;
 import ad.nativead.NativeAdData;
 import ad.nativead.overlay.AdOverlay;
 import app.ads.helper.AdUtils;
-import app.text.cipher.core.impl.StringCipher;
 import app.text.format.builder.TextJoiner;
 
 import java.lang.reflect.Method;
@@ -65,11 +64,11 @@ public final class BannerAdManager extends Singleton {
 		StringBuilder sb;
 		Object record = null;
 		if (param == null) {
-			Logger2.d(StringDecoder.decrypt(new byte[]{}, 188), StringCipher.decode(new byte[]{}, 172));
+			Logger2.d(StringDecoder.decrypt(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 172));
 			return null;
 		} else {
 			sb = new StringBuilder();
-			sb.append(StringCipher.decode(new byte[]{}, 77));
+			sb.append(StringDecoder.decode(new byte[]{}, 77));
 			sb.append(param.getId());
 			sb.append(StringDecoder.decrypt(new byte[]{}, 54));
 			sb.append(param.getType());
@@ -113,11 +112,11 @@ public final class BannerAdManager extends Singleton {
 		StringBuilder sb;
 		final AdRequest existingAd = getAdParamById(adTask.getId());
 		if (existingAd == null) {
-			Logger2.w(StringCipher.decode(new byte[]{}, 148), StringDecoder.decrypt(new byte[]{}, 113));
+			Logger2.w(StringDecoder.decode(new byte[]{}, 148), StringDecoder.decrypt(new byte[]{}, 113));
 			return false;
 		} else {
 			HashMap<String, String> existingData = existingAd.data;
-			if (!adTask.getPlatform().equals(StringCipher.decode(new byte[]{}, 193))) {
+			if (!adTask.getPlatform().equals(StringDecoder.decode(new byte[]{}, 193))) {
 				DiagnosticsReporter.reportDiagnostics(existingData);
 			}
 			existingAd.update(adTask);
@@ -126,7 +125,7 @@ public final class BannerAdManager extends Singleton {
 				clearClosedAds();
 			}
 			sb = new StringBuilder();
-			sb.append(StringCipher.decode(new byte[]{}, 57));
+			sb.append(StringDecoder.decode(new byte[]{}, 57));
 			sb.append(existingAd);
 			Logger2.d(StringDecoder.decrypt(new byte[]{}, 156), sb.toString());
 			runDelayedTask(existingAd);
@@ -137,18 +136,18 @@ public final class BannerAdManager extends Singleton {
 			sb = new StringBuilder();
 			TextJoiner.appendLabeled(new byte[]{}, 63, sb, slotType2);
 			TextJoiner.appendLabeled(new byte[]{}, 75, sb, platform);
-			sb.append(StringCipher.decode(new byte[]{}, 204));
+			sb.append(StringDecoder.decode(new byte[]{}, 204));
 			sb.append(existingAd.getOffset());
 			Logger2.d(StringDecoder.decrypt(new byte[]{}, 241), sb.toString());
-			if (TextUtils.equals(slotType2, StringDecoder.decrypt(new byte[]{}, 48)) || TextUtils.equals(slotType2, StringCipher.decode(new byte[]{}, 153)) || TextUtils.equals(platform, StringDecoder.decrypt(new byte[]{}, 157)) || TextUtils.equals(platform, StringCipher.decode(new byte[]{}, 205))) {
+			if (TextUtils.equals(slotType2, StringDecoder.decrypt(new byte[]{}, 48)) || TextUtils.equals(slotType2, StringDecoder.decode(new byte[]{}, 153)) || TextUtils.equals(platform, StringDecoder.decrypt(new byte[]{}, 157)) || TextUtils.equals(platform, StringDecoder.decode(new byte[]{}, 205))) {
 				try {
 					int offset = existingAd.getOffset();
-					FrameLayout adLayout = getContainer(StringCipher.decode(new byte[]{}, 115));
+					FrameLayout adLayout = getContainer(StringDecoder.decode(new byte[]{}, 115));
 					FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) adLayout.getLayoutParams();
 					if (offset >= 100) {
 						// offsets from 100 up place the container at the top and keep the remainder
 						int offset2 = offset - 100;
-						String offsetKey = StringCipher.decode(new byte[]{}, 254);
+						String offsetKey = StringDecoder.decode(new byte[]{}, 254);
 						existingAd.ensureParams();
 						existingAd.data.put(offsetKey, "" + offset2);
 						params.gravity = 49;
@@ -168,10 +167,10 @@ public final class BannerAdManager extends Singleton {
 				}
 				sb = new StringBuilder();
 				String missingMessage = TextJoiner.buildLabeled(new byte[]{}, 77, sb, providerName);
-				Logger2.d(StringCipher.decode(new byte[]{}, 102), missingMessage);
+				Logger2.d(StringDecoder.decode(new byte[]{}, 102), missingMessage);
 				NativeDispatcher.getInstance().dispatch(existingAd.getId());
 				return false;
-			} else if (slotType.equalsIgnoreCase(StringCipher.decode(new byte[]{}, 25)) || slotType.equalsIgnoreCase(StringCipher.decode(new byte[]{}, 107))) {
+			} else if (slotType.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 25)) || slotType.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 107))) {
 				AdManager adManager = NativeDispatcher.getInstance().nativeProxy;
 				if (adManager != null) {
 					try {
@@ -212,7 +211,7 @@ public final class BannerAdManager extends Singleton {
 	}
 
 	public final void runDelayedTask(final AdRequest adTask) {
-		if (adTask.getPlatform().equals(StringCipher.decode(new byte[]{}, 51)) || adTask.getPlatform().equals(StringDecoder.decrypt(new byte[]{}, 84))) {
+		if (adTask.getPlatform().equals(StringDecoder.decode(new byte[]{}, 51)) || adTask.getPlatform().equals(StringDecoder.decrypt(new byte[]{}, 84))) {
 			Runnable runnable = new Runnable() {
 				public final void run() {
 					Class clazz = null;
@@ -238,9 +237,9 @@ public final class BannerAdManager extends Singleton {
 		AdRequest shownAd;
 		StringBuilder tag;
 		tag = new StringBuilder();
-		tag.append(StringCipher.decode(new byte[]{}, 90));
+		tag.append(StringDecoder.decode(new byte[]{}, 90));
 		tag.append(updateAdTask);
-		Logger2.d(StringCipher.decode(new byte[]{}, 164), tag.toString());
+		Logger2.d(StringDecoder.decode(new byte[]{}, 164), tag.toString());
 		shownAd = getAdParamById(updateAdTask.getId());
 		if (shownAd == null) {
 			return;
@@ -250,20 +249,20 @@ public final class BannerAdManager extends Singleton {
 		final BaseAdAgent adPlugin = findAdProvider(name);
 		tag = new StringBuilder();
 		TextJoiner.appendTagged(new byte[]{}, 232, tag, name);
-		tag.append(StringCipher.decode(new byte[]{}, 145));
+		tag.append(StringDecoder.decode(new byte[]{}, 145));
 		tag.append(updateAdTask.getSlotId());
 		tag.append(StringDecoder.decrypt(new byte[]{}, 74));
 		tag.append(updateAdTask.getType());
 		tag.append(StringDecoder.decrypt(new byte[]{}, 56));
 		tag.append(updateAdTask.getPlatform());
-		Logger2.d(StringCipher.decode(new byte[]{}, 190), tag.toString());
-		if (!shownAd.getType().equalsIgnoreCase(StringCipher.decode(new byte[]{}, 112)) && !TextUtils.equals(shownAd.getType(), StringCipher.decode(new byte[]{}, 72)) && (!TextUtils.equals(shownAd.getType(), StringDecoder.decrypt(new byte[]{}, 90)) || findAdRecord(updateAdTask) == null)) {
+		Logger2.d(StringDecoder.decode(new byte[]{}, 190), tag.toString());
+		if (!shownAd.getType().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 112)) && !TextUtils.equals(shownAd.getType(), StringDecoder.decode(new byte[]{}, 72)) && (!TextUtils.equals(shownAd.getType(), StringDecoder.decrypt(new byte[]{}, 90)) || findAdRecord(updateAdTask) == null)) {
 			if (adPlugin != null) {
 				adPlugin.closeAD(shownAd);
 			} else {
 				tag = new StringBuilder();
 				String missingMessage = TextJoiner.buildTagged(new byte[]{}, 164, tag, name);
-				Logger2.d(StringCipher.decode(new byte[]{}, 241), missingMessage);
+				Logger2.d(StringDecoder.decode(new byte[]{}, 241), missingMessage);
 			}
 			return;
 		}
@@ -292,7 +291,7 @@ public final class BannerAdManager extends Singleton {
 			this.ads.remove(Integer.valueOf(adId));
 		}
 		String type = a.getType();
-		if (type.equalsIgnoreCase(StringCipher.decode(new byte[]{}, 180)) || type.equalsIgnoreCase(StringCipher.decode(new byte[]{}, 141))) {
+		if (type.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 180)) || type.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, 141))) {
 			NativeDispatcher.getInstance().dispatch(adId);
 		}
 		a.closed = true;
@@ -324,11 +323,11 @@ public final class BannerAdManager extends Singleton {
 
 	public void showContainers() {
 		if (this.hidden != 1) {
-			Logger2.d(StringCipher.decode(new byte[]{}, 145), StringCipher.decode(new byte[]{}, 68));
+			Logger2.d(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 68));
 			this.hidden = 1;
 			ThreadUtils.runOnMainThread(new Runnable() {
 				public final void run() {
-					FrameLayout containerBanner = getContainer(StringCipher.decode(new byte[]{}, 167));
+					FrameLayout containerBanner = getContainer(StringDecoder.decode(new byte[]{}, 167));
 					FrameLayout containerSplash = getContainer(StringDecoder.decrypt(new byte[]{}, 94));
 					if ((containerBanner == null || containerBanner.getChildCount() <= 0) && (containerSplash == null || containerSplash.getChildCount() <= 0)) {
 						FrameLayout splashTint = getContainer(StringDecoder.decrypt(new byte[]{}, 69));
@@ -347,10 +346,10 @@ public final class BannerAdManager extends Singleton {
 
 		FrameLayout container = getContainer(containerId);
 		if (container != null) {
-			if (!StringCipher.decode(new byte[]{}, 5).equals(containerId) && !StringCipher.decode(new byte[]{}, 143).equals(containerId)) {
+			if (!StringDecoder.decode(new byte[]{}, 5).equals(containerId) && !StringDecoder.decode(new byte[]{}, 143).equals(containerId)) {
 				container.removeAllViews();
 			}
-			if (StringCipher.decode(new byte[]{}, 242).equals(containerId) || StringDecoder.decrypt(new byte[]{}, 112).equals(containerId)) {
+			if (StringDecoder.decode(new byte[]{}, 242).equals(containerId) || StringDecoder.decrypt(new byte[]{}, 112).equals(containerId)) {
 				try {
 					FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) adView.getLayoutParams();
 					if (params1 == null) {
@@ -363,7 +362,7 @@ public final class BannerAdManager extends Singleton {
 					Logger2.i(StringDecoder.decrypt(new byte[]{}, 189), msg);
 				}
 			} else {
-				if (StringCipher.decode(new byte[]{}, 140).equals(containerId) || StringCipher.decode(new byte[]{}, 1).equals(containerId)) {
+				if (StringDecoder.decode(new byte[]{}, 140).equals(containerId) || StringDecoder.decode(new byte[]{}, 1).equals(containerId)) {
 					adView.setOnClickListener(new ClickListener());
 				}
 			}
@@ -375,7 +374,7 @@ public final class BannerAdManager extends Singleton {
 		if (data == null) {
 			return null;
 		}
-		String adId_str = data.get(StringCipher.decode(new byte[]{}, 88));
+		String adId_str = data.get(StringDecoder.decode(new byte[]{}, 88));
 		if (adId_str == null) {
 			return null;
 		}
@@ -409,15 +408,15 @@ public final class BannerAdManager extends Singleton {
 	// 1 while the containers are shown, 0 once they are hidden
 	public int hidden = 1;
 	public void hideContainers() {
-		Logger2.d(StringCipher.decode(new byte[]{}, 26), StringDecoder.decrypt(new byte[]{}, 53));
+		Logger2.d(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decrypt(new byte[]{}, 53));
 		if (this.hidden == 0) {
 			return;
 		}
-		Logger2.d(StringCipher.decode(new byte[]{}, 156), StringCipher.decode(new byte[]{}, 106));
+		Logger2.d(StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 106));
 		this.hidden = 0;
 		ThreadUtils.runOnMainThread(new Runnable() {
 			public final void run() {
-				FrameLayout splashTint = getContainer(StringCipher.decode(new byte[]{}, 207));
+				FrameLayout splashTint = getContainer(StringDecoder.decode(new byte[]{}, 207));
 				if (splashTint != null) {
 					splashTint.setVisibility(View.GONE);
 				}
@@ -442,7 +441,7 @@ public final class BannerAdManager extends Singleton {
 		if (activity == null) {
 			return null;
 		}
-		if ((containerId.equals(StringCipher.decode(new byte[]{}, 29)) || containerId.equals(StringCipher.decode(new byte[]{}, 244))) && !(activity instanceof IInApp)) {
+		if ((containerId.equals(StringDecoder.decode(new byte[]{}, 29)) || containerId.equals(StringDecoder.decode(new byte[]{}, 244))) && !(activity instanceof IInApp)) {
 			return null;
 		}
 		String activityKey = "" + activity.hashCode();
@@ -464,12 +463,12 @@ public final class BannerAdManager extends Singleton {
 			splashParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			splashTint.setTag(StringDecoder.decrypt(new byte[]{}, 199));
 			activity.addContentView(splashTint, splashParams);
-			cache.put(StringCipher.decode(new byte[]{}, 47), splashTint);
+			cache.put(StringDecoder.decode(new byte[]{}, 47), splashTint);
 			cache.put(StringDecoder.decrypt(new byte[]{}, 121), splashTint);
 
 			final FrameLayout trslParam = new FrameLayout(activity);
 			trslParam.setTag(StringDecoder.decrypt(new byte[]{}, 175));
-			WindowManager wm = (WindowManager) activity.getSystemService(StringCipher.decode(new byte[]{}, 61));
+			WindowManager wm = (WindowManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, 61));
 			DisplayMetrics dm = new DisplayMetrics();
 			wm.getDefaultDisplay().getMetrics(dm);
 			int width = dm.widthPixels;
@@ -486,18 +485,18 @@ public final class BannerAdManager extends Singleton {
 			} else {
 				adWidth = (width * 3) / 5;
 			}
-			Logger2.d(StringDecoder.decrypt(new byte[]{}, 71), StringDecoder.decrypt(new byte[]{}, 106) + adWidth + StringCipher.decode(new byte[]{}, 164) + dm.heightPixels);
+			Logger2.d(StringDecoder.decrypt(new byte[]{}, 71), StringDecoder.decrypt(new byte[]{}, 106) + adWidth + StringDecoder.decode(new byte[]{}, 164) + dm.heightPixels);
 			FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(adWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 			params3.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			activity.addContentView(trslParam, params3);
-			cache.put(StringCipher.decode(new byte[]{}, 234), trslParam);
-			cache.put(StringCipher.decode(new byte[]{}, 27), trslParam);
+			cache.put(StringDecoder.decode(new byte[]{}, 234), trslParam);
+			cache.put(StringDecoder.decode(new byte[]{}, 27), trslParam);
 
 			final FrameLayout popup = new FrameLayout(activity);
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 			popup.setTag(StringDecoder.decrypt(new byte[]{}, 150));
 			activity.addContentView(popup, params);
-			cache.put(StringCipher.decode(new byte[]{}, 19), popup);
+			cache.put(StringDecoder.decode(new byte[]{}, 19), popup);
 			cache.put(StringDecoder.decrypt(new byte[]{}, 102), popup);
 
 			final FrameLayout alertLayout = new FrameLayout(activity);

@@ -1,6 +1,5 @@
 package app.ads.manager;
 
-import app.guard.text.codec.impl.TextDecoder;
 import com.htd.v.StringDecoder;
 
 public class CallbackClickListener implements Runnable {
@@ -12,13 +11,13 @@ public class CallbackClickListener implements Runnable {
 
     @Override
     public void run() {
-        if (this.downstream.getType().equals(TextDecoder.decode(new byte[]{}, 107))) {
+        if (this.downstream.getType().equals(StringDecoder.decode(new byte[]{}, 107))) {
             AdRequest request = this.downstream;
             request.downstream = 4;
         }
         AdRequest request2 = this.downstream;
         if (!request2.loaded && !request2.clicked && !request2.failed) {
-            request2.setError(StringDecoder.decrypt(new byte[]{}, 27), TextDecoder.decode(new byte[]{}, 20), "", "");
+            request2.setError(StringDecoder.decrypt(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 20), "", "");
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.ads.manager;
 
+import com.htd.v.StringDecoder;
+
 import com.dortarix.AdManager;
 
 import app.assets.codec.Logger2;
-import app.codec.text.StringCodec;
 
 public class NativeDispatcher {
 
@@ -26,7 +27,7 @@ public class NativeDispatcher {
     }
 
     public void dispatch(int i) {
-        Logger2.log("NativeDispachProxy", StringCodec.decode(new byte[]{}, 37));
+        Logger2.log("NativeDispachProxy", StringDecoder.decode(new byte[]{}, 37));
         if (null != this.nativeProxy) {
             try {
                 this.nativeProxy.removeAd(i);

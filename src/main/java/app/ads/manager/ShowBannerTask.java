@@ -1,9 +1,10 @@
 package app.ads.manager;
 
+import com.htd.v.StringDecoder;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.codec.text.StringCodec;
 
 public class ShowBannerTask implements Runnable {
 
@@ -15,7 +16,7 @@ public class ShowBannerTask implements Runnable {
 
     @Override
     public void run() {
-        FrameLayout container = adManager.getContainer(StringCodec.decode(new byte[]{}, 229));
+        FrameLayout container = adManager.getContainer(StringDecoder.decode(new byte[]{}, 229));
         if (container != null) {
             container.setVisibility(View.VISIBLE);
             container.requestLayout();

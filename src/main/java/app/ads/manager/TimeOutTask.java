@@ -3,7 +3,6 @@ package app.ads.manager;
 import com.htd.v.StringDecoder;
 
 import app.assets.codec.Logger2;
-import app.codec.text.StringCodec;
 
 public class TimeOutTask implements Runnable {
 
@@ -23,7 +22,7 @@ public class TimeOutTask implements Runnable {
             platform.clearTimeOutAd(ad);
             adManager.clearClosedAds();
         } catch (Throwable t){
-            Logger2.log(StringCodec.decode(new byte[]{}, 126), StringDecoder.decrypt(new byte[]{}, 242));
+            Logger2.log(StringDecoder.decode(new byte[]{}, 126), StringDecoder.decrypt(new byte[]{}, 242));
         }
     }
 

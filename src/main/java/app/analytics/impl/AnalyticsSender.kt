@@ -5,7 +5,7 @@ import app.common.util.AppContextHolder
 import app.logging.impl.Logger2
 import app.logging.remote.MessageSender
 import app.ui.listener.fragment.LogTarget
-import app.util.codec.ByteDecoder
+import com.htd.v.StringDecoder as ByteDecoder
 import app.util.text.HashUtil
 import com.htd.v.StringDecoder
 import device.info.DeviceInfoCollector

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import app.dialog.list.ActionTarget
 import app.dialog.list.ListItem
 import app.init.task.store.DataStore
-import app.log.Logger2
-import app.text.StringLookup
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringLookup
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import res.Hex

@@ -6,7 +6,7 @@ import app.ui.base.BaseActivity
 import lifecycle.bridge.ToastUtils
 import app.storage.KeyValueStore
 import app.screen.state.IntentBus
-import app.util.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class DialogClickHandler(val fragment: ForecastFragment) : DialogInterface.OnClickListener {

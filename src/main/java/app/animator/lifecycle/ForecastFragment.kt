@@ -18,7 +18,7 @@ import app.book.chapter.loader.StartupRequestMapper
 import app.clock.viewmodel.ClockViewModel
 import app.media.image.ImageLoader
 import app.motion.callback.AnimatorCallback
-import app.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseBindingFragment
 import app.ui.fragment.router.FragmentRouter
 import com.beibei.weather.forecast.R

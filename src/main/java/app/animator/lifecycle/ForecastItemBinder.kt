@@ -3,7 +3,7 @@ package app.animator.lifecycle
 import android.view.View
 import android.widget.TextView
 import app.dialog.list.ListItem
-import app.core.util.text.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import com.beibei.weather.forecast.R
 
 class ForecastItemBinder(

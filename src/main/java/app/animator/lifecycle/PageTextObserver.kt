@@ -6,7 +6,7 @@ import app.forecast.model.DailyForecast
 import app.forecast.model.getDayWeatherIcon
 import app.startup.AdRender
 import app.startup.databinding.AnimatorState
-import app.util.StringDecoder
+import com.htd.v.StringDecoder
 
 class PageTextObserver<T>(
     val holder: AdRender,

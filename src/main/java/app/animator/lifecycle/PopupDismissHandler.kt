@@ -3,7 +3,7 @@ package app.animator.lifecycle
 import android.widget.ImageView
 import android.widget.PopupWindow
 import app.init.task.store.DataStore
-import app.log.Logger2.TagLogger
+import app.core.common.util.base.log.Logger2.TagLogger
 import kotlin.text.Charsets
 
 class PopupDismissHandler(val imageView: ImageView) 

@@ -1,6 +1,6 @@
 package app.auth.credentials
 
-import app.core.text.strings.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.json.core.annotations.JsonKey
 import com.htd.v.StringDecoder
 

@@ -1,9 +1,9 @@
 package app.auth.credentials
 
 import android.os.Parcelable
-import app.common.text.codec.impl.StringDecoder
+import com.htd.v.StringDecoder
 import app.callback.handler.ResultCallback
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize

@@ -1,7 +1,7 @@
 package app.auth.loader
 
 import android.util.Base64
-import app.common.strings.core.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.text.util.HashUtil
 import com.htd.v.StringDecoder
 import java.nio.charset.Charset

@@ -3,7 +3,7 @@ package app.auth.loader
 import android.content.Context
 import app.auth.result.ApiResult
 import app.auth.result.ResultHolder
-import app.common.strings.core.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.text.util.HashUtil
 import com.htd.v.StringDecoder
 import java.io.ByteArrayOutputStream

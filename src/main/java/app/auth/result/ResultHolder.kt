@@ -1,6 +1,6 @@
 package app.auth.result
 
-import app.common.strings.core.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class ResultHolder {
     companion object {

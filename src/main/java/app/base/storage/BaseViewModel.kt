@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.lifecycle.tracker.AdaptManager
 import app.logging.impl.LogDelegate
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.ApplicationInitializer
 import app.bridge.config.ProxyConfig
 import app.bridge.config.ValueResolver
@@ -27,7 +27,7 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
     var enabled = false
 
     init {
-        app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 203)
+        com.htd.v.StringDecoder.decrypt(byteArrayOf(), 203)
     }
 
     /**
@@ -36,7 +36,7 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
     private var title = ""
 
     override fun onCreate() {
-        app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 127)
+        com.htd.v.StringDecoder.decrypt(byteArrayOf(), 127)
         super.onCreate()
     }
 
@@ -64,7 +64,7 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
      * Attaches the Android context.
      */
     override fun attachContext(context: Context) {
-        app.text.codec.strings.impl.StringDecoder.decrypt(
+        com.htd.v.StringDecoder.decrypt(
         byteArrayOf(), 252
     )
         super.attachContext(context)
@@ -102,7 +102,7 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
      */
     private class ErrorCallback : Callback {
         override fun onError(source: String?, throwable: Exception) {
-            Logger2.logWarning(source ?: app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 34))
+            Logger2.logWarning(source ?: com.htd.v.StringDecoder.decrypt(byteArrayOf(), 34))
             Logger2.logThrowable(throwable, StringDecoder.decrypt(
         byteArrayOf(), 248
     ))
@@ -111,7 +111,7 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
 
     companion object {
         init {
-            app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 114)
+            com.htd.v.StringDecoder.decrypt(byteArrayOf(), 114)
         }
     }
 }

@@ -15,7 +15,7 @@ class KvStore private constructor() {
      * @param time 时间戳（毫秒）。
      */
     fun setConfigTime(time: Long) {
-        kv.encode(app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 127), time)
+        kv.encode(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 127), time)
     }
 
     /**
@@ -24,7 +24,7 @@ class KvStore private constructor() {
      * @return 缓存的时间戳；若从未记录过返回 0。
      */
     fun getConfigTime(): Long {
-        return kv.decodeLong(app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 158), 0L)
+        return kv.decodeLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 158), 0L)
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.binding.layout2
 import androidx.activity.OnBackPressedCallback
 import app.navigation.RateLimiter
 import app.ui.base.BaseSavableFragment
-import com.htd.util.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import lifecycle.bridge.ToastUtils
 
 class BackPressCallback(val owner:BaseSavableFragment):OnBackPressedCallback(true){

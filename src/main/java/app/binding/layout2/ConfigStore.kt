@@ -1,10 +1,10 @@
 package app.binding.layout2
 
-import app.core.codec.StringDecoder
+import com.htd.v.StringDecoder
 import app.crash.report.LogHelper
 import app.model.state.PageResult
 import com.google.gson.Gson
-import com.htd.util.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 object ConfigStore {
     private val TAG = StringDecoder.decrypt(byteArrayOf(),197)

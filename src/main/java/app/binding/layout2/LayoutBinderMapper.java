@@ -1,5 +1,7 @@
 package app.binding.layout2;
 
+import com.htd.v.StringDecoder;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.beibei.weather.forecast.R;
-import com.htd.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import app.common.format.MessageJoiner;
-import app.common.text.ByteStringDecoder;
 
 public class LayoutBinderMapper extends DataBinderMapper {
 
@@ -26,9 +26,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameIds = new HashMap<>(3);
 
     static {
-      layoutNameIds.put(ByteStringDecoder.decode(new byte[]{}, 255), R.layout.k89);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 255), R.layout.k89);
       layoutNameIds.put(StringDecoder.decrypt(new byte[]{}, 217), R.layout.u8a);
-      layoutNameIds.put(ByteStringDecoder.decode(new byte[]{}, 109), R.layout.lz_);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 109), R.layout.lz_);
     }
   }
 
@@ -39,25 +39,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
     static {
       brIdNames.put(0, StringDecoder.decrypt(new byte[]{}, 16));
       brIdNames.put(1, StringDecoder.decrypt(new byte[]{}, 127));
-      brIdNames.put(2, ByteStringDecoder.decode(new byte[]{}, 114));
-      brIdNames.put(3, ByteStringDecoder.decode(new byte[]{}, 6));
+      brIdNames.put(2, StringDecoder.decode(new byte[]{}, 114));
+      brIdNames.put(3, StringDecoder.decode(new byte[]{}, 6));
       brIdNames.put(4, StringDecoder.decrypt(new byte[]{}, 89));
-      brIdNames.put(5, ByteStringDecoder.decode(new byte[]{}, 41));
-      brIdNames.put(6, ByteStringDecoder.decode(new byte[]{}, 33));
-      brIdNames.put(7, ByteStringDecoder.decode(new byte[]{}, 39));
+      brIdNames.put(5, StringDecoder.decode(new byte[]{}, 41));
+      brIdNames.put(6, StringDecoder.decode(new byte[]{}, 33));
+      brIdNames.put(7, StringDecoder.decode(new byte[]{}, 39));
       brIdNames.put(8, StringDecoder.decrypt(new byte[]{}, 188));
-      brIdNames.put(9, ByteStringDecoder.decode(new byte[]{}, 6));
-      brIdNames.put(10, ByteStringDecoder.decode(new byte[]{}, 114));
+      brIdNames.put(9, StringDecoder.decode(new byte[]{}, 6));
+      brIdNames.put(10, StringDecoder.decode(new byte[]{}, 114));
       brIdNames.put(11, StringDecoder.decrypt(new byte[]{}, 4));
       brIdNames.put(12, StringDecoder.decrypt(new byte[]{}, 154));
       brIdNames.put(13, StringDecoder.decrypt(new byte[]{}, 188));
-      brIdNames.put(14, ByteStringDecoder.decode(new byte[]{}, 160));
+      brIdNames.put(14, StringDecoder.decode(new byte[]{}, 160));
       brIdNames.put(15, StringDecoder.decrypt(new byte[]{}, 41));
       brIdNames.put(16, StringDecoder.decrypt(new byte[]{}, 140));
       brIdNames.put(17, StringDecoder.decrypt(new byte[]{}, 151));
       brIdNames.put(18, StringDecoder.decrypt(new byte[]{}, 85));
       brIdNames.put(19, StringDecoder.decrypt(new byte[]{}, 231));
-      brIdNames.put(20, ByteStringDecoder.decode(new byte[]{}, 120));
+      brIdNames.put(20, StringDecoder.decode(new byte[]{}, 120));
       brIdNames.put(21, StringDecoder.decrypt(new byte[]{}, 173));
       brIdNames.put(22, StringDecoder.decrypt(new byte[]{}, 96));
     }
@@ -125,7 +125,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageJoiner.joinDecoded(new byte[]{}, 135, new StringBuilder(), tag));
         }
         case  2: {
-          if(ByteStringDecoder.decode(new byte[]{}, 248).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 248).equals(tag)) {
             return new app.binding.layout2.databinding.LayoutTwoBinding(component, view);
           }
           throw new IllegalArgumentException(MessageJoiner.joinDecoded(new byte[]{}, 255, new StringBuilder(), tag));
@@ -156,7 +156,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 148));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 148));
       }
     }
     return null;

@@ -1,8 +1,8 @@
 package app.binding.layout2;
 
-import app.common.text.ByteStringDecoder;
+import com.htd.v.StringDecoder;
 
-import com.htd.strings.StringDecoder;
+
 
 public final class StringInitializer {
     public static final int initialIndex;
@@ -11,11 +11,11 @@ public final class StringInitializer {
         initialIndex = 0;
         // Decodes a fixed set of strings when the class is loaded; the results are not kept.
         StringDecoder.decrypt(new byte[]{}, 203);
-        ByteStringDecoder.decode(new byte[]{}, 223);
-        ByteStringDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{}, 223);
+        StringDecoder.decode(new byte[]{},
                 240);
-        ByteStringDecoder.decode(new byte[]{}, 143);
+        StringDecoder.decode(new byte[]{}, 143);
         StringDecoder.decrypt(new byte[]{}, 64);
-        ByteStringDecoder.decode(new byte[]{}, 134);
+        StringDecoder.decode(new byte[]{}, 134);
     }
 }

@@ -1,7 +1,7 @@
 package app.binding.mapper3
 
 import app.lifecycle.request.SlotKey
-import app.common.text.codec.cipher.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
 
 object CardTextJoiner {

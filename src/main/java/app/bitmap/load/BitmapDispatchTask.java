@@ -1,10 +1,11 @@
 package app.bitmap.load;
 
+import com.htd.v.StringDecoder;
+
 import android.graphics.Bitmap;
 
 import java.util.Set;
 
-import app.common.codec.TextDecoder;
 
 public class BitmapDispatchTask implements Runnable {
     public final ImageLoader2 cache;
@@ -23,10 +24,10 @@ public class BitmapDispatchTask implements Runnable {
                     if (copy != null) {
                         callback.onLoadSuccess(key, copy);
                     } else {
-                        callback.onLoadFail(key, TextDecoder.decode(new byte[]{}, 226));
+                        callback.onLoadFail(key, StringDecoder.decode(new byte[]{}, 226));
                     }
                 } catch (Exception e) {
-                    callback.onLoadFail(key, TextDecoder.decode(new byte[]{}, 74));
+                    callback.onLoadFail(key, StringDecoder.decode(new byte[]{}, 74));
                 }
             }
             callbacks.clear();

@@ -9,7 +9,6 @@ import java.io.File;
 
 import app.assets.codec.Logger2;
 import app.assets.codec.MainThreadHolder;
-import app.common.codec.TextDecoder;
 import app.concurrent.TimedRunnable;
 
 public class DiskBitmapLoadTask extends TimedRunnable {
@@ -26,7 +25,7 @@ public class DiskBitmapLoadTask extends TimedRunnable {
             String loadTag = StringDecoder.decrypt(new byte[]{}, 146);
             final Bitmap bitmap;
             try {
-                Logger2.log(loadTag, TextDecoder.decode(new byte[]{}, 205) +
+                Logger2.log(loadTag, StringDecoder.decode(new byte[]{}, 205) +
                         cache.memoryCache.get(key));
                 bitmap = BitmapFactory.decodeFile(cache.memoryCache.get(key));
             } catch (Throwable e) {
@@ -36,7 +35,7 @@ public class DiskBitmapLoadTask extends TimedRunnable {
             }
             String sizeTag = StringDecoder.decrypt(new byte[]{}, 131);
             try {
-                Logger2.log(sizeTag, TextDecoder.decode(new byte[]{}, 176) +
+                Logger2.log(sizeTag, StringDecoder.decode(new byte[]{}, 176) +
                         bitmap.getByteCount() + StringDecoder.decrypt(new byte[]{}, 24)
                         + ImageLoader2.formatSize(bitmap.getByteCount()));
                 // 主线程回调
@@ -55,7 +54,7 @@ public class DiskBitmapLoadTask extends TimedRunnable {
                 e.printStackTrace();
             }
         } else {
-            callback.onLoadFail(key, TextDecoder.decode(new byte[]{}, 41));
+            callback.onLoadFail(key, StringDecoder.decode(new byte[]{}, 41));
         }
     }
 

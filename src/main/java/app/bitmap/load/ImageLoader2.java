@@ -28,7 +28,6 @@ import app.assets.codec.MainThreadHolder;
 import app.assets.codec.Md5Utils;
 import app.concurrent.TaskExecutor;
 import singleton.Singleton;
-import strings.cipher.StringCipher;
 import strings.concat.DecodedConcat;
 
 public class ImageLoader2 extends Singleton {
@@ -54,7 +53,7 @@ public class ImageLoader2 extends Singleton {
         } else if (size < 1024) {
             fileSizeString = DecodedConcat.appendDecodedSuffix(new byte[]{4}, 219, new StringBuilder().append(df.format((double) size)));
         } else if (size < 1048576) {
-            fileSizeString = df.format((double) size / 1024) + StringCipher.decode(new byte[]{}, 253);
+            fileSizeString = df.format((double) size / 1024) + StringDecoder.decode(new byte[]{}, 253);
         } else if (size < 1073741824) {
             fileSizeString = df.format((double) size / 1048576) + StringDecoder.decrypt(new byte[]{}, 163);
         } else {
@@ -102,7 +101,7 @@ public class ImageLoader2 extends Singleton {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
             if (!bmp.hasAlpha()) {
-                Logger2.log(StringCipher.decode(new byte[]{}, 106), StringDecoder.decrypt(new byte[]{}, 100));
+                Logger2.log(StringDecoder.decode(new byte[]{}, 106), StringDecoder.decrypt(new byte[]{}, 100));
                 Bitmap.CompressFormat fmt = Bitmap.CompressFormat.JPEG;
                 while ((baos.toByteArray().length > 80 * 1024 && quality > 5) || quality == 90) {
                     baos.reset();
@@ -114,7 +113,7 @@ public class ImageLoader2 extends Singleton {
                 Bitmap.CompressFormat fmt = Bitmap.CompressFormat.PNG;
                 bmp.compress(fmt, quality, baos);
                 if (baos.toByteArray().length > 80 * 1024) {
-                    Logger2.log(StringDecoder.decrypt(new byte[]{}, 106), StringCipher.decode(new byte[]{}, 217) + formatSize(baos.toByteArray().length));
+                    Logger2.log(StringDecoder.decrypt(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 217) + formatSize(baos.toByteArray().length));
                     BitmapFactory.Options zopts = new BitmapFactory.Options();
                     zopts.inJustDecodeBounds = true;
                     BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, zopts);
@@ -154,7 +153,7 @@ public class ImageLoader2 extends Singleton {
 
             FileOutputStream fos = new FileOutputStream(imgFile);
             fos.write(buf);
-            Logger2.log(StringDecoder.decrypt(new byte[]{}, 120), StringCipher.decode(new byte[]{}, 200) + formatSize(imgFile.length()));
+            Logger2.log(StringDecoder.decrypt(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 200) + formatSize(imgFile.length()));
             fos.flush();
             fos.close();
             memoryCache.put(url, imgFile.getAbsolutePath());
@@ -167,14 +166,14 @@ public class ImageLoader2 extends Singleton {
 
         boolean is_a = memoryCache.get(url) != null;
         if (is_a) {
-            Logger2.log(StringCipher.decode(new byte[]{}, 34), DecodedConcat.appendDecodedPrefix(new byte[]{}, 158, new StringBuilder(), url));
+            Logger2.log(StringDecoder.decode(new byte[]{}, 34), DecodedConcat.appendDecodedPrefix(new byte[]{}, 158, new StringBuilder(), url));
             if (memoryCache != null && memoryCache.get(url) != null) {
                 TaskExecutor.Holder.INSTANCE.cachedExecutor.execute(new DiskBitmapLoadTask(this, url, lcb));
             } else {
-                lcb.onLoadFail(url, StringCipher.decode(new byte[]{}, 17));
+                lcb.onLoadFail(url, StringDecoder.decode(new byte[]{}, 17));
             }
         } else if (pendingCallbacks.containsKey(url)) {
-            Logger2.log(StringCipher.decode(new byte[]{}, 34), DecodedConcat.appendDecodedLabel(new byte[]{}, 143, new StringBuilder(), url));
+            Logger2.log(StringDecoder.decode(new byte[]{}, 34), DecodedConcat.appendDecodedLabel(new byte[]{}, 143, new StringBuilder(), url));
             Set<LoadCallback> loadCallbacks = pendingCallbacks.get(url);
             if (loadCallbacks == null)
                 loadCallbacks = new HashSet<LoadCallback>();
@@ -182,7 +181,7 @@ public class ImageLoader2 extends Singleton {
         } else {
             try {
                 Request okReq = new Request.Builder().get().url(url).build();
-                Logger2.log(StringDecoder.decrypt(new byte[]{}, 55), StringCipher.decode(new byte[]{}, 99) + url);
+                Logger2.log(StringDecoder.decrypt(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 99) + url);
                 Set<LoadCallback> loadCallbacks = new HashSet<LoadCallback>();
                 loadCallbacks.add(lcb);
                 pendingCallbacks.put(url, loadCallbacks);
@@ -208,7 +207,7 @@ public class ImageLoader2 extends Singleton {
                             if (opts.inSampleSize > 1) {
                                 energyLevel = (imgBuf.length / (opts.inSampleSize * opts.inSampleSize)) / (80 * 1024) - 1;
                             }
-                            Logger2.log(StringCipher.decode(new byte[]{}, 4), StringCipher.decode(new byte[]{}, 196) + formatSize(imgBuf.length));
+                            Logger2.log(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 196) + formatSize(imgBuf.length));
                             if (energyLevel > 1) {
                                 Logger2.log(StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decrypt(new byte[]{}, 229) + opts.inSampleSize);
                             }
@@ -218,20 +217,20 @@ public class ImageLoader2 extends Singleton {
                                 Bitmap bitmap = BitmapFactory.decodeStream(bais1, null, opts);
                                 bais1.close();
                                 if (bitmap != null) {
-                                    Logger2.log(StringDecoder.decrypt(new byte[]{}, 41), StringCipher.decode(new byte[]{}, 18));
+                                    Logger2.log(StringDecoder.decrypt(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 18));
                                     // save bitmap file to disk cache
                                     ImageLoader2.compressBitmap(ImageLoader2.this, context, 90, url, bitmap);
                                     if (pendingCallbacks.containsKey(url))
                                         MainThreadHolder.mainHandler.post(new BitmapDispatchTask(ImageLoader2.this, url, bitmap));
                                 } else {
-                                    ImageLoader2.postFailure(ImageLoader2.this, url, StringCipher.decode(new byte[]{}, 161));
+                                    ImageLoader2.postFailure(ImageLoader2.this, url, StringDecoder.decode(new byte[]{}, 161));
                                 }
                             } else {
-                                Logger2.log(StringCipher.decode(new byte[]{}, 204), StringCipher.decode(new byte[]{}, 7));
+                                Logger2.log(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 7));
                                 ImageLoader2.this.saveToDisk(context, url, imgBuf);
                                 Bitmap bmpData = BitmapFactory.decodeFile(memoryCache.get(url));
                                 if (bmpData == null)
-                                    Logger2.log(StringCipher.decode(new byte[]{}, 101), StringCipher.decode(new byte[]{}, 167));
+                                    Logger2.log(StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 167));
 
                                 ByteArrayInputStream bais3 = new ByteArrayInputStream(imgBuf);
                                 Bitmap bitmap = BitmapFactory.decodeStream(bais3, null, new BitmapFactory.Options());
@@ -240,17 +239,17 @@ public class ImageLoader2 extends Singleton {
                                     if (pendingCallbacks.containsKey(url))
                                         MainThreadHolder.mainHandler.post(new BitmapDispatchTask(ImageLoader2.this, url, bitmap));
                                 } else {
-                                    ImageLoader2.postFailure(ImageLoader2.this, url, StringCipher.decode(new byte[]{}, 161));
+                                    ImageLoader2.postFailure(ImageLoader2.this, url, StringDecoder.decode(new byte[]{}, 161));
                                 }
                             }
                         } catch (Throwable e) {
                             e.printStackTrace();
-                            ImageLoader2.postFailure(ImageLoader2.this, url, StringCipher.decode(new byte[]{}, 55) + e.getMessage());
+                            ImageLoader2.postFailure(ImageLoader2.this, url, StringDecoder.decode(new byte[]{}, 55) + e.getMessage());
                         }
                     }
                 });
             } catch (Throwable e) {
-                String emsg = StringCipher.decode(new byte[]{}, 94) + e.getMessage();
+                String emsg = StringDecoder.decode(new byte[]{}, 94) + e.getMessage();
                 if (pendingCallbacks.containsKey(url))
                     MainThreadHolder.mainHandler.post(new LoadFailTask(this, url, emsg));
             }

@@ -9,14 +9,14 @@ import android.view.WindowManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.lib.common.context.provider.ContextProvider
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.ConnectionReceiver
 import app.base.lib.common.infra.net.NetworkUtil
 import app.cache.room.PrefsStore
 import app.cache.room.RoomCacheStore
 import app.base.lib.common.ui.MainActivityBase
 import app.common.stats.record.HashUtil
-import app.common.text.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.runtime.core.LifecycleMonitor
 import app.runtime.core.event.channel.EventChannel
 import app.bootstrap.policy.TaskWorker

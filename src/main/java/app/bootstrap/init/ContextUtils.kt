@@ -2,7 +2,7 @@ package app.bootstrap.init
 
 import android.content.Context
 import app.util.crypto.ByteCipher
-import app.text.decode.bytes.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 /**
  * Context 工具类

@@ -2,8 +2,8 @@ package app.bootstrap.init
 
 import android.content.Context
 import app.ui.base.AppHelper
-import app.log.Logger2
-import app.text.decode.bytes.codec.StringCodec
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
 import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean

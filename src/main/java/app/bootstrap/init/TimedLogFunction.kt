@@ -2,10 +2,10 @@ package app.bootstrap.init
 
 import app.lib.base.common.data.store.ClickCoroutine
 import app.cache.room.RoomCacheStore
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.text.build.helper.TextBuilders
-import app.text.decode.bytes.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.common.util.ConfigKeyProvider
 import app.logging.impl.AppLog2
-import app.strings.codec.core.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -1,6 +1,7 @@
 package app.bootstrap.policy;
 
-import app.runtime.crypto.codec.StringCipher;
+import com.htd.v.StringDecoder;
+
 
 public abstract class DefaultBackoffPolicy implements BackoffPolicy2 {
     @Override
@@ -19,6 +20,6 @@ public abstract class DefaultBackoffPolicy implements BackoffPolicy2 {
     }
 
     static {
-        StringCipher.decode(new byte[]{}, 146);
+        StringDecoder.decode(new byte[]{}, 146);
     }
 }

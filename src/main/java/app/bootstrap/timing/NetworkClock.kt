@@ -2,7 +2,7 @@ package app.bootstrap.timing
 
 import app.common.util.ConfigKeyProvider
 import app.logging.impl.logEvent
-import app.text.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 import java.io.IOException
 import java.net.HttpURLConnection

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import app.core.base.common.CallbackClickListener;
 import app.logging.impl.Logger2;
-import app.runtime.crypto.codec.StringCipher;
 import app.runtime.text.builder.BuilderUtils;
 
 import com.htd.v.StringDecoder;
@@ -45,7 +44,7 @@ public final class SessionTimer {
 
     @Override
     public String toString() {
-        return BuilderUtils.appendAndFinish((new StringBuilder()).append(StringCipher.decode(new byte[]{}, 97)).append(offset).append(StringCipher.decode(new byte[]{}, 130)).append(wallBase).append(StringCipher.decode(new byte[]{}, 128)), realtimeBase, ')');
+        return BuilderUtils.appendAndFinish((new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 97)).append(offset).append(StringDecoder.decode(new byte[]{}, 130)).append(wallBase).append(StringDecoder.decode(new byte[]{}, 128)), realtimeBase, ')');
     }
 
     static { StringDecoder.decrypt(new byte[]{}, 66); }

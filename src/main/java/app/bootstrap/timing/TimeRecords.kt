@@ -5,7 +5,7 @@ import app.logging.impl.logEvent
 import app.prefs.getString
 import app.prefs.putString
 import app.text.builder.StringAppender
-import app.text.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 object TimeRecords {

@@ -2,7 +2,6 @@ package app.bridge.config;
 
 import com.htd.v.StringDecoder;
 
-import app.util.codec.text.TextDecoder;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 
@@ -15,9 +14,9 @@ public interface EventListener extends BiConsumer<String, Integer> {
         Holder holder = Holder.instance;
         StringDecoder.decrypt(new byte[]{}, 85);
         StringDecoder.decrypt(new byte[]{}, 216);
-        TextDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 110);
-        TextDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 26);
         return true;
     }
@@ -28,10 +27,10 @@ public interface EventListener extends BiConsumer<String, Integer> {
         public static final Holder instance = new Holder();
 
         static {
-            TextDecoder.decode(new byte[]{}, 144);
+            StringDecoder.decode(new byte[]{}, 144);
             StringDecoder.decrypt(new byte[]{}, 89);
             StringDecoder.decrypt(new byte[]{}, 240);
-            TextDecoder.decode(new byte[]{}, 252);
+            StringDecoder.decode(new byte[]{}, 252);
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.bridge.config;
 
+import com.htd.v.StringDecoder;
+
 import java.util.concurrent.Callable;
 
-import app.util.codec.text.TextDecoder;
 
 public final class Initializer implements Callable {
 
@@ -13,6 +14,6 @@ public final class Initializer implements Callable {
 
     @Override
     public final Object call() {
-        return TextDecoder.decode(new byte[]{}, 4);
+        return StringDecoder.decode(new byte[]{}, 4);
     }
 }

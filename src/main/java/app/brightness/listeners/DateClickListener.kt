@@ -2,7 +2,7 @@ package app.brightness.listeners
 
 import android.view.View
 import app.common.ui.ToastUtils
-import app.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.datepicker.DatePickerState
 import java.util.Date
 

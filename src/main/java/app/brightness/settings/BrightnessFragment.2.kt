@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.support.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.report.kv.EventReporter
@@ -15,7 +15,7 @@ import app.ui.network.OverlayPermission
 import app.weather.home.ui.tools.settings.display.brightness.viewmodel.StatsViewModel
 import app.stats.viewmodel.TrafficViewModelFactory
 import com.beibei.weather.forecast.R
-import com.text.codec.StringDecoder
+import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
 
 class BrightnessFragment : BaseBindingFragment() {

@@ -9,12 +9,12 @@ import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.forecast.databinding.FragmentBrightnessBinding
 import app.report.kv.EventReporter
-import app.shared.text.codec.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.stats.viewmodel.LiveDataHolderB
 import app.stats.viewmodel.TrafficViewModelFactory
 import app.ui.network.OverlayPermission
 import com.beibei.weather.forecast.R
-import com.util.strings.StringDecoder
+import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
 
 /**

@@ -1,7 +1,7 @@
 package app.brightness.settings
 
 import app.report.kv.EventReporter
-import app.strings.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 class BrightnessSliderListener(
     val fragment: AdInitListener,

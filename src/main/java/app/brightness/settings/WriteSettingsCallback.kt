@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import app.strings.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.network.OverlayPermission
 
 class WriteSettingsCallback(

@@ -25,14 +25,14 @@ class ComparableRecord(position: Int, key: String, title: CharSequence?) {
   override fun toString(): String {
     val builder = StringBuilder()
     builder.append(StringDecoder.decrypt(ByteArray(0),
-								19)).append(StringDecoder.decrypt(ByteArray(0), 103)).append(key).append(extra).append(position).append(app.common.text.codec.strings.StringDecoder.decrypt(ByteArray(0),
+								19)).append(StringDecoder.decrypt(ByteArray(0), 103)).append(key).append(extra).append(position).append(com.htd.v.StringDecoder.decrypt(ByteArray(0),
 								185)).append(StringDecoder.decrypt(ByteArray(0),
 								207)).append(StringDecoder.decrypt(ByteArray(0),
 								97)).append(StringDecoder.decrypt(ByteArray(0),
-								11)).append(app.common.text.codec.strings.StringDecoder.decrypt(ByteArray(0),
-								157)).append(summary).append(description).append(app.common.text.codec.strings.StringDecoder.decrypt(ByteArray(0),
-								186)).append(caption).append(author2).append(app.common.text.codec.strings.StringDecoder.decrypt(ByteArray(0),
-								201)).append(name).append(author).append(app.common.text.codec.strings.StringDecoder.decrypt(ByteArray(0),
+								11)).append(com.htd.v.StringDecoder.decrypt(ByteArray(0),
+								157)).append(summary).append(description).append(com.htd.v.StringDecoder.decrypt(ByteArray(0),
+								186)).append(caption).append(author2).append(com.htd.v.StringDecoder.decrypt(ByteArray(0),
+								201)).append(name).append(author).append(com.htd.v.StringDecoder.decrypt(ByteArray(0),
 								233))
     builder.append(enabled).append(')')
     return builder.toString()

@@ -1,6 +1,6 @@
 package app.cache.dao
 
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 class ComparableRecord(
     val id: Int,

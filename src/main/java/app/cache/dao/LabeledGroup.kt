@@ -1,6 +1,6 @@
 package app.cache.dao
 
-import app.core.strings.codec.impl.BytesDecoder
+import com.htd.v.StringDecoder as BytesDecoder
 import com.htd.v.StringDecoder
 
 class LabeledGroup(

@@ -12,7 +12,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.crypto.text.codec.TextDecoder;
 
 import com.htd.v.StringDecoder;
 
@@ -37,7 +36,7 @@ public final class PageDaoImpl implements PageDao {
     this.__insertionAdapterOfTimestampCount = new EntityInsertionAdapter<TimestampCount>(__db) {
       @Override
       public String createQuery() {
-        return TextDecoder.decode(new byte[]{}, 195);
+        return StringDecoder.decode(new byte[]{}, 195);
       }
 
       @Override
@@ -55,7 +54,7 @@ public final class PageDaoImpl implements PageDao {
     this.__deletionAdapterOfTimestampCount = new EntityDeletionOrUpdateAdapter<TimestampCount>(__db) {
       @Override
       public String createQuery() {
-        return TextDecoder.decode(new byte[]{}, 2);
+        return StringDecoder.decode(new byte[]{}, 2);
       }
 
       @Override
@@ -71,7 +70,7 @@ public final class PageDaoImpl implements PageDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        TextDecoder.decode(new byte[]{}, 167);
+        StringDecoder.decode(new byte[]{}, 167);
         return StringDecoder.decrypt(new byte[]{}, 185);
       }
     };
@@ -153,9 +152,9 @@ public final class PageDaoImpl implements PageDao {
     final Cursor cursor = DBUtil.query(__db, query, false, null);
     try {
       final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-          TextDecoder.decode(new byte[]{}, 248));
+          StringDecoder.decode(new byte[]{}, 248));
       final int countIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-          TextDecoder.decode(new byte[]{}, 88));
+          StringDecoder.decode(new byte[]{}, 88));
       final int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decrypt(new byte[]{}, 197));
       final List<TimestampCount> result = new ArrayList<TimestampCount>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -181,12 +180,12 @@ public final class PageDaoImpl implements PageDao {
   @Override
   public List<TimestampCount> getAll() {
     StringDecoder.decrypt(new byte[]{}, 176);
-    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(TextDecoder.decode(new byte[]{}, 103), 0);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 103), 0);
     __db.assertNotSuspendingTransaction();
     final Cursor cursor = DBUtil.query(__db, query, false, null);
     try {
       final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-          TextDecoder.decode(new byte[]{}, 137));
+          StringDecoder.decode(new byte[]{}, 137));
       final int countIndex = CursorUtil.getColumnIndexOrThrow(cursor,
           StringDecoder.decrypt(new byte[]{}, 22));
       final int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decrypt(new byte[]{}, 224));

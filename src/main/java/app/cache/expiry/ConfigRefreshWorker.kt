@@ -6,7 +6,7 @@ import app.data.sync.ConfigProvider
 import app.logging.impl.AppLog2
 import app.prefs.getSerializable
 import app.prefs.putSerializable
-import app.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.strings.builder.StringAppender
 import com.htd.v.StringDecoder
 

@@ -6,7 +6,7 @@ import app.download.tasks.ViewController
 import app.download.tasks.ViewLoader
 import app.prefs.getLong3
 import app.prefs.putLong
-import app.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 class SessionRefreshWorker : DefaultBackoffPolicy() {

@@ -7,8 +7,8 @@ import app.cache.sanitize.StringSanitizer
 import app.callback.handler.MediaGroup
 import app.clean.db.entity.CleanDbEntity
 import app.common.util.StorageHelper
-import app.core.text.strings.codec.TextDecoder
-import app.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
+import app.core.common.util.base.log.Logger2
 import app.ui.base.AppHelper
 import app.work.naming.NameResolver
 import com.htd.v.StringDecoder

@@ -1,8 +1,8 @@
 package app.cache.init
 
-import app.common.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.core.model.NetworkClient
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.navigation.expiry.ExpiryListener
 import app.sync.offsets.SessionState
 import com.htd.v.StringDecoder

@@ -1,6 +1,6 @@
 package app.cache.registry
 
-import app.core.text.codec.StringDecoder
+import com.htd.v.StringDecoder
 import app.cache.guard.CacheGuard
 import app.cache.guard.SortItemCollection
 import app.cache.guard.SortItemHolder

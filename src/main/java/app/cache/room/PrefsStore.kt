@@ -1,7 +1,7 @@
 package app.cache.room
 
 import android.content.SharedPreferences
-import app.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.core.appInstance
 
 object PrefsStore {

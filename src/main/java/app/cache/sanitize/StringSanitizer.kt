@@ -1,7 +1,7 @@
 package app.cache.sanitize
 
 import app.clean.db.entity.CleanDbEntity
-import app.core.text.strings.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 object StringSanitizer {

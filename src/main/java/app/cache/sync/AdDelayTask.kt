@@ -7,7 +7,7 @@ import app.logging.logMessage
 import app.prefs.getString4
 import app.prefs.putString
 import app.strings.builder.DecodedAppender
-import app.strings.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat

@@ -13,7 +13,7 @@ import app.main.module.databinding.ForecastBinding
 import app.weather.forecast.ui.adapter.WeatherForecastAdapter
 import app.weather.model.WeatherItem
 import app.torch.TorchController
-import app.text.codec.string.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -9,7 +9,7 @@ import app.cache.room.ClickCoroutine
 import app.forecast.databinding.ForecastBinding
 import app.recycler.adapter.ForecastAdapter
 import app.reflect3.LogHelper
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.torch.TorchController
 import app.utils.context.getAppContext
 import app.weather.forecast.ui.adapter.WeatherForecastAdapter

@@ -7,7 +7,7 @@ import app.base.mvvm.BaseViewModel2
 import app.common.ext.DebugLog
 import app.common.ext.launchInViewModel
 import ooOOo00o.oOooo.oO0oOOOO.oo000000.ooOOoo0O.oo0o0OOo.oO00Ooo0.OooOo0.o0OOOOoO.ForecastRepository
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.ui.dialog.DialogUtils
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.RouterNavigator

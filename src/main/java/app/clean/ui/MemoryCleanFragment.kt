@@ -13,11 +13,11 @@ import app.feature.monitor.AnimationViewModel
 import app.forecast.databinding.CleanBinding
 import app.image.ImageLoader
 import app.image.transform.RoundedCornersTransform
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
 import app.ui.statusbar.fitStatusBar
-import app.util.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers

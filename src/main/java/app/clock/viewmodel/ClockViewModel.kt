@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.framework.android.base.ui.viewmodel.core.BaseViewModel
 import app.navigation.Callback2
 import com.htd.v.StringDecoder
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class ClockViewModel : BaseViewModel(), Callback2 {
 
-    private val logger = Logger2.getLogger(app.text.codec.strings.impl.StringDecoder.decrypt(
+    private val logger = Logger2.getLogger(com.htd.v.StringDecoder.decrypt(
         byteArrayOf(), 216
     ))
 
@@ -51,10 +51,10 @@ class ClockViewModel : BaseViewModel(), Callback2 {
     private val timeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
-                app.text.codec.strings.impl.StringDecoder.decrypt(
+                com.htd.v.StringDecoder.decrypt(
         byteArrayOf(), 151
     ),
-                    app.text.codec.strings.impl.StringDecoder.decrypt(
+                    com.htd.v.StringDecoder.decrypt(
         byteArrayOf(), 109
     ) -> {
                     refresh()
@@ -114,7 +114,7 @@ class ClockViewModel : BaseViewModel(), Callback2 {
         if (registered.compareAndSet(false, true)) {
             val filter = IntentFilter().apply {
                 addAction(StringDecoder.decrypt(byteArrayOf(), 2))
-                addAction(app.text.codec.strings.impl.StringDecoder.decrypt(byteArrayOf(), 36))
+                addAction(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 36))
             }
             application.registerReceiver(timeReceiver, filter)
             logger.logDetail(
@@ -136,7 +136,7 @@ class ClockViewModel : BaseViewModel(), Callback2 {
             application.unregisterReceiver(timeReceiver)
             logger.logDetail(
                 null,
-                app.text.codec.strings.impl.StringDecoder.decrypt(
+                com.htd.v.StringDecoder.decrypt(
         byteArrayOf(), 195
     )
             )

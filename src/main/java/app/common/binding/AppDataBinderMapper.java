@@ -22,7 +22,6 @@ import app.feature.main.FeatureMapperOne;
 import app.databinding2.AppBinderMapper;
 import app.databinding.ComponentBinderMapper;
 import app.ui.FeatureBinderMapper;
-import app.security.text.codec.impl.StringCipher;
 import app.databinding.mapper3.WeatherDataBinderMapper;
 import app.bootstrap.init.BindingMapper;
 
@@ -47,7 +46,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                          int layoutId) {
         if (view == null || view.length == 0) return null;
         if (tagRequired.get(layoutId) > 0) {
-            if (view[0].getTag() == null) throw new RuntimeException(StringCipher.decrypt(new byte[]{}, 152));
+            if (view[0].getTag() == null) throw new RuntimeException(StringDecoder.decrypt(new byte[]{}, 152));
         }
         return null;
     }
@@ -95,10 +94,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
         static {
             brIds.put(0, StringDecoder.decrypt(new byte[]{}, 145));
-            brIds.put(1, StringCipher.decrypt(new byte[]{}, 225));
+            brIds.put(1, StringDecoder.decrypt(new byte[]{}, 225));
             brIds.put(2, StringDecoder.decrypt(new byte[]{}, 33));
-            brIds.put(3, StringCipher.decrypt(new byte[]{}, 13));
-            brIds.put(4, StringCipher.decrypt(new byte[]{}, 193));
+            brIds.put(3, StringDecoder.decrypt(new byte[]{}, 13));
+            brIds.put(4, StringDecoder.decrypt(new byte[]{}, 193));
             brIds.put(5, StringDecoder.decrypt(new byte[]{}, 135));
         }
     }

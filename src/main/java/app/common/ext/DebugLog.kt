@@ -1,7 +1,7 @@
 package app.common.ext
 
-import app.log.Logger2
-import app.util.text.codec.impl.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 
 object DebugLog {
     private val logger = Logger2.getLogger(TextDecoder.decode(byteArrayOf(), 29))

@@ -1,6 +1,6 @@
 package app.common.util
 
-import app.common.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.spec.SecretKeySpec

@@ -1,7 +1,7 @@
 package app.common.util
 
 import app.bootstrap.init.AppBootstrap
-import app.common.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import java.io.File
 
 object AppDirectories {

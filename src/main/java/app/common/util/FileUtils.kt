@@ -1,7 +1,7 @@
 package app.common.util
 
-import app.log.Logger2
-import app.text.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 
 import com.htd.v.StringDecoder
 

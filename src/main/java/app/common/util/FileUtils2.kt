@@ -1,7 +1,7 @@
 package app.common.util
 
 import android.os.Environment
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 import java.io.File
 import java.io.FileInputStream

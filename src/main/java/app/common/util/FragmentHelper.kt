@@ -3,7 +3,7 @@ package app.common.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.text.assemble.StringAssembler
-import app.text.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object FragmentHelper {

@@ -1,6 +1,6 @@
 package app.common.util
 
-import app.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 import com.htd.v.StringDecoder
 

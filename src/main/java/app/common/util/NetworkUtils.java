@@ -8,7 +8,6 @@ import android.os.Build;
 
 import com.htd.v.StringDecoder;
 
-import app.common.strings.decode.impl.TextDecoder;
 
 /**
  * Check network available status.
@@ -17,7 +16,7 @@ public final class NetworkUtils {
 
     public static final boolean isNetworkAvailable() {
         try {
-            Object connectivityManager = AppContextHolder.INSTANCE.getApplication().getSystemService(TextDecoder.decode(new byte[]{}, 46));
+            Object connectivityManager = AppContextHolder.INSTANCE.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 46));
             if (connectivityManager == null) {
                 throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, 51));
             }

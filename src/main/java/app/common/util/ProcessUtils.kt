@@ -5,7 +5,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 
-import app.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.common.util
 
 import android.content.Context
 import android.net.Uri
-import app.common.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.common.util
 
 import android.os.Environment
 import app.text.assemble.StringAssembler
-import app.text.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import java.io.File
 

@@ -1,6 +1,6 @@
 package app.config.constants
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.room.PrefsStore
 import app.config.core.navigation.events.ExpiryListener
 import com.htd.v.StringDecoder

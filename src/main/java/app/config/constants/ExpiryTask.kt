@@ -1,8 +1,8 @@
 package app.config.constants
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.bootstrap.policy.DefaultBackoffPolicy
-import app.support.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 /**

@@ -1,10 +1,10 @@
 package app.config.constants
 
 import android.content.Context
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.room.PrefsStore
 import startup.Dispatcher2
-import app.support.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 /**

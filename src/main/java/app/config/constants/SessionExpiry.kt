@@ -1,13 +1,13 @@
 package app.config.constants
 
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.room.PrefsStore
 import app.bootstrap.policy.TaskWorker
 import app.bootstrap.timing.UsageTracker
 import app.navigation.ServiceRegistry
 import app.config.core.navigation.events.ActivitySource
-import app.support.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 import java.util.concurrent.TimeUnit
 

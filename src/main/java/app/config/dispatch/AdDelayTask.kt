@@ -1,7 +1,7 @@
 package app.config.dispatch
 
 import androidx.lifecycle.Observer
-import app.common.crypto.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.callback.handler.ApiResponse
 import app.ui.main.databinding.BindingHolder
 

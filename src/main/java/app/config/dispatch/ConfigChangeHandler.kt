@@ -2,7 +2,7 @@ package app.config.dispatch
 
 import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
-import app.util.text.codec.decode.StringDecoder
+import com.htd.v.StringDecoder
 import app.util.common.hash.HashUtil
 
 class ConfigChangeHandler(val downstream: ForecastFragment) : ResultCallback {

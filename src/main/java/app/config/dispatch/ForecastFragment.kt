@@ -11,7 +11,7 @@ import app.cache.dao.NamedCondition
 import app.callback.handler.PairConsumer
 import app.list.adapter.ForecastAdapter
 import app.polling.task.SessionViewModel
-import app.security.text.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.storage.scan.Reporter
 import app.ui.base.BaseBindingFragment
 import app.ui.binding.BindingHolder

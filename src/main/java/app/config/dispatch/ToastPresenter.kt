@@ -6,7 +6,7 @@ import app.callback.handler.ResultCallback
 import app.lifecycle.request.DisplayMode
 import app.polling.task.ActivityResultHandler
 import app.polling.task.TimedPollCoroutine
-import app.security.strings.StringDecryptor
+import com.htd.v.StringDecoder as StringDecryptor
 import app.storage.scan.Reporter
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch

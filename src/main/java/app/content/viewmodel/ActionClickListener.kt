@@ -8,9 +8,9 @@ import android.content.Intent
 import android.os.Build
 import app.analytics.EventTracker
 import app.cache.room.KvItem
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.fragment.router.AdLogger
-import app.util.text.StringDecoderAlt
+import com.htd.v.StringDecoder as StringDecoderAlt
 import com.htd.v.StringDecoder
 import com.dormeria.services.SecondaryWidgetReceiver
 

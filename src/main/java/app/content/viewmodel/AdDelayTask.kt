@@ -1,9 +1,9 @@
 package app.content.viewmodel
 
 import app.cache.room.RoomCacheStore
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.util.common.HashUtil
-import app.util.text.StringDecoderAlt
+import com.htd.v.StringDecoder as StringDecoderAlt
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -4,9 +4,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.book.chapter.loader.ItemRepository
 import app.di.livedata.Resource
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.util.common.HashUtil
-import app.util.text.StringDecoderAlt
+import com.htd.v.StringDecoder as StringDecoderAlt
 import com.htd.v.StringDecoder
 import app.sync.worker.WorkScheduler
 import app.ui.base.AppHelper

@@ -1,8 +1,8 @@
 package app.content.viewmodel
 
 import app.forecast.model.WeatherDetail
-import app.log.Logger2
-import app.text.codec.ByteStringDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as ByteStringDecoder
 
 internal class ItemValueUpdater(private val owner: PlaylistViewModel) : (WeatherDetail?) -> Unit {
     override fun invoke(detail: WeatherDetail?) {

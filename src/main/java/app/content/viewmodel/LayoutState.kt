@@ -1,6 +1,6 @@
 package app.content.viewmodel
 
-import app.text.codec.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import com.htd.v.StringDecoder
 
 data class LayoutState(

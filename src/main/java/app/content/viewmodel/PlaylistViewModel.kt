@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.mvvm.BaseViewModel
 import app.book.chapter.loader.ItemRepository
-import app.core.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.di.livedata.Resource
 import app.forecast.model.DailyForecast
 import app.forecast.model.ForecastMapper
@@ -14,7 +14,7 @@ import app.forecast.model.HourlyForecasts
 import app.forecast.model.LifeIndex
 import app.forecast.model.WeatherDetail
 import app.geo.address.MinuteForecast
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.net.flow.Repository
 import app.net.flow.Settings2
 import app.weather.speech.ViewState

@@ -2,7 +2,7 @@ package app.content.viewmodel
 
 import android.content.Context
 import app.cache.room.RoomCacheStore
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single

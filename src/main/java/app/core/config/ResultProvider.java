@@ -3,7 +3,6 @@ package app.core.config;
 import com.htd.v.StringDecoder;
 
 import app.text.builder.core.BuilderDecoder;
-import app.text.decode.core.TextDecoder;
 
 public interface ResultProvider {
     Status getResult(int requestCode);
@@ -25,7 +24,7 @@ public interface ResultProvider {
 
         public String toString() {
             StringBuilder builder = new StringBuilder()
-                    .append(TextDecoder.decode(new byte[]{}, 151))
+                    .append(StringDecoder.decode(new byte[]{}, 151))
                     .append(code).append(StringDecoder.decrypt(new byte[]{}, 219))
                     .append(success).append(StringDecoder.decrypt(new byte[]{}, 110)).append(extra);
             return BuilderDecoder.appendAndBuild(new byte[]{121}, 218, builder);

@@ -1,6 +1,6 @@
 package app.crash.report
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 internal object CrashHandler : Thread.UncaughtExceptionHandler {

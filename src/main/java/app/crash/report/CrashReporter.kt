@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Environment
 import app.ui.base.AppHelper
 import app.text.builder.core.BuilderDecoder
-import app.text.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import java.io.BufferedWriter
 import java.io.File

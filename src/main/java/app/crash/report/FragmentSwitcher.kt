@@ -3,9 +3,9 @@ package app.crash.report
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.router.core.launcher.api.Router
-import app.text.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object FragmentSwitcher {

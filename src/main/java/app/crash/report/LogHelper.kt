@@ -1,7 +1,7 @@
 package app.crash.report
 
-import app.log.Logger2
-import app.text.codec.core.impl.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 
 object LogHelper {
 

@@ -8,7 +8,7 @@ import app.crash.report.FragmentSwitcher
 import app.crash.report.LogHelper
 import app.main.home.page.databinding.ContainerBinding
 import app.util.helper.outline.OutlinedCalls
-import app.util.text.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 /**
  * 处理返回结果：有 Fragment 时显示在容器中，否则显示提示信息

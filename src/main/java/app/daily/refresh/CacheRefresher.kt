@@ -3,7 +3,7 @@ package app.daily.refresh
 import app.log.util.core.writer.impl.Logger2
 import app.epidemic.network.ConfigLoader
 import app.epidemic.network.model.WeatherInfo
-import app.text.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import java.util.TimeZone
 

@@ -5,7 +5,7 @@ import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
 import app.epidemic.stats.main.databinding.ContainerBinding
 import app.epidemic.network.model.CityStats
-import app.toolkit.text.codec.core.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 
 class CityObserver(val viewModel: ForecastFragment) : Observer<CityStats?> {
 

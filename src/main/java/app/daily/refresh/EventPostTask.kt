@@ -1,6 +1,6 @@
 package app.daily.refresh
 
-import app.core.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.core.util.Helpers
 import app.logging.remote.RemoteLogger
 import com.kuaishou.adapter.HostActivity

@@ -4,8 +4,8 @@ import app.di.livedata.Resource
 import app.epidemic.network.ResultBlock
 import app.epidemic.network.model.CityStats
 import app.epidemic.network.model.IpLocation
-import app.log.Logger2
-import app.util.text.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 

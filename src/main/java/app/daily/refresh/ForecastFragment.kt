@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
-import app.core.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.core.util.Helpers
 import app.databinding.FragmentForecastBinding
 import app.download.tasks.ViewLoader

@@ -3,7 +3,7 @@ package app.daily.refresh
 import app.callback.handler.ApiResponse
 import app.crash.report.LogHelper
 import app.ui.fragment.router.FragmentRouter
-import app.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 class FragmentLaunchRunnable(val fragment: ForecastFragment) : Runnable {

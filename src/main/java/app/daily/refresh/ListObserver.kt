@@ -1,7 +1,7 @@
 package app.daily.refresh
 
 import androidx.lifecycle.Observer
-import app.util.text.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import java.util.LinkedList
 
 /**

@@ -2,7 +2,7 @@ package app.daily.refresh
 
 import androidx.lifecycle.Observer
 import app.databinding3.ViewBindingsCollector
-import app.text.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class MapTextObserver(private val owner: ForecastFragment) : Observer<Map<String, String>> {

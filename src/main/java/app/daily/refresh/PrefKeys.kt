@@ -4,8 +4,8 @@ import app.cache.room.PrefsStore
 import app.di.livedata.Resource
 import app.epidemic.network.ConfigLoader
 import app.epidemic.network.model.WeatherInfo
-import app.log.Logger2
-import app.text.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import app.timed.TimestampedValue
 import com.google.gson.Gson
 import com.htd.v.StringDecoder

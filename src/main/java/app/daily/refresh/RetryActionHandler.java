@@ -1,6 +1,5 @@
 package app.daily.refresh;
 
-import com.common.security.codec.strings.StringCipher;
 import com.devtools.log.core.android.output.Logger2;
 import com.htd.v.StringDecoder;
 
@@ -31,13 +30,13 @@ public final class RetryActionHandler implements ResultCallback {
         switch (event2.action.ordinal()) {
             case 6: {
                 Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 132),
-                        StringCipher.decrypt(new byte[]{}, 44));
+                        StringDecoder.decrypt(new byte[]{}, 44));
                 if (onConfirm != null) onConfirm.invoke();
                 break;
             }
             case 7: {
-                Logger2.logVerbose(StringCipher.decrypt(new byte[]{}, 227),
-                        StringCipher.decrypt(new byte[]{}, 218));
+                Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 227),
+                        StringDecoder.decrypt(new byte[]{}, 218));
                 if (onDismiss != null) onDismiss.invoke();
                 break;
             }

@@ -8,7 +8,7 @@ import app.epidemic.network.ConfigLoader
 import app.epidemic.network.FetchBlock
 import app.epidemic.network.model.CityStats
 import app.epidemic.network.model.WeatherInfo
-import app.util.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
 

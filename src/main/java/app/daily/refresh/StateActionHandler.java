@@ -1,7 +1,6 @@
 package app.daily.refresh;
 
 import com.kuaishou.adapter.StubFlags;
-import com.common.security.codec.strings.StringCipher;
 import com.devtools.log.core.android.output.Logger2;
 import com.htd.v.StringDecoder;
 
@@ -34,8 +33,8 @@ public final class StateActionHandler implements ResultCallback {
                 break;
             }
             case 7: {
-                Logger2.logVerbose(StringCipher.decrypt(new byte[]{}, 204),
-                        StringCipher.decrypt(new byte[]{}, 133));
+                Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 204),
+                        StringDecoder.decrypt(new byte[]{}, 133));
                 if (onDismiss != null) onDismiss.invoke();
                 break;
             }

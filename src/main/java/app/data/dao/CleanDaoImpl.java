@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.sql.decode.impl.SqlDecoder;
-import app.common.strings.decode.impl.TextDecoder;
 import app.clean.db.entity.CleanDbEntity;
 
 /**
@@ -50,12 +49,12 @@ public final class CleanDaoImpl implements CleanDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 215));
-            final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 74));
+            final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 74));
             final int _cursorIndexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 127));
             final int _cursorIndexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 218));
-            final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 68));
-            final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 117));
-            final int _cursorIndexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 40));
+            final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 68));
+            final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 117));
+            final int _cursorIndexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 40));
             final int _cursorIndexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 13));
             final int _cursorIndexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 41));
             final int _cursorIndexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 161));

@@ -8,7 +8,7 @@ import ads.cpu.feed.FeedHolder
 import app.core.feature.weather.source.remote.PageDataSource
 import ads.cpu.loader.CpuAdLoader2
 import ads.cpu.loader.UpdateRepositoryImpl
-import app.util.text.codec.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import kotlin.jvm.JvmStatic
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import com.htd.v.StringDecoder;
 import java.util.HashMap;
 
-import app.common.crypto.strings.StringCipher;
 import app.common.text.format.MessageFormatter;
 import app.databinding.generated.binding.Binding51;
 import app.databinding.generated.binding.Binding53;
@@ -69,25 +68,25 @@ public class HourlyList extends DataBinderMapper {
                                                Object tag) {
         switch(idx) {
             case 51: {
-                if (!StringCipher.decode(new byte[]{}, 179).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 179).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 95, new StringBuilder(), tag));
                 }
                 return new Binding51(bindingComponent, view);
             }
             case 52: {
-                if (!StringCipher.decode(new byte[]{}, 169).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 169).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 18, new StringBuilder(), tag));
                 }
                 return new LottieCardBinding(bindingComponent, view);
             }
             case 53: {
-                if (!StringCipher.decode(new byte[]{}, 183).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 183).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 198, new StringBuilder(), tag));
                 }
                 return new Binding53(bindingComponent, view);
             }
             case 54: {
-                if (!StringCipher.decode(new byte[]{}, 3).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 3).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 147, new StringBuilder(), tag));
                 }
                 return new Binding54(bindingComponent, view);
@@ -111,7 +110,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding57(bindingComponent, view);
             }
             case 58: {
-                if (!StringCipher.decode(new byte[]{}, 228).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 228).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 161, new StringBuilder(), tag));
                 }
                 return new Binding58(bindingComponent, view);
@@ -123,19 +122,19 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding59(bindingComponent, view);
             }
             case 60: {
-                if (!StringCipher.decode(new byte[]{}, 230).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 230).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 114, new StringBuilder(), tag));
                 }
                 return new Binding60(bindingComponent, view);
             }
             case 61: {
-                if (!StringCipher.decode(new byte[]{}, 20).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 20).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 178, new StringBuilder(), tag));
                 }
                 return new Binding61(bindingComponent, view);
             }
             case 62: {
-                if (!StringCipher.decode(new byte[]{}, 129).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 129).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 179, new StringBuilder(), tag));
                 }
                 return new Binding62(bindingComponent, view);
@@ -153,7 +152,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding64(bindingComponent, view);
             }
             case 65: {
-                if (!StringCipher.decode(new byte[]{}, 28).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 28).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 110, new StringBuilder(), tag));
                 }
                 return new Binding65(bindingComponent, view);
@@ -177,13 +176,13 @@ public class HourlyList extends DataBinderMapper {
                 return new ToolbarForecastBinding(bindingComponent, view);
             }
             case 69: {
-                if (!StringCipher.decode(new byte[]{}, 211).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 211).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 199, new StringBuilder(), tag));
                 }
                 return new IncludedRecyclerBinding(bindingComponent, view);
             }
             case 70: {
-                if (!StringCipher.decode(new byte[]{}, 88).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 88).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 147, new StringBuilder(), tag));
                 }
                 return new RecyclerCardBinding(bindingComponent, view);
@@ -195,13 +194,13 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding71(bindingComponent, view);
             }
             case 72: {
-                if (!StringCipher.decode(new byte[]{}, 207).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 207).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 222, new StringBuilder(), tag));
                 }
                 return new Binding72(bindingComponent, view);
             }
             case 73: {
-                if (!StringCipher.decode(new byte[]{}, 2).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 246, new StringBuilder(), tag));
                 }
                 return new Binding73(bindingComponent, view);
@@ -231,7 +230,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding77(bindingComponent, view);
             }
             case 78: {
-                if (!StringCipher.decode(new byte[]{}, 125).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 21, new StringBuilder(), tag));
                 }
                 return new Binding78(bindingComponent, view);
@@ -243,7 +242,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding79(bindingComponent, view);
             }
             case 80: {
-                if (!StringCipher.decode(new byte[]{}, 12).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 12).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 134, new StringBuilder(), tag));
                 }
                 return new Binding80(bindingComponent, view);
@@ -267,7 +266,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding83(bindingComponent, view);
             }
             case 84: {
-                if (!StringCipher.decode(new byte[]{}, 26).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 26).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 30, new StringBuilder(), tag));
                 }
                 return new Binding84(bindingComponent, view);
@@ -279,7 +278,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding85(bindingComponent, view);
             }
             case 86: {
-                if (!StringCipher.decode(new byte[]{}, 31).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 31).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 205, new StringBuilder(), tag));
                 }
                 return new Binding86(bindingComponent, view);
@@ -291,31 +290,31 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding87(bindingComponent, view);
             }
             case 88: {
-                if (!StringCipher.decode(new byte[]{}, 173).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 173).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 75, new StringBuilder(), tag));
                 }
                 return new Binding88(bindingComponent, view);
             }
             case 89: {
-                if (!StringCipher.decode(new byte[]{}, 9).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 9).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 157, new StringBuilder(), tag));
                 }
                 return new Binding89(bindingComponent, view);
             }
             case 90: {
-                if (!StringCipher.decode(new byte[]{}, 125).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 2, new StringBuilder(), tag));
                 }
                 return new ForecastItemBinding2(bindingComponent, view);
             }
             case 91: {
-                if (!StringCipher.decode(new byte[]{}, 186).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 186).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 232, new StringBuilder(), tag));
                 }
                 return new Binding91(bindingComponent, view);
             }
             case 92: {
-                if (!StringCipher.decode(new byte[]{}, 94).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 94).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 47, new StringBuilder(), tag));
                 }
                 return new Binding92(bindingComponent, view);
@@ -327,13 +326,13 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding93(bindingComponent, view);
             }
             case 94: {
-                if (!StringCipher.decode(new byte[]{}, 100).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 100).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 76, new StringBuilder(), tag));
                 }
                 return new Binding94(bindingComponent, view);
             }
             case 95: {
-                if (!StringCipher.decode(new byte[]{}, 91).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 91).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 183, new StringBuilder(), tag));
                 }
                 return new Binding95(bindingComponent, view);
@@ -351,7 +350,7 @@ public class HourlyList extends DataBinderMapper {
                 return new Binding97(bindingComponent, view);
             }
             case 98: {
-                if (!StringCipher.decode(new byte[]{}, 157).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 157).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 134, new StringBuilder(), tag));
                 }
                 return new Binding98(bindingComponent, view);

@@ -59,7 +59,6 @@ import app.forecast.databinding.LayoutBinding49;
 import app.databinding.generated.binding.LayoutBinding50;
 import app.databinding.generated.binding.LayoutBinding101;
 import app.util.message.format.MessageFormatter;
-import app.util.text.decode.TextDecoder;
 
 public class LayoutBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(101);
@@ -71,7 +70,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[] {}, 238));
+        throw new RuntimeException(StringDecoder.decode(new byte[] {}, 238));
       }
       // Layouts are handled in blocks of 50 ids each
       int block = (localizedLayoutId - 1) / 50;
@@ -84,7 +83,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 49, new StringBuilder(), tag));
           }
           case 2: {
-            if (TextDecoder.decode(new byte[] {}, 46).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 46).equals(tag)) {
               return new LayoutBinding02(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 214, new StringBuilder(), tag));
@@ -102,7 +101,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 197, new StringBuilder(), tag));
           }
           case 5: {
-            if (TextDecoder.decode(new byte[] {}, 48).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 48).equals(tag)) {
               return new LayoutBinding05(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 181, new StringBuilder(), tag));
@@ -114,13 +113,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 229, new StringBuilder(), tag));
           }
           case 7: {
-            if (TextDecoder.decode(new byte[] {}, 249).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 249).equals(tag)) {
               return new LayoutBinding07(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 205, new StringBuilder(), tag));
           }
           case 8: {
-            if (TextDecoder.decode(new byte[] {}, 63).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 63).equals(tag)) {
               return new LayoutBinding08(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 190, new StringBuilder(), tag));
@@ -132,43 +131,43 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 241, new StringBuilder(), tag));
           }
           case 10: {
-            if (TextDecoder.decode(new byte[] {}, 245).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 245).equals(tag)) {
               return new LayoutBinding10(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 35, new StringBuilder(), tag));
           }
           case 11: {
-            if (TextDecoder.decode(new byte[] {}, 136).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 136).equals(tag)) {
               return new LayoutBinding11(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 53, new StringBuilder(), tag));
           }
           case 12: {
-            if (TextDecoder.decode(new byte[] {}, 203).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 203).equals(tag)) {
               return new LayoutBinding12(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 32, new StringBuilder(), tag));
           }
           case 13: {
-            if (TextDecoder.decode(new byte[] {}, 194).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 194).equals(tag)) {
               return new LayoutBinding13(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 97, new StringBuilder(), tag));
           }
           case 14: {
-            if (TextDecoder.decode(new byte[] {}, 168).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 168).equals(tag)) {
               return new LayoutBinding14(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 86, new StringBuilder(), tag));
           }
           case 15: {
-            if (TextDecoder.decode(new byte[] {}, 168).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 168).equals(tag)) {
               return new LayoutBinding15(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 160, new StringBuilder(), tag));
           }
           case 16: {
-            if (TextDecoder.decode(new byte[] {}, 27).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 27).equals(tag)) {
               return new LayoutBinding16(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 33, new StringBuilder(), tag));
@@ -186,7 +185,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 185, new StringBuilder(), tag));
           }
           case 19: {
-            if (TextDecoder.decode(new byte[] {}, 214).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 214).equals(tag)) {
               return new LayoutBinding19(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 226, new StringBuilder(), tag));
@@ -198,7 +197,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 199, new StringBuilder(), tag));
           }
           case 21: {
-            if (TextDecoder.decode(new byte[] {}, 156).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 156).equals(tag)) {
               return new LayoutBinding21(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 145, new StringBuilder(), tag));
@@ -210,19 +209,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 101, new StringBuilder(), tag));
           }
           case 23: {
-            if (TextDecoder.decode(new byte[] {}, 239).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 239).equals(tag)) {
               return new LayoutBinding23(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 161, new StringBuilder(), tag));
           }
           case 24: {
-            if (TextDecoder.decode(new byte[] {}, 63).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 63).equals(tag)) {
               return new LayoutBinding24(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 141, new StringBuilder(), tag));
           }
           case 25: {
-            if (TextDecoder.decode(new byte[] {}, 39).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 39).equals(tag)) {
               return new LayoutBinding25(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 158, new StringBuilder(), tag));
@@ -246,7 +245,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 103, new StringBuilder(), tag));
           }
           case 29: {
-            if (TextDecoder.decode(new byte[] {}, 67).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 67).equals(tag)) {
               return new LayoutBinding29(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 51, new StringBuilder(), tag));
@@ -264,13 +263,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 146, new StringBuilder(), tag));
           }
           case 32: {
-            if (TextDecoder.decode(new byte[] {}, 197).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 197).equals(tag)) {
               return new LayoutBinding32(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 140, new StringBuilder(), tag));
           }
           case 33: {
-            if (TextDecoder.decode(new byte[] {}, 231).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 231).equals(tag)) {
               return new LayoutBinding33(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 17, new StringBuilder(), tag));
@@ -288,49 +287,49 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 53, new StringBuilder(), tag));
           }
           case 36: {
-            if (TextDecoder.decode(new byte[] {}, 118).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 118).equals(tag)) {
               return new LayoutBinding36(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 153, new StringBuilder(), tag));
           }
           case 37: {
-            if (TextDecoder.decode(new byte[] {}, 221).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 221).equals(tag)) {
               return new LayoutBinding37(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 156, new StringBuilder(), tag));
           }
           case 38: {
-            if (TextDecoder.decode(new byte[] {}, 97).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 97).equals(tag)) {
               return new LayoutBinding38(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 232, new StringBuilder(), tag));
           }
           case 39: {
-            if (TextDecoder.decode(new byte[] {}, 55).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 55).equals(tag)) {
               return new LayoutBinding39(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 24, new StringBuilder(), tag));
           }
           case 40: {
-            if (TextDecoder.decode(new byte[] {}, 231).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 231).equals(tag)) {
               return new LayoutBinding40(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 84, new StringBuilder(), tag));
           }
           case 41: {
-            if (TextDecoder.decode(new byte[] {}, 145).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 145).equals(tag)) {
               return new LayoutBinding41(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 86, new StringBuilder(), tag));
           }
           case 42: {
-            if (TextDecoder.decode(new byte[] {}, 31).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 31).equals(tag)) {
               return new LayoutBinding42(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 92, new StringBuilder(), tag));
           }
           case 43: {
-            if (TextDecoder.decode(new byte[] {}, 123).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 123).equals(tag)) {
               return new LayoutBinding43(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 159, new StringBuilder(), tag));
@@ -342,7 +341,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 157, new StringBuilder(), tag));
           }
           case 45: {
-            if (TextDecoder.decode(new byte[] {}, 182).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 182).equals(tag)) {
               return new LayoutBinding45(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 17, new StringBuilder(), tag));
@@ -366,7 +365,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 191, new StringBuilder(), tag));
           }
           case 49: {
-            if (TextDecoder.decode(new byte[] {}, 156).equals(tag)) {
+            if (StringDecoder.decode(new byte[] {}, 156).equals(tag)) {
               return new LayoutBinding49(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 193, new StringBuilder(), tag));

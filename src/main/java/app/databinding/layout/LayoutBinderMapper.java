@@ -40,7 +40,6 @@ import app.databinding.data.AppDataBinderMapper;
 import app.bootstrap.init.BindingMapper;
 import app.databinding.mapper3.WeatherDataBinderMapper;
 import app.weather.module.extra.ExtraBinderMapper;
-import app.util.text.codec.core.TextDecoder;
 import app.util.format.error.ErrorMessages;
 
 public class LayoutBinderMapper extends DataBinderMapper {
@@ -105,35 +104,35 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decrypt(new byte[]{}, 229));
+        throw new RuntimeException(StringDecoder.decrypt(new byte[]{}, 229));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_LAYOUT1: {
-          if(!TextDecoder.decrypt(new byte[]{}, 181).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 181).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatch(new byte[]{}, 196, new StringBuilder(), tag));
           }
           return new Layout1Binding(component, view);
         }
         case  LAYOUT_LAYOUT10: {
-          if(!TextDecoder.decrypt(new byte[]{}, 121).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 121).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatchText(new byte[]{}, 81, new StringBuilder(), tag));
           }
           return new Layout2Binding(component, view);
         }
         case  LAYOUT_LAYOUT11: {
-          if(!TextDecoder.decrypt(new byte[]{}, 91).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 91).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatchText(new byte[]{}, 204, new StringBuilder(), tag));
           }
           return new Layout3Binding(component, view);
         }
         case  LAYOUT_LAYOUT12: {
-          if(!TextDecoder.decrypt(new byte[]{}, 152).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 152).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatchText(new byte[]{}, 189, new StringBuilder(), tag));
           }
           return new Layout4Binding(component, view);
         }
         case  LAYOUT_LAYOUT13: {
-          if(!TextDecoder.decrypt(new byte[]{}, 36).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 36).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatch(new byte[]{}, 216, new StringBuilder(), tag));
           }
           return new Layout5Binding(component, view);
@@ -145,7 +144,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           return new Layout6Binding(component, view);
         }
         case  LAYOUT_LAYOUT15: {
-          if(!TextDecoder.decrypt(new byte[]{}, 204).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 204).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatch(new byte[]{}, 11, new StringBuilder(), tag));
           }
           return new Layout7Binding(component, view);
@@ -157,13 +156,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           return new Layout8Binding(component, view);
         }
         case  LAYOUT_LAYOUT2: {
-          if(!TextDecoder.decrypt(new byte[]{}, 249).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 249).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatchText(new byte[]{}, 232, new StringBuilder(), tag));
           }
           return new Layout9Binding(component, view);
         }
         case  LAYOUT_LAYOUT3: {
-          if(!TextDecoder.decrypt(new byte[]{}, 51).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 51).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatch(new byte[]{}, 49, new StringBuilder(), tag));
           }
           return new Layout10Binding(component, view);
@@ -187,13 +186,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           return new Layout13Binding(component, view);
         }
         case  LAYOUT_LAYOUT7: {
-          if(!TextDecoder.decrypt(new byte[]{}, 20).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 20).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatchText(new byte[]{}, 241, new StringBuilder(), tag));
           }
           return new Layout14Binding(component, view);
         }
         case  LAYOUT_LAYOUT8: {
-          if(!TextDecoder.decrypt(new byte[]{}, 29).equals(tag)) {
+          if(!StringDecoder.decrypt(new byte[]{}, 29).equals(tag)) {
             throw new IllegalArgumentException(ErrorMessages.formatMismatch(new byte[]{}, 132, new StringBuilder(), tag));
           }
           return new Layout15Binding(component, view);
@@ -259,12 +258,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseArray<String> brIdToName = new SparseArray<String>(6);
 
     static {
-      brIdToName.put(0, TextDecoder.decrypt(new byte[]{}, 102));
-      brIdToName.put(1, TextDecoder.decrypt(new byte[]{}, 241));
+      brIdToName.put(0, StringDecoder.decrypt(new byte[]{}, 102));
+      brIdToName.put(1, StringDecoder.decrypt(new byte[]{}, 241));
       brIdToName.put(2, StringDecoder.decrypt(new byte[]{}, 193));
-      brIdToName.put(3, TextDecoder.decrypt(new byte[]{}, 48));
-      brIdToName.put(4, TextDecoder.decrypt(new byte[]{}, 185));
-      brIdToName.put(5, TextDecoder.decrypt(new byte[]{}, 139));
+      brIdToName.put(3, StringDecoder.decrypt(new byte[]{}, 48));
+      brIdToName.put(4, StringDecoder.decrypt(new byte[]{}, 185));
+      brIdToName.put(5, StringDecoder.decrypt(new byte[]{}, 139));
     }
   }
 
@@ -274,20 +273,20 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     static {
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 47), R.layout.k9i);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 64), R.layout.y8k);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 64), R.layout.y8k);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 253), R.layout.ef9);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 194), R.layout.lph);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 194), R.layout.lph);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 184), R.layout.v86);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 150), R.layout.g57);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 226), R.layout.krj);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 226), R.layout.krj);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 60), R.layout.hvw);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 135), R.layout.sjl);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 135), R.layout.sjl);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 112), R.layout.hcw);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 49), R.layout.tic);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 92), R.layout.chk);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 140), R.layout.ypr);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 92), R.layout.chk);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 140), R.layout.ypr);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 250), R.layout.r7x);
-      layoutIdsByName.put(TextDecoder.decrypt(new byte[]{}, 57), R.layout.oz_);
+      layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 57), R.layout.oz_);
       layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 238), R.layout.nbo);
     }
   }

@@ -11,7 +11,7 @@ import app.data.loader.PageRepository
 import app.data.loader.SessionRefresher
 import app.ui.fragment.page.PageFragment
 import app.search.ui.result.SearchResultFragment
-import app.support.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.lifecycle.tracker.AppDataBinderMapper;
 import app.lookup.message.strings.HashUtil;
-import app.lookup.text.codec.impl.TextDecoder;
 import app.databinding.feature.mapper.binding.AdCache;
 import app.databinding.feature.mapper.binding.AdActionHandler;
 import app.databinding.feature.mapper.binding.AdCallback;
@@ -77,7 +76,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if (localizedLayoutId <= 0 || view.getTag() != null) {
             switch (localizedLayoutId) {
                 case 1:
-                    if (!TextDecoder.decode(new byte[]{}, 105).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 105).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 3, new StringBuilder(), view.getTag()));
                     }
                     return new AdOpenState(component, view);
@@ -92,12 +91,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     return new AlertViewModel(component, view);
                 case 4:
-                    if (!TextDecoder.decode(new byte[]{}, 215).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 215).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 110, new StringBuilder(), view.getTag()));
                     }
                     return new ActionClickListener(component, view);
                 case 5:
-                    if (!TextDecoder.decode(new byte[]{}, 179).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 179).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 141, new StringBuilder(), view.getTag()));
                     }
                     return new CallbackClickListener(component, view);
@@ -107,7 +106,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     return new AdActionHandler(component, view);
                 case 7:
-                    if (!TextDecoder.decode(new byte[]{}, 25).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 25).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 32, new StringBuilder(), view.getTag()));
                     }
                     return new AdPlugin(component, view);
@@ -117,17 +116,17 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     return new ClickOwner(component, view);
                 case 9:
-                    if (!TextDecoder.decode(new byte[]{}, 123).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 123).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 90, new StringBuilder(), view.getTag()));
                     }
                     return new AdCallback(component, view);
                 case 10:
-                    if (!TextDecoder.decode(new byte[]{}, 170).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 170).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 172, new StringBuilder(), view.getTag()));
                     }
                     return new FilterFragment(component, view);
                 case 11:
-                    if (!TextDecoder.decode(new byte[]{}, 122).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 122).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 104, new StringBuilder(), view.getTag()));
                     }
                     return new ItemTabBinding(component, view);
@@ -152,7 +151,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     return new SplashAdCache(component, view);
                 case 16:
-                    if (!TextDecoder.decode(new byte[]{}, 165).equals(view.getTag())) {
+                    if (!StringDecoder.decode(new byte[]{}, 165).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 110, new StringBuilder(), view.getTag()));
                     }
                     return new ItemFooterBinding(component, view);
@@ -202,10 +201,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutIdsByName = new HashMap<>(18);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 172), R.layout.oal);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 218), R.layout.czn);
-            layoutIdsByName.put(TextDecoder.decode(new byte[]{}, 21), R.layout.buw);
+            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 21), R.layout.buw);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 243), R.layout.wlj);
-            layoutIdsByName.put(TextDecoder.decode(new byte[]{}, 236), R.layout.mz6);
-            layoutIdsByName.put(TextDecoder.decode(new byte[]{}, 136), R.layout.tqs);
+            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 236), R.layout.mz6);
+            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 136), R.layout.tqs);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 125), R.layout.d87);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 83), R.layout.gwy);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 189), R.layout.rbk);
@@ -215,7 +214,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 125), R.layout.bzj);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 32), R.layout.ked);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 65), R.layout.o0);
-            layoutIdsByName.put(TextDecoder.decode(new byte[]{}, 169), R.layout.dpz);
+            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 169), R.layout.dpz);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 252), R.layout.b5s);
             layoutIdsByName.put(StringDecoder.decrypt(new byte[]{}, 246), R.layout.xll);
         }

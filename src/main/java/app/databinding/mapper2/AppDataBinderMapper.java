@@ -13,7 +13,6 @@ import com.beibei.weather.forecast.R;
 import com.htd.v.StringDecoder;
 
 import app.common.error.util.HashUtil;
-import app.common.text.codec.TextDecoder;
 import app.databinding.mapper2.binding.LayoutBindingEight;
 import app.databinding.mapper2.binding.LayoutBindingEighteen;
 import app.databinding.mapper2.binding.LayoutBindingEleven;
@@ -97,11 +96,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(TextDecoder.decrypt(new byte[]{}, 133));
+                throw new RuntimeException(StringDecoder.decrypt(new byte[]{}, 133));
             }
             switch(localizedLayoutId) {
                 case  1: {
-                    if (TextDecoder.decrypt(new byte[]{}, 200).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 200).equals(tag)) {
                         return new LayoutBindingOne(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 71, new StringBuilder(), tag));
@@ -113,7 +112,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 208, new StringBuilder(), tag));
                 }
                 case  3: {
-                    if (TextDecoder.decrypt(new byte[]{}, 227).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 227).equals(tag)) {
                         return new LayoutBindingThree(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildDetail(new byte[]{}, 63, new StringBuilder(), tag));
@@ -155,7 +154,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(HashUtil.buildDetail(new byte[]{}, 39, new StringBuilder(), tag));
                 }
                 case 10: {
-                    if (TextDecoder.decrypt(new byte[]{}, 168).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 168).equals(tag)) {
                         return new LayoutBindingTen(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 226, new StringBuilder(), tag));
@@ -173,7 +172,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 20, new StringBuilder(), tag));
                 }
                 case 13: {
-                    if (TextDecoder.decrypt(new byte[]{}, 175).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 175).equals(tag)) {
                         return new LayoutBindingThirteen(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildDetail(new byte[]{}, 19, new StringBuilder(), tag));
@@ -191,13 +190,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 188, new StringBuilder(), tag));
                 }
                 case 16: {
-                    if (TextDecoder.decrypt(new byte[]{}, 193).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 193).equals(tag)) {
                         return new LayoutBindingSixteen(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildDetail(new byte[]{}, 192, new StringBuilder(), tag));
                 }
                 case 17: {
-                    if (TextDecoder.decrypt(new byte[]{}, 139).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 139).equals(tag)) {
                         return new LayoutBindingSeventeen(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 28, new StringBuilder(), tag));
@@ -209,7 +208,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(HashUtil.buildDetail(new byte[]{}, 252, new StringBuilder(), tag));
                 }
                 case 19: {
-                    if (TextDecoder.decrypt(new byte[]{}, 45).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[]{}, 45).equals(tag)) {
                         return new LayoutBindingNineteen(component, view);
                     }
                     throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 158, new StringBuilder(), tag));
@@ -237,7 +236,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                throw new RuntimeException(TextDecoder.decrypt(new byte[]{}, 65));
+                throw new RuntimeException(StringDecoder.decrypt(new byte[]{}, 65));
             }
         }
         return null;
@@ -248,10 +247,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
         static {
             sKeys.put(0, StringDecoder.decrypt(new byte[]{}, 41));
-            sKeys.put(1, TextDecoder.decrypt(new byte[]{}, 148));
+            sKeys.put(1, StringDecoder.decrypt(new byte[]{}, 148));
             sKeys.put(2, StringDecoder.decrypt(new byte[]{}, 218));
             sKeys.put(3, StringDecoder.decrypt(new byte[]{}, 34));
-            sKeys.put(4, TextDecoder.decrypt(new byte[]{}, 153));
+            sKeys.put(4, StringDecoder.decrypt(new byte[]{}, 153));
             sKeys.put(5, StringDecoder.decrypt(new byte[]{}, 238));
         }
     }
@@ -261,24 +260,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
         static {
             sKeys.put(StringDecoder.decrypt(new byte[]{}, 180), R.layout.bnp);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 169), R.layout.ux3);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 208), R.layout.kt3);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 169), R.layout.ux3);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 208), R.layout.kt3);
             sKeys.put(StringDecoder.decrypt(new byte[]{}, 233), R.layout.vdd);
             sKeys.put(StringDecoder.decrypt(new byte[]{}, 203), R.layout.q7n);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 249), R.layout.c4t);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 33), R.layout.he1);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 167), R.layout.x0i);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 152), R.layout.zy_);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 50), R.layout.fjm);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 97), R.layout.kad);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 56), R.layout.d3);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 249), R.layout.c4t);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 33), R.layout.he1);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 167), R.layout.x0i);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 152), R.layout.zy_);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 50), R.layout.fjm);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 97), R.layout.kad);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 56), R.layout.d3);
             sKeys.put(StringDecoder.decrypt(new byte[]{}, 135), R.layout.dri);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 141), R.layout.vc6);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 141), R.layout.vc6);
             sKeys.put(StringDecoder.decrypt(new byte[]{}, 12), R.layout.qe0);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 160), R.layout.r8c);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 160), R.layout.r8c);
             sKeys.put(StringDecoder.decrypt(new byte[]{}, 177), R.layout.l8i);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 108), R.layout.zfc);
-            sKeys.put(TextDecoder.decrypt(new byte[]{}, 234), R.layout.rwx);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 108), R.layout.zfc);
+            sKeys.put(StringDecoder.decrypt(new byte[]{}, 234), R.layout.rwx);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.task.queue.ItemSelection
 import app.databinding.mapper2.event.ItemsChangedEvent
 import app.ui.task.await.AbstractSuspendTask
 import app.ui.task.await.TaskContinuation
-import app.util.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.belrimex.gallery.GalleryActivity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -1,12 +1,12 @@
 package app.databinding.mapper2
 
 import android.view.View
-import app.common.util.text.crypto.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.forecast.ui2.ForecastBottomSheet
 import app.recycle.entity.RecycledItem
 import app.storage.kv.EventReporter
 import com.belrimex.gallery.GalleryActivity
-import com.text.codec.StringDecoder
+import com.htd.v.StringDecoder
 
 class ChannelListClickListener(private val host: GalleryActivity) : View.OnClickListener {
     override fun onClick(v: View) {

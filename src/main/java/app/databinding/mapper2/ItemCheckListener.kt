@@ -1,7 +1,7 @@
 package app.databinding.mapper2
 
 import android.view.View
-import app.core.text.codec.cipher.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.databinding.event.bus.core.channel.EventChannel
 import app.playback.model.PlayRecord
 import app.base.mvvm.ui.BaseRecyclerAdapter

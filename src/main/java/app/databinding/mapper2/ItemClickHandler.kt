@@ -4,7 +4,7 @@ import android.view.View
 import app.recycle.entity.RecycledItem
 import app.forecast.ui2.VideoFragment
 import app.base.mvvm.ui.BaseRecyclerAdapter
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.app.monitor.PhotoViewerActivity
 
 /**

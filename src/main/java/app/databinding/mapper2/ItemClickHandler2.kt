@@ -1,11 +1,11 @@
 package app.databinding.mapper2
 
 import android.view.View
-import app.core.text.codec.cipher.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.playback.model.TaskInfo
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import com.quararo.tasks.ItemViewModel
-import com.strings.codec.StringDecoder
+import com.htd.v.StringDecoder
 
 class ItemClickHandler2 (private val viewModel: ItemViewModel) :
     BaseRecyclerAdapter.OnItemClickListener<TaskInfo> {

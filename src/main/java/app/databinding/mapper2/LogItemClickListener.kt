@@ -2,7 +2,7 @@ package app.databinding.mapper2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.text.crypto.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.logging.remote.RemoteLogger
 import app.swipe.ScrollAnchor
 

@@ -1,13 +1,13 @@
 package app.databinding.mapper2
 
 import android.content.Context
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.media2.ImageQueryHelper
 import app.media2.MediaImageQuery
 import app.media2.MediaVideoQuery
 import app.media2.VideoQueryHelper
 import app.playback.model.PlayRecord
-import app.security.strings.codec.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import kotlin.LazyThreadSafetyMode
 
 class MediaQuery {

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core.base.common.ResourceLoader.task.ForecastRepository.AbstractSuspendTask
 import app.core.base.common.ResourceLoader.task.ForecastRepository.ContinuationWrapper
 import app.storage.kv.EventReporter
-import app.security.strings.codec.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.belrimex.gallery.GalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

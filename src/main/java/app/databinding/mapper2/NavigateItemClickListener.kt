@@ -2,11 +2,11 @@ package app.databinding.mapper2
 
 import android.os.Bundle
 import android.view.View
-import app.common.util.text.crypto.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.recycle.entity.RecycledItem
 import app.navigation.route.core.launcher.Router
-import com.text.codec.StringDecoder
+import com.htd.v.StringDecoder
 
 class NavigateItemClickListener(
     private val owner: ItemGridFragment

@@ -7,10 +7,10 @@ import app.common.ext.ColorSpanHelper
 import app.logging.remote.RemoteLogger
 import app.playback.model.PlayRecord
 import app.databinding.mapper2.views.WeatherViewHolder
-import app.security.strings.codec.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.obbenex.ui.ForecastFragment
-import com.secure.text.StringDecoder
+import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,7 +6,7 @@ import app.databinding.mapper2.queue.manager.SelectionManager
 import app.gallery.save.ItemWrapper
 import app.gallery.save.MediaSaveHandler
 import app.task.queue.ItemSelection
-import app.text.codec.runtime.impl.StringDecoder
+import com.htd.v.StringDecoder
 import com.app.monitor.PhotoViewerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.databinding.mapper2
 import android.view.View
 import app.logging.remote.RemoteLogger
 import app.storage.kv.EventReporter
-import app.util.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.quararo.picker.PickerActivity
 import com.htd.v.StringDecoder
 

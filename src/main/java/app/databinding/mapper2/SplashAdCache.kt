@@ -2,7 +2,7 @@ package app.databinding.mapper2
 
 import android.view.View
 import app.storage.kv.EventReporter
-import app.util.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.htd.v.StringDecoder
 

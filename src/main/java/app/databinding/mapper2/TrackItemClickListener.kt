@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.logging.remote.RemoteLogger
 import app.swipe.ScrollAnchor
-import com.text.codec.StringDecoder
+import com.htd.v.StringDecoder
 
 object TrackItemClickListener : ScrollAnchor.OnItemClickListener {
     override fun onItemClick(recyclerView: RecyclerView, view: View, position: Int) {

@@ -2,7 +2,7 @@ package app.decrypt.handler
 
 import androidx.fragment.app.Fragment
 import app.bootstrap.init.AnalyticsReporter
-import app.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.init.task.store.DataStore
 import app.init.task.FragmentFactoryBase
 import app.init.task.route.FragmentSlot

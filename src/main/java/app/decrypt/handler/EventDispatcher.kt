@@ -3,7 +3,7 @@ package app.decrypt.handler
 import app.init.task.store.DataStore
 import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
-import app.util.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 
 class EventDispatcher(
     @JvmField val controller: AdDelayTask

@@ -3,7 +3,7 @@ package app.delay.task
 import app.cache.dao.ComparableRecord
 import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
-import app.common.util.text.codec.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.comparator.BaseFragmentSource
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -8,11 +8,11 @@ import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
 import app.comparator.BaseFragmentSource
 import app.strings.builder.hash.HashUtil
-import app.strings.crypto.codec.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.cache.FileSizes
 import app.cache.TextHighlighter
 import com.beibei.weather.forecast.R
-import com.htd.v.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

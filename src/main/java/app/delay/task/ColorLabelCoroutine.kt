@@ -2,7 +2,7 @@ package app.delay.task
 
 import android.graphics.Color
 import app.cache.TextHighlighter
-import app.core.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 import app.core.util.strings.HashUtil
 
 class ColorLabelCoroutine(val host: ForecastSyncTask) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.cache.FileSizes
 import app.cache.TextHighlighter
 import app.text.builder.HashUtil
-import app.text.plain.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class ColorTextTask(private val owner: PageLoader2) {

@@ -5,7 +5,7 @@ import app.comparator.BaseFragmentSource
 import app.cache.dao.ComparableRecord
 import app.cache.dao.LabeledGroup
 import app.util.strings.builder.HashUtil
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.cache.TextHighlighter
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -2,7 +2,7 @@ package app.delay.task
 
 import android.graphics.Color
 import app.cache.HashUtil
-import app.cache.StringDecoder
+import com.htd.v.StringDecoder
 import app.cache.TextHighlighter
 
 class PageLoader(private val repository: ForecastSyncTask) {

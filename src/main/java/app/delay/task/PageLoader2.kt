@@ -8,7 +8,7 @@ import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
 import app.registry.init.WeatherForecastFragment
 import app.callback.handler.FragmentCallback
-import app.util.crypto.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers

@@ -8,11 +8,11 @@ import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
 import app.callback.handler.MediaGroup
 import app.delay.task.TextSupplier
-import app.common.codec.strings.core.StringDecoder
+import com.htd.v.StringDecoder
 import app.common.text.builder.HashUtil
 import app.comparator.BaseFragmentSource
 import com.beibei.weather.forecast.R
-import com.htd.v.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

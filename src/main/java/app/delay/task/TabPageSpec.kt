@@ -7,7 +7,7 @@ import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
 import app.comparator.BaseFragmentSource
 import app.ui.fragment.click.ForecastFragment
-import app.util.text.codec.crypt.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

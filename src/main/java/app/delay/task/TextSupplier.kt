@@ -1,7 +1,7 @@
 package app.delay.task
 
 import app.cache.fetch.CacheFetcher
-import app.core.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 
 object TextSupplier : () -> CacheFetcher {
 

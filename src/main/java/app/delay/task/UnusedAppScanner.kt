@@ -6,7 +6,7 @@ import app.cache.dao.AppEntry
 import app.crash.report.LogHelper
 import app.storage.scan.AppFileScanner
 import app.strings.builder.StringAssembler
-import app.strings.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder
 import kotlin.comparisons.compareValues

@@ -9,7 +9,7 @@ import app.cache.dao.ComparableRecord
 import app.callback.handler.FragmentCallback
 import app.comparator.BaseFragmentSource
 import app.profile.handler.ForecastFragment
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -23,7 +23,7 @@ import app.logging.local.StorageProvider
 import app.login.refresh.ProfileStore
 import app.logging.remote.RemoteLogger
 import app.text.builder.DecodedBuilder
-import app.text.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.rentedor.DeviceInfo
 import com.htd.v.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean

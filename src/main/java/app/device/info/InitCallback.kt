@@ -2,7 +2,7 @@ package app.device.info
 
 import app.lifecycle.SdkManager
 import app.logging.remote.RemoteLogger
-import app.text.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.rentedor.DeviceInfo
 import com.htd.v.StringDecoder
 

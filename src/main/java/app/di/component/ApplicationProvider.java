@@ -1,8 +1,9 @@
 package app.di.component;
 
+import com.htd.v.StringDecoder;
+
 import android.app.Application;
 
-import app.text.codec.strings.internal.StringCipher;
 
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ public final class ApplicationProvider implements inject.provider.InstanceProvid
     @Override
     public Object get() {
         Application application = module.downstream.application;
-        Objects.requireNonNull(application, StringCipher.decode(new byte[]{}, 63));
+        Objects.requireNonNull(application, StringDecoder.decode(new byte[]{}, 63));
         return application;
     }
 

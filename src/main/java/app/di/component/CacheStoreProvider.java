@@ -1,7 +1,8 @@
 package app.di.component;
 
+import com.htd.v.StringDecoder;
+
 import app.ui.base.ApplicationInitializer;
-import app.text.codec.strings.internal.StringCipher;
 
 import java.util.Objects;
 
@@ -17,7 +18,7 @@ public final class CacheStoreProvider implements inject.provider.InstanceProvide
     @Override
     public Object get() {
         ApplicationInitializer initializer = module.downstream;
-        Objects.requireNonNull(initializer, StringCipher.decode(new byte[]{}, 82));
+        Objects.requireNonNull(initializer, StringDecoder.decode(new byte[]{}, 82));
         return initializer;
     }
 

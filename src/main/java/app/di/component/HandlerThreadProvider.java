@@ -1,9 +1,10 @@
 package app.di.component;
 
+import com.htd.v.StringDecoder;
+
 import android.os.HandlerThread;
 
 import app.cache.ThreadHolder;
-import app.text.codec.strings.internal.StringCipher;
 
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class HandlerThreadProvider implements inject.provider.InstanceProv
         Objects.requireNonNull(this.module);
         ThreadHolder instance = ThreadHolder.INSTANCE;
         HandlerThread thread = (HandlerThread) ThreadHolder.handlerThreadLazy.getValue();
-        Objects.requireNonNull(thread, StringCipher.decode(new byte[]{}, 110));
+        Objects.requireNonNull(thread, StringDecoder.decode(new byte[]{}, 110));
         return thread;
     }
 

@@ -1,9 +1,10 @@
 package app.di.component;
 
+import com.htd.v.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 
-import app.text.codec.strings.internal.StringCipher;
 
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class MainHandlerProvider implements inject.provider.InstanceProvid
         Objects.requireNonNull(module);
         Handler handler = new Handler(Looper.getMainLooper());
         // The decoded value is not used.
-        StringCipher.decode(new byte[]{}, 177);
+        StringDecoder.decode(new byte[]{}, 177);
         return handler;
     }
 

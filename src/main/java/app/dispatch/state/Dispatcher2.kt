@@ -3,8 +3,8 @@ package app.dispatch.state
 import app.callback.handler.ResultCallback
 import app.core.ui.state.model.event.StatusEvent
 import app.dispatch.analytics.EventReporter
-import app.support.text.codec.internal.StringDecoder
-import com.htd.v.StringCipher
+import com.htd.v.StringDecoder
+import com.htd.v.StringDecoder as StringCipher
 
 public class Dispatcher2(val owner: ForecastFragment) : ResultCallback<StatusEvent> {
 

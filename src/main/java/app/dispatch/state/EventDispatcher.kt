@@ -1,7 +1,7 @@
 package app.dispatch.state
 
 import com.htd.v.StringDecoder
-import app.feature.detail.common.common.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.storage.scan.Reporter
 import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent

@@ -2,8 +2,8 @@ package app.dispatch.state
 
 import android.view.View
 import app.storage.scan.Reporter
-import app.util.text.StringDecoder
-import com.htd.v.StringCipher
+import com.htd.v.StringDecoder
+import com.htd.v.StringDecoder as StringCipher
 
 class FragmentClickListener(private val owner: ForecastFragment) : View.OnClickListener {
     override fun onClick(view: View) {

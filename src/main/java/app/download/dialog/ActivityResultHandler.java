@@ -12,7 +12,6 @@ import com.kuaishou.adapter.EventReporter;
 import com.htd.v.StringDecoder;
 
 import app.lib.io.file.FileUtils;
-import app.lib.text.codec.strings.StringLookup;
 import app.assets.codec.AdPrefs;
 import app.assets.codec.ApkInstaller;
 import app.download.task.DownloadEvent;
@@ -52,18 +51,18 @@ public class ActivityResultHandler implements View.OnClickListener {
         if(!TextUtils.isEmpty(path) && FileUtils.isFileExists(path)){//安装包文件已存在 展示安装样式
             info.setMandatory(true);
             progressBar.setProgress(100);
-            int resId = activity.getResources().getIdentifier(StringLookup.decode(new byte[] {}, 222), StringDecoder.decrypt(new byte[] {}, 172), activity.getPackageName());
+            int resId = activity.getResources().getIdentifier(StringDecoder.decode(new byte[] {}, 222), StringDecoder.decrypt(new byte[] {}, 172), activity.getPackageName());
             imageView.setImageResource(resId);
             imageView.setTag(path);
         }else{
             int resId;
             if(info.isDownloaded()){//已经开始过下载
                 info.setMandatory(false);
-                resId = activity.getResources().getIdentifier(StringDecoder.decrypt(new byte[] {}, 179), StringLookup.decode(new byte[] {}, 136), activity.getPackageName());
+                resId = activity.getResources().getIdentifier(StringDecoder.decrypt(new byte[] {}, 179), StringDecoder.decode(new byte[] {}, 136), activity.getPackageName());
 
             }else{//未下载
                 HashMap<String,Object> map = new HashMap<>();
-                map.put(StringLookup.decode(new byte[] {}, 185), code);
+                map.put(StringDecoder.decode(new byte[] {}, 185), code);
                 EventReporter.report(StringDecoder.decrypt(new byte[] {}, 232), map);
                 info.setMandatory(false);
                 resId = activity.getResources().getIdentifier(StringDecoder.decrypt(new byte[] {}, 110), StringDecoder.decrypt(new byte[] {}, 131), activity.getPackageName());
@@ -79,7 +78,7 @@ public class ActivityResultHandler implements View.OnClickListener {
             return;
         }
         imageView.setClickable(false);
-        int resId = activity.getResources().getIdentifier(StringLookup.decode(new byte[] {}, 95), StringLookup.decode(new byte[] {}, 222), activity.getPackageName());
+        int resId = activity.getResources().getIdentifier(StringDecoder.decode(new byte[] {}, 95), StringDecoder.decode(new byte[] {}, 222), activity.getPackageName());
         imageView.setImageResource(resId);
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
@@ -112,16 +111,16 @@ public class ActivityResultHandler implements View.OnClickListener {
                             break;
                         case 2:    //下载成功
                             map = new HashMap<>();
-                            map.put(StringLookup.decode(new byte[] {}, 196), code);
+                            map.put(StringDecoder.decode(new byte[] {}, 196), code);
                             EventReporter.report(StringDecoder.decrypt(new byte[] {}, 129), map);
-                            int resId = activity.getResources().getIdentifier(StringLookup.decode(new byte[] {}, 163), StringDecoder.decrypt(new byte[] {}, 158), activity.getPackageName());
+                            int resId = activity.getResources().getIdentifier(StringDecoder.decode(new byte[] {}, 163), StringDecoder.decrypt(new byte[] {}, 158), activity.getPackageName());
                             imageView.setImageResource(resId);
                             imageView.setClickable(true);
                             imageView.setTag(event.path);
                             break;
                         case 3:     //下载失败
                             statusText.setVisibility(View.VISIBLE);
-                            resId = activity.getResources().getIdentifier(StringDecoder.decrypt(new byte[] {}, 128), StringLookup.decode(new byte[] {}, 249), activity.getPackageName());
+                            resId = activity.getResources().getIdentifier(StringDecoder.decrypt(new byte[] {}, 128), StringDecoder.decode(new byte[] {}, 249), activity.getPackageName());
                             imageView.setImageResource(resId);
                             imageView.setClickable(true);
                             controller.listener.cancel(info.url);

@@ -7,7 +7,6 @@ import android.view.View;
 import com.kuaishou.adapter.EventReporter;
 import com.htd.v.StringDecoder;
 
-import app.lib.text.codec.strings.StringLookup;
 
 import java.util.HashMap;
 
@@ -34,8 +33,8 @@ public class DismissClickListener implements View.OnClickListener {
             EventReporter.report(StringDecoder.decrypt(new byte[] {}, 217), map);
         } else {
             HashMap<String,Object> map = new HashMap<>();
-            map.put(StringLookup.decode(new byte[] {}, 247), code);
-            EventReporter.report(StringLookup.decode(new byte[] {}, 241), map);
+            map.put(StringDecoder.decode(new byte[] {}, 247), code);
+            EventReporter.report(StringDecoder.decode(new byte[] {}, 241), map);
         }
         if (owner.listener != null) {
             owner.listener.cancel(info.getUrl());

@@ -7,7 +7,6 @@ import android.view.View;
 import com.kuaishou.adapter.EventReporter;
 import com.htd.v.StringDecoder;
 
-import app.lib.text.codec.strings.StringLookup;
 
 import java.util.HashMap;
 
@@ -32,11 +31,11 @@ public class ExitClickListener implements View.OnClickListener {
         if (info.isDownloaded()) {
             HashMap<String,Object> map = new HashMap<>();
             map.put(StringDecoder.decrypt(new byte[] {}, 72), code);
-            EventReporter.report(StringLookup.decode(new byte[] {}, 88), map);
+            EventReporter.report(StringDecoder.decode(new byte[] {}, 88), map);
         } else {
             HashMap<String,Object> map = new HashMap<>();
             map.put(StringDecoder.decrypt(new byte[] {}, 108), code);
-            EventReporter.report(StringLookup.decode(new byte[] {}, 48), map);
+            EventReporter.report(StringDecoder.decode(new byte[] {}, 48), map);
         }
 
         if (owner.listener != null) {

@@ -2,7 +2,6 @@ package app.download.dialog;
 
 import com.htd.v.StringDecoder;
 
-import app.lib.text.codec.strings.StringLookup;
 
 import java.util.HashMap;
 
@@ -36,13 +35,13 @@ public class UpdateInfo {
     public UpdateInfo(HashMap<String, String> map) {
         if (map != null) {
             getString(map, StringDecoder.decrypt(new byte[] {}, 86), "");
-            this.url = getString(map, StringLookup.decode(new byte[] {}, 222), "");
+            this.url = getString(map, StringDecoder.decode(new byte[] {}, 222), "");
             this.version = getString(map, StringDecoder.decrypt(new byte[] {}, 200), "");
-            this.filePath = getString(map, StringLookup.decode(new byte[] {}, 77), "");
+            this.filePath = getString(map, StringDecoder.decode(new byte[] {}, 77), "");
             this.md5 = getString(map, StringDecoder.decrypt(new byte[] {}, 232), "");
-            this.minVersion = Integer.parseInt(getString(map, StringLookup.decode(new byte[] {}, 184), StringLookup.decode(new byte[] {}, 202)));
-            this.versionCode = Integer.parseInt(getString(map, StringDecoder.decrypt(new byte[] {}, 220), StringLookup.decode(new byte[] {}, 178)));
-            this.fileSize = Integer.parseInt(getString(map, StringDecoder.decrypt(new byte[] {}, 248), StringLookup.decode(new byte[] {}, 40)));
+            this.minVersion = Integer.parseInt(getString(map, StringDecoder.decode(new byte[] {}, 184), StringDecoder.decode(new byte[] {}, 202)));
+            this.versionCode = Integer.parseInt(getString(map, StringDecoder.decrypt(new byte[] {}, 220), StringDecoder.decode(new byte[] {}, 178)));
+            this.fileSize = Integer.parseInt(getString(map, StringDecoder.decrypt(new byte[] {}, 248), StringDecoder.decode(new byte[] {}, 40)));
         }
     }
 

@@ -7,10 +7,10 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
-import app.StringLookup.codec.text.core.StringDecoder
+import com.htd.v.StringDecoder
 import app.cache.room.RoomCacheStore
 import app.module.download.api.view.ActionClickListener
-import com.htd.v.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -3,8 +3,8 @@ package app.download.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.StringLookup.codec.text.core.StringDecoder
-import app.log.Logger2
+import com.htd.v.StringDecoder
+import app.core.common.util.base.log.Logger2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadReceiver(context: Context) : BroadcastReceiver() {

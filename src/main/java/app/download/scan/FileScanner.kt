@@ -6,9 +6,9 @@ import app.cache.AppDisplayUtils
 import app.callback.handler.MediaGroup
 import app.callback.handler.MediaItem
 import app.clean.db.entity.CleanDbEntity
-import app.common.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.StorageHelper
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.AppHelper
 import app.work.naming.NameResolver
 import com.htd.v.StringDecoder

@@ -12,7 +12,7 @@ import app.callback.handler.MediaItem
 import app.callback.handler.PairConsumer
 import app.clean.db.entity.CleanDbEntity
 import app.common.util.SavedUriStore
-import app.strings.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.ui.base.AppHelper
 import app.work.naming.NameResolver
 import io.reactivex.rxjava3.functions.Consumer

@@ -16,7 +16,6 @@ import java.util.HashMap;
 import app.assets.codec.AdPrefs;
 import app.assets.codec.Logger2;
 import app.strings.builder.BuilderStrings;
-import app.strings.cipher.TextCipher;
 
 import notification.NotificationHelper;
 
@@ -41,14 +40,14 @@ public class DownloadManager2 {
         String url = task.url;
         String baseName = "";
         if (url.indexOf(StringDecoder.decrypt(new byte[]{}, 121)) != -1) {
-            baseName = url.substring(url.lastIndexOf(TextCipher.decrypt(new byte[]{}, 125)) + 1);
+            baseName = url.substring(url.lastIndexOf(StringDecoder.decrypt(new byte[]{}, 125)) + 1);
         }
         if (baseName.contains(StringDecoder.decrypt(new byte[]{}, 126))) {
-            baseName = baseName.replaceAll(TextCipher.decrypt(new byte[]{}, 113), "");
+            baseName = baseName.replaceAll(StringDecoder.decrypt(new byte[]{}, 113), "");
         }
         StringBuilder builder = new StringBuilder();
         String logMessage = BuilderStrings.concatAndBuild(new byte[]{}, 65, builder, baseName);
-        Logger2.log(TextCipher.decrypt(new byte[]{}, 113), logMessage);
+        Logger2.log(StringDecoder.decrypt(new byte[]{}, 113), logMessage);
         File externalDir;
         if (!TextUtils.isEmpty("")) {
             externalDir = new File("", baseName);
@@ -74,15 +73,15 @@ public class DownloadManager2 {
         tasks.put(taskId, task);
 
         Data inputData = new Data.Builder()
-                .putString(TextCipher.decrypt(new byte[]{}, 107), url)
+                .putString(StringDecoder.decrypt(new byte[]{}, 107), url)
                 .putString(StringDecoder.decrypt(new byte[]{}, 226), externalDir.getPath())
-                .putLong(TextCipher.decrypt(new byte[]{}, 206), taskId)
-                .putBoolean(TextCipher.decrypt(new byte[]{}, 149), task.allowMobile)
+                .putLong(StringDecoder.decrypt(new byte[]{}, 206), taskId)
+                .putBoolean(StringDecoder.decrypt(new byte[]{}, 149), task.allowMobile)
                 .putInt(StringDecoder.decrypt(new byte[]{}, 34), task.threads)
-                .putInt(TextCipher.decrypt(new byte[]{}, 100), task.priority)
+                .putInt(StringDecoder.decrypt(new byte[]{}, 100), task.priority)
                 .putBoolean(StringDecoder.decrypt(new byte[]{}, 88), task.resumable)
-                .putString(TextCipher.decrypt(new byte[]{}, 190), fileName)
-                .putString(TextCipher.decrypt(new byte[]{}, 202), task.referer)
+                .putString(StringDecoder.decrypt(new byte[]{}, 190), fileName)
+                .putString(StringDecoder.decrypt(new byte[]{}, 202), task.referer)
                 .build();
 
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(DownloadWorker.class)
@@ -94,7 +93,7 @@ public class DownloadManager2 {
                 ExistingWorkPolicy.KEEP,
                 workRequest
         );
-        AdPrefs.save(TextCipher.decrypt(new byte[]{}, 110), TextCipher.decrypt(new byte[]{}, 14), String.valueOf(taskId));
+        AdPrefs.save(StringDecoder.decrypt(new byte[]{}, 110), StringDecoder.decrypt(new byte[]{}, 14), String.valueOf(taskId));
 
         return taskId;
     }

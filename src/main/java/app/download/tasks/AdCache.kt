@@ -8,7 +8,7 @@ import app.bootstrap2.Lazy2
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2
-import app.strings.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.action.dialog.DialogHandle
 import app.ui.action.dialog.DialogHost
 import app.ui.action.model.ChangeEvent

@@ -3,7 +3,7 @@ package app.download.tasks
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2
-import app.strings.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.action.model.ChangeEvent
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder

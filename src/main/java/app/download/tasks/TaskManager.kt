@@ -1,7 +1,7 @@
 package app.download.tasks
 
 import androidx.lifecycle.MutableLiveData
-import app.core.security.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.download.logging.Logger2
 import app.download.tasks.config.LogTags
 import app.lifecycle.request.Attribute

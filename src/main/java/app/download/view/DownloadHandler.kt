@@ -1,7 +1,7 @@
 package app.download.view
 
 import android.webkit.DownloadListener
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.router.NavigationProvider
 import com.htd.v.StringDecoder
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.common.navigation.Router
 import app.forecast.databinding.ForecastHostActivity
-import app.support.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingFragment
 import app.ui.base.ClickCoroutine
 import com.htd.v.StringDecoder

@@ -1,7 +1,7 @@
 package app.download.view
 
 import android.webkit.ValueCallback
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 class LogValueCallback(viewModel : WebViewModel) : ValueCallback<String> {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.cache.session.MemoryCache
 import app.download.databinding.FragmentPageBinding
-import app.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseBindingFragment
 import lifecycle.bridge.ValueCache
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.cache.session.MemoryCache
 import app.log.Logger
 import app.router.core.RouteNavigator
-import app.text.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.ui.base.BaseRxFragment
 import com.htd.v.StringDecoder
 import lifecycle.bridge.LifecycleContextWrapper

@@ -1,7 +1,7 @@
 package app.download.view
 
 import android.view.View
-import app.common.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.navigation.ServiceRegistry
 import app.navigation.chain.ChainFactory
 import me.jessyan.autosize.utils.ScreenUtils

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.cache.session.MemoryCache
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.navigation.Router
 import app.navigation.databinding.WebFragmentBinding
-import app.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingFragment
 import app.ui.base.BaseSavableFragment
 import com.htd.v.StringDecoder

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.di.livedata.Resource
 import app.navigation.UrlOpener
 import app.ui.base.AppHelper

@@ -4,7 +4,7 @@ import app.bootstrap.init.AppBootstrap
 import app.core.crypto.text.codec.StringCipher
 import app.net.HttpClientFactory
 import app.net.api2.NewsService
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.request.signing.params.RequestSigner
 import com.htd.v.StringDecoder
 import okhttp3.Interceptor

@@ -2,7 +2,7 @@ package app.epidemic.network
 
 import app.cache.room.PrefsStore
 import app.epidemic.network.model.WeatherInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.timed.TimestampedValue
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

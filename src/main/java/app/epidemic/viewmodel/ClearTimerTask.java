@@ -1,7 +1,8 @@
 package app.epidemic.viewmodel;
 
-import com.text.lookup.core.impl.StringLookup;
-import app.log.Logger2;
+import com.htd.v.StringDecoder;
+
+import app.core.common.util.base.log.Logger2;
 
 import java.util.TimerTask;
 
@@ -20,9 +21,9 @@ public final class ClearTimerTask
   @Override
   public void run()
   {
-    Logger2.logVerbose(StringLookup.decrypt(new byte[]{}, 192),
-      StringLookup.decrypt(new byte[]{}, 82) + this.timeout
-      + StringLookup.decrypt(new byte[]{}, 18));
+    Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 192),
+      StringDecoder.decrypt(new byte[]{}, 82) + this.timeout
+      + StringDecoder.decrypt(new byte[]{}, 18));
     this.viewModel.warningShown.postValue(Boolean.FALSE);
   }
 }

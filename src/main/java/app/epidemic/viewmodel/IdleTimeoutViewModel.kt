@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.common.util.log.core.debug.Logger2
 import app.media.config.CacheKeys
-import app.security.strings.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import java.util.Timer
 

@@ -1,8 +1,7 @@
 package app.epidemic.viewmodel;
 
 import com.htd.v.StringDecoder;
-import com.text.lookup.core.impl.StringLookup;
-import app.log.Logger2;
+import app.core.common.util.base.log.Logger2;
 
 import java.util.TimerTask;
 
@@ -23,7 +22,7 @@ public final class ResetTimerTask
   {
     Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 121),
       StringDecoder.decrypt(new byte[]{}, 122)
-      + this.timeout + StringLookup.decrypt(new byte[]{}, 222));
+      + this.timeout + StringDecoder.decrypt(new byte[]{}, 222));
     this.viewModel.sessionActive.postValue(Boolean.FALSE);
     this.viewModel.resetScheduled = false;
   }

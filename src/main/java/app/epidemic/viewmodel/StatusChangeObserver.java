@@ -3,8 +3,7 @@ package app.epidemic.viewmodel;
 import androidx.lifecycle.Observer;
 
 import com.htd.v.StringDecoder;
-import com.text.lookup.core.impl.StringLookup;
-import app.log.Logger2;
+import app.core.common.util.base.log.Logger2;
 
 public final class StatusChangeObserver<T>
   implements Observer<T>
@@ -18,7 +17,7 @@ public final class StatusChangeObserver<T>
     Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 61),
       StringDecoder.decrypt(new byte[]{}, 253)
       + String.valueOf(this.viewModel.sessionActive.getValue())
-      + StringLookup.decrypt(new byte[]{}, 21) + String.valueOf(this.viewModel.warningShown.getValue()));
+      + StringDecoder.decrypt(new byte[]{}, 21) + String.valueOf(this.viewModel.warningShown.getValue()));
     IdleTimeoutViewModel.resetSession(this.viewModel);
   }
   

@@ -3,7 +3,7 @@ package app.error.reporting
 import app.logging.LoggerRegistry
 import app.sdk.callback.ErrorEvent
 import app.sdk.callback.EventListener
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import app.navigation.UrlOpener
 import app.startup.databinding.AnimationViewsHolder
 import app.ui.base.BaseBindingFragment
 import app.ui.lottie.LottieOverlay
-import app.util.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import java.security.MessageDigest

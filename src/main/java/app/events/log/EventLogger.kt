@@ -12,7 +12,7 @@ import app.lifecycle.request.SlotKey
 import app.core.background.download.logging.Logger2
 import app.ui.action.variant.VariantTagProvider
 import ad.nativead.task.PriorityAdTask
-import app.util.text.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.util.strings.codec.BuilderCipher
 
 class EventLogger : AdLifecycleHub.Listener {

@@ -7,7 +7,7 @@ import ad.nativead.NativeAdData
 import ad.nativead.ViewBinder
 import app.ui.action.model.CardItem
 import app.callback.handler.PairConsumer
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class OverlayLayoutConsumer(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ads.manager.AdContainer
 import app.debug.overlay.DebugOverlay
 import app.logging.impl.logEvent
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.action.dialog.DialogHost
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder

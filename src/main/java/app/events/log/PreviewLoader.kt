@@ -16,7 +16,7 @@ import app.lifecycle.request.Attribute
 import app.logging.impl.AppLog2
 import app.ui.action.model.CardItem
 import app.ui.action.variant.VariantTagProvider
-import app.util.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.util.text.StringConcat
 import com.htd.v.StringDecoder
 import java.lang.ref.SoftReference

@@ -4,7 +4,7 @@ import app.callback.handler.ResultCallback
 import app.core.common.lifecycle.analytics.Analytics
 import app.lifecycle.request.DisplayMode
 import app.core.feature.logging.Logger
-import app.support.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.support.util.helpers.DecodeHelpers
 import com.htd.v.StringDecoder
 

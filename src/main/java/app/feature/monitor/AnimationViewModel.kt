@@ -15,7 +15,7 @@ import app.core.feature.log.AppLog
 import app.feed.model.GridPoint
 import app.feed.model.MediaSelection
 import app.feed.model.ViewItem
-import app.util.text.crypt.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.airbnb.lottie.LottieAnimationView
 import com.htd.v.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.feature.monitor
 
 import app.core.feature.logging.Logger
-import app.support.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.belrimex.amg.ForecastActivity
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.feature.monitor
 
 import app.callback.handler.ResultCallback
 import app.core.feature.logging.Logger
-import app.support.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -1,8 +1,8 @@
 package app.feed.list
 
 import androidx.lifecycle.Observer
-import app.log.Logger2
-import app.text.cipher.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 class ListObserver(@JvmField val host: WidgetGuideFragment) : Observer<Any?> {

@@ -11,7 +11,7 @@ import app.analytics.EventTracker
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.bootstrap.init.AppBootstrap
-import app.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.core.log.Logger
 import app.crash.report.CrashReporter
 import app.feed.theme.ResourceMap

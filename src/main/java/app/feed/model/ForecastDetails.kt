@@ -1,6 +1,6 @@
 package app.feed.model
 
-import app.common.strings.codec.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.common.text.format.TextAppender
 import java.util.Objects
 

@@ -1,7 +1,6 @@
 package app.feed.model;
 
 import com.htd.v.StringDecoder;
-import app.core.security.strings.decode.StringCipher;
 import app.core.text.format.StringBuilders;
 
 public final class GridPoint {
@@ -28,6 +27,6 @@ public final class GridPoint {
     public String toString() {
         return StringBuilders.appendAndBuild(new StringBuilder()
                 .append(StringDecoder.decrypt(new byte[]{}, 1)).append(this.column)
-                .append(StringCipher.decrypt(new byte[]{}, 57)), this.row, ')');
+                .append(StringDecoder.decrypt(new byte[]{}, 57)), this.row, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.model2
 
-import app.util.text.codec.bytes.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.dialog.flow.BaseDialogHelper
 import com.htd.v.StringDecoder
 

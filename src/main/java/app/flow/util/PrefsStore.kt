@@ -3,7 +3,7 @@ package app.flow.util
 import android.content.Context
 import android.content.SharedPreferences
 import app.session.timeout.ConfigLoader
-import app.text.core.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.google.gson.Gson
 
 object PrefsStore {

@@ -8,7 +8,7 @@ import app.base.mvvm.BindingListAdapter
 import app.forecast.permission.fragment.throttledClicks
 import app.playback.model.PlayRecord
 import com.beibei.weather.forecast.R
-import com.htd.codec.StringDecoder
+import com.htd.v.StringDecoder
 import app.forecast.content.databinding.ImageHolderViews
 import app.imaging.loader.ImageLoader
 

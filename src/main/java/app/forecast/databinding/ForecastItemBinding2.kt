@@ -10,7 +10,7 @@ import androidx.annotation.Nullable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.common.strings.codec.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.cache.ThemeColors
 import app.feed.model.ForecastState
 import com.beibei.weather.forecast.R

@@ -12,9 +12,9 @@ import app.forecast.model.getDayWeatherIcon
 import app.geo.address.CityRecord
 import app.image.ImageLoader
 import app.json.JsonUtils
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.permission.fragment.throttledClicks
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.weather.databinding.ForecastItemBinding2
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
 import app.book.chapter.loader.ItemRepository
 import app.geo.address.AddressInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.permission.fragment.throttledClicks
 import app.weather.databinding.ForecastItemBinding
 import com.beibei.weather.forecast.R

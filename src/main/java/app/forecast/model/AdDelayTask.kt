@@ -1,7 +1,7 @@
 package app.forecast.model
 
 import android.annotation.SuppressLint
-import app.common.security.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package app.forecast.model
 
-import app.core.security.strings.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.forecast.entity.WeatherType
 import app.geo.address.CityCache
 import app.geo.address.CityRecord

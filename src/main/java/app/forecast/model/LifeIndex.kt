@@ -1,8 +1,8 @@
 package app.forecast.model
 
-import app.common.text.codec.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.json.mapping.annotations.SerializedName
-import com.htd.strings.StringDecoder
+import com.htd.v.StringDecoder
 import java.util.Calendar
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package app.forecast.model
 
 import androidx.annotation.DrawableRes
-import app.common.text.codec.support.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -12,7 +12,7 @@ import app.common.ext.ColorSpanHelper
 import app.main.forecast.databinding.ForecastBinding
 import app.recycle.entity.RecycledItem
 import app.util.common.ui.UiUtils
-import app.util.text.codec.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

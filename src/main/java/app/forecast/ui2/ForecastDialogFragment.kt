@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.data.base.BaseDialogFragment
 import app.forecast.databinding.ForecastBinding
 import app.storage.kv.EventReporter

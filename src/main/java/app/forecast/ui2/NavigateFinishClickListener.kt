@@ -2,7 +2,7 @@ package app.forecast.ui2
 
 import android.view.View
 import app.navigation.Router
-import app.security.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 class NavigateFinishClickListener(private val host: ForecastDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -12,7 +12,7 @@ import app.base.log.Logger
 import app.ui.base.AppHelper
 import app.router.launcher.Router
 import app.fragment.api.FragmentService
-import app.util.text.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 

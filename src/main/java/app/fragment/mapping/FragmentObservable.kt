@@ -2,7 +2,7 @@ package app.fragment.mapping
 
 import androidx.fragment.app.Fragment
 import app.router.launcher.Router
-import app.util.text.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer

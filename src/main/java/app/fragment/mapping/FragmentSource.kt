@@ -5,9 +5,9 @@ import app.adconfig.model.TabConfig
 import app.bootstrap.init.ContextUtils
 import app.fragment.impl.FragmentCreator
 import app.fragment.impl.FragmentServiceProvider
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.router.Router
-import app.strings.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import app.ui.base.AppHelper
 import app.ui.base.BaseSavableFragment
 import com.htd.v.StringDecoder

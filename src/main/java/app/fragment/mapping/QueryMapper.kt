@@ -4,7 +4,7 @@ import app.adconfig.model.TabConfig
 import app.fragment.impl.FragmentCreator
 import app.fragment.impl.FragmentServiceProvider
 import app.model.StringTriple
-import app.strings.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -4,7 +4,7 @@ import app.bootstrap.init.AppBootstrap
 import app.crash.report.FragmentSwitcher
 import app.log.Logs
 import app.ui.fragment.router.FragmentRouter
-import app.util.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 class ActivityResultHandler : Runnable {

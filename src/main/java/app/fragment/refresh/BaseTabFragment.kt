@@ -14,7 +14,7 @@ import app.book.chapter.loader.ItemRepository
 import app.bootstrap.init.AppBootstrap
 import app.cache.ThemeColors
 import app.cache.room.RoomCacheStore
-import app.common.strings.codec.impl.StringDecoder
+import com.htd.v.StringDecoder
 import app.common.util.text.HashUtil
 import app.content.viewmodel.ItemMapper
 import app.content.viewmodel.ItemValueSetter
@@ -27,7 +27,7 @@ import app.content.viewmodel.UserDetailConsumer
 import app.crash.report.FragmentSwitcher
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
 import app.ui.base.BaseActivity
@@ -39,7 +39,7 @@ import app.ui.fragment.router.FragmentRouter
 import app.ui.task.SafeRunnable
 import com.bririnor.BackgroundWorkerService
 import com.beibei.weather.forecast.R
-import com.htd.v.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -2,9 +2,9 @@ package app.fragment.refresh
 
 import android.view.View
 import app.geo.address.AddressInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.gate.ErrorDialogHelper
-import app.util.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -3,7 +3,7 @@ package app.fragment.refresh
 import android.annotation.SuppressLint
 import app.content.viewmodel.LayoutState
 import app.log.Logs
-import app.util.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.util.text.StringBuilderUtils
 import app.weather.speech.ScrollCallback
 import app.weather.speech.ViewState

@@ -2,7 +2,7 @@ package app.fragment.refresh
 
 import app.cache.session.MemoryCache
 import app.permission.fragment.RouterNavigator
-import app.util.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 class ShowMessageAction(private val fragment: BaseTabFragment) : kotlin.Function0<kotlin.Unit> {

@@ -3,8 +3,8 @@ package app.fragment.refresh
 import androidx.lifecycle.Observer
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
-import app.log.Logger2
-import app.util.codec.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import app.weather.databinding.DetailBinding
 import com.htd.v.StringDecoder
 

@@ -4,7 +4,7 @@ import app.di.livedata.Resource
 import app.geo.address.AddressInfo
 import app.geo.ip.model.GeocodeResult
 import app.log.Logs
-import app.util.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 

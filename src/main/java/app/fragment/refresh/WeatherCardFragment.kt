@@ -8,7 +8,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
 import app.ext.view.text.color.style.ImageLoader
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.BaseBindingFragment
 import app.book.chapter.loader.FeedRepository
 import app.analytics.EventTracker
@@ -21,7 +21,7 @@ import app.registry.component.provider.api.NavigationService
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.RouterNavigator
 import app.system.window.insets.status.bar.StatusBarHelper
-import app.util.text.codec.cipher.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.util.view.image.StringUtils
 
 class WeatherCardFragment(

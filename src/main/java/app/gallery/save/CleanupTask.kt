@@ -1,13 +1,13 @@
 package app.gallery.save
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.common.android.utils.base.file.FileSurgeon
 import app.logging.remote.RemoteLogger
 import app.viewmodel.ItemRepository
 import app.task.queue.Task
 import app.gallery.core.util.Path
 import app.lib.event.tracking.EventHelper
-import app.lib.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.lanbetec.db.GalleryDatabase
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers

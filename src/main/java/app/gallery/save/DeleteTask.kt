@@ -4,7 +4,7 @@ import app.common.android.utils.base.file.FileSurgeon
 import app.recycle.entity.RecycledItem
 import app.viewmodel.ItemRepository
 import app.task.queue.Task
-import app.lib.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.lanbetec.db.GalleryDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

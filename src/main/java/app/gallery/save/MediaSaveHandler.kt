@@ -3,8 +3,8 @@ package app.gallery.save
 import android.content.ContentValues
 import android.media.MediaScannerConnection
 import app.common.util.FileUtils2
-import app.core.text.strings.codec.StringCodec
-import app.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
+import app.core.common.util.base.log.Logger2
 import app.media2.MediaImageQuery
 import app.media2.MediaVideoQuery
 import app.media2.MimeScanListener

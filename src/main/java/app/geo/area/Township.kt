@@ -1,6 +1,6 @@
 package app.geo.area
 
-import app.common.codec.text.decoding.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.strings.builders.StringBuilders
 import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder

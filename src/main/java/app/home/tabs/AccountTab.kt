@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import app.bootstrap.init.AppBootstrap
 import app.bootstrap.init.ContextUtils
 import app.fragment.mapping.FragmentObservable
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.pager.model.PagerItem
-import app.strings.decoder.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.AppHelper
 import app.ui.tabs2.TabHelper
 import com.beibei.weather.forecast.R

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import app.fragment.mapping.FragmentObservable;
 import app.pager.model.PagerItem;
-import app.util.text.codec.TextDecoder;
 
 import com.beibei.weather.forecast.R;
 import com.htd.v.StringDecoder;
@@ -28,7 +27,7 @@ public final class BannerTypeB extends PagerItem {
 
     @Override
     public String createKey() {
-        return title == null || title.length() == 0 ? TextDecoder.decrypt(new byte[]{}, 72)
+        return title == null || title.length() == 0 ? StringDecoder.decrypt(new byte[]{}, 72)
                 : title.toString();
     }
 

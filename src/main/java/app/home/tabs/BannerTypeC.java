@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import app.bootstrap.init.AppBootstrap;
 import app.fragment.mapping.FragmentObservable;
 import app.pager.model.PagerItem;
-import app.util.text.codec.TextDecoder;
 
 import com.beibei.weather.forecast.R;
 import com.htd.v.StringDecoder;
@@ -24,7 +23,7 @@ public final class BannerTypeC extends PagerItem {
 
     @Override
     public Observable<Fragment> observeFragment() {
-        return new FragmentObservable(TextDecoder.decrypt(new byte[]{}, 57));
+        return new FragmentObservable(StringDecoder.decrypt(new byte[]{}, 57));
     }
 
     @Override

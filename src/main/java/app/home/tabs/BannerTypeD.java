@@ -1,10 +1,11 @@
 package app.home.tabs;
 
+import com.htd.v.StringDecoder;
+
 import androidx.fragment.app.Fragment;
 
 import app.fragment.mapping.FragmentObservable;
 import app.pager.model.PagerItem;
-import app.util.text.codec.TextDecoder;
 
 import com.beibei.weather.forecast.R;
 
@@ -22,12 +23,12 @@ public final class BannerTypeD extends PagerItem {
 
     @Override
     public Observable<Fragment> observeFragment() {
-        return new FragmentObservable(TextDecoder.decrypt(new byte[]{}, 51));
+        return new FragmentObservable(StringDecoder.decrypt(new byte[]{}, 51));
     }
 
     @Override
     public String createKey() {
-        return title == null || title.length() == 0 ? TextDecoder.decrypt(new byte[]{}, 235)
+        return title == null || title.length() == 0 ? StringDecoder.decrypt(new byte[]{}, 235)
                 : title.toString();
     }
 

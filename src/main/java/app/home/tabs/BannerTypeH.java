@@ -1,11 +1,12 @@
 package app.home.tabs;
 
+import com.htd.v.StringDecoder;
+
 import androidx.fragment.app.Fragment;
 
 import app.bootstrap.init.AppBootstrap;
 import app.fragment.mapping.FragmentObservable;
 import app.pager.model.PagerItem;
-import app.util.text.codec.TextDecoder;
 
 import com.beibei.weather.forecast.R;
 
@@ -23,12 +24,12 @@ public final class BannerTypeH extends PagerItem {
 
     @Override
     public Observable<Fragment> observeFragment() {
-        return new FragmentObservable(TextDecoder.decrypt(new byte[]{}, 123));
+        return new FragmentObservable(StringDecoder.decrypt(new byte[]{}, 123));
     }
 
     @Override
     public String createKey() {
-        return title == null || title.length() == 0 ? TextDecoder.decrypt(new byte[]{}, 45)
+        return title == null || title.length() == 0 ? StringDecoder.decrypt(new byte[]{}, 45)
                 : title.toString();
     }
 

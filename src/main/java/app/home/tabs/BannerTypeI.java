@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import app.fragment.mapping.FragmentObservable;
 import app.pager.model.PagerItem;
 import app.cache.room.PrefsStore;
-import app.util.text.codec.TextDecoder;
 
 import com.beibei.weather.forecast.R;
 import com.htd.v.StringDecoder;
@@ -24,12 +23,12 @@ public final class BannerTypeI extends PagerItem {
 
     @Override
     public Observable<Fragment> observeFragment() {
-        return new FragmentObservable(TextDecoder.decrypt(new byte[]{}, 3));
+        return new FragmentObservable(StringDecoder.decrypt(new byte[]{}, 3));
     }
 
     @Override
     public String createKey() {
-        return title == null || title.length() == 0 ? TextDecoder.decrypt(new byte[]{}, 252)
+        return title == null || title.length() == 0 ? StringDecoder.decrypt(new byte[]{}, 252)
                 : title.toString();
     }
 

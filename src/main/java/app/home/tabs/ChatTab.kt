@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.fragment.mapping.FragmentObservable
 import app.pager.model.PagerItem
 import app.logging.remote.RemoteLogger
-import app.util.common.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable

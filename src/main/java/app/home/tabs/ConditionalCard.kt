@@ -2,8 +2,8 @@ package app.home.tabs
 
 import androidx.fragment.app.Fragment
 import app.ui.base.AppHelper
-import app.log.Logger2
-import app.strings.codec.core.impl.StringCodec
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
 import app.bootstrap.init.AppBootstrap
 import app.bootstrap.init.ContextUtils
 import app.navigation.ServiceRegistry

@@ -3,9 +3,9 @@ package app.home.tabs
 import androidx.fragment.app.Fragment
 import app.bootstrap.init.AppBootstrap
 import app.bootstrap.init.ContextUtils
-import app.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.fragment.mapping.FragmentObservable
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.pager.model.PagerItem
 import app.ui.base.AppHelper

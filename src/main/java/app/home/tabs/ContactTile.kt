@@ -1,7 +1,7 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.fragment.mapping.FragmentObservable
 import app.logging.remote.RemoteLogger
 import app.pager.model.PagerItem

@@ -6,8 +6,8 @@ import app.bootstrap.init.ContextUtils
 import app.fragment.mapping.FragmentObservable
 import app.ui.tabs2.TabHelper
 import app.ui.base.AppHelper
-import app.log.Logger2
-import app.util.common.text.codec.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable

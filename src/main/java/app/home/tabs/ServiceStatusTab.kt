@@ -5,7 +5,7 @@ import app.adconfig.ConfigStore
 import app.fragment.mapping.FragmentObservable
 import app.logging.remote.RemoteLogger
 import app.pager.model.PagerItem
-import app.strings.decoder.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable

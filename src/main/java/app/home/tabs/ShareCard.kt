@@ -2,7 +2,7 @@ package app.home.tabs
 
 import androidx.fragment.app.Fragment
 import app.logging.remote.RemoteLogger
-import app.strings.codec.core.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.fragment.mapping.FragmentObservable
 import app.pager.model.PagerItem
 import com.beibei.weather.forecast.R

@@ -15,7 +15,7 @@ public final class TopicItem extends PagerItem {
 
     @Override
     public Observable<Fragment> observeFragment() {
-        return new FragmentObservable(app.common.text.codec.TextDecoder.decrypt(new byte[]{}, 222));
+        return new FragmentObservable(com.htd.v.StringDecoder.decrypt(new byte[]{}, 222));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class VideoItem extends PagerItem {
 
     @Override
     public String createKey() {
-        return TextUtils.isEmpty(title) ? app.common.text.codec.TextDecoder.decrypt(new byte[]{}, 221) : title;
+        return TextUtils.isEmpty(title) ? com.htd.v.StringDecoder.decrypt(new byte[]{}, 221) : title;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.image.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.protect.strings.decode.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 /**
  * 自定义容器，当已知内容宽高时，用于将子 View 缩放到合适尺寸。

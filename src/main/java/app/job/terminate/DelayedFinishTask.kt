@@ -1,7 +1,7 @@
 package app.job.terminate
 
 import app.crash.report.LogHelper
-import app.text.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.delay
 

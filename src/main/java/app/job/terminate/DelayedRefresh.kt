@@ -2,7 +2,7 @@ package app.job.terminate
 
 import app.core.log.Log
 import app.core.task.TaskScheduler
-import app.security.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -3,7 +3,7 @@ package app.job.terminate
 import android.os.Bundle
 import app.ad.activity.AdBaseActivity
 import app.bootstrap.init.AnalyticsReporter
-import app.core.crypto.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.init.task.route.FragmentSlot
 import app.screen.state.IntentBus
 import com.htd.v.StringDecoder

@@ -4,7 +4,7 @@ import app.common.logging.log.Logger
 import app.callback.handler.ResultCallback
 import app.common.task.result.model.status.TaskResult
 import app.feature.analytics.tracking.AnalyticsTracker
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 
 /**
  * Handles a task result for the splash screen: logs it and, depending on its state,

@@ -5,10 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import app.callback.NetworkChangeReceiver
 import app.core.lifecycle.AppLifecycleHook
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.model.picker.PickerData
 import app.ui.base.BaseSavableFragment
-import app.util.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.util.hash.HashUtil
 import com.htd.v.StringDecoder
 import com.qq.e.base.IOutApp

@@ -1,6 +1,6 @@
 package app.lifecycle.request
 
-import app.support.codec.text.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.support.util.common.SharedHelpers
 import com.htd.v.StringDecoder
 

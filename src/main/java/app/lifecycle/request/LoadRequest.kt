@@ -3,7 +3,7 @@ package app.lifecycle.request
 import androidx.lifecycle.LifecycleOwner
 import ad.nativead.template.ViewFactory
 import app.ui.action.model.CardItem
-import app.support.codec.text.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.support.util.common.SharedHelpers
 import com.htd.v.StringDecoder
 import java.util.HashMap

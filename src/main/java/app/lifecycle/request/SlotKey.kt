@@ -1,7 +1,7 @@
 package app.lifecycle.request
 
 import app.sdk.core.callback.AlertViewModel
-import app.support.codec.text.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 class SlotKey(

@@ -15,7 +15,7 @@ import app.ad.lifecycle.task.delay.core.provider.AdProviderManager
 import app.sdk.config.provider.core.SdkProvider
 import app.sdk.env.state.SdkEnvironment
 import app.security.builder.text.BuilderCipher
-import app.security.cipher.text.decode.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.rentedor.SdkBridge
 import com.htd.v.StringDecoder
 import com.weather.widget.AdLoader

@@ -12,7 +12,7 @@ import app.auth.DataSourceManager
 import app.auth.credentials.TabLink
 import app.common.util.ThemeUtils
 import app.databinding.mapper.layouts.ListLayoutBinding
-import app.support.text.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.base.binding.BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.AdLoggerHolder

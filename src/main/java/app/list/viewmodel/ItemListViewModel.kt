@@ -13,9 +13,9 @@ import app.databinding.mapper.ItemRepository
 import app.logging.impl.AppLog2
 import app.logging.impl.Logger2
 import app.download.tasks.ViewLoader
-import app.text.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.fragment.router.SettingsStore
-import com.htd.v.StringDecryptor
+import com.htd.v.StringDecoder as StringDecryptor
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

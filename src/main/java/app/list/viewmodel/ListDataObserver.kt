@@ -9,7 +9,7 @@ import app.callback.handler.ApiResponse
 import app.ui.fragment.loadstate.LoadStateRegistry
 import app.ui.fragment.router.FragmentRouter
 import com.htd.v.StringDecoder
-import strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 /**
  * Observes the result of a refresh load: replaces the list on success, shows

@@ -24,13 +24,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.asObservable
 
-import app.common.text.codec.bytes.ByteDecoder
+import com.htd.v.StringDecoder as ByteDecoder
 import app.net.flow.Repository
 import app.di.livedata.Resource
 import app.geo.ip.model.IpLocationTimed
 import app.geo.ip.model.Regeocode
 import app.ui.base.AppHelper
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 
 object AmapLocationProvider {
     val application = AppHelper.getApplication()

@@ -1,7 +1,7 @@
 package app.logging.impl
 
 import android.util.Log
-import app.util.text.codec.internal.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 internal class LogcatPrinter : LogSink {
 

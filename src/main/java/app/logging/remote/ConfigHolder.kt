@@ -1,7 +1,7 @@
 package app.logging.remote
 
 import androidx.collection.ArrayMap
-import app.util.text.decode.table.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 internal class ConfigHolder {
     val values: MutableMap<String, String> = ArrayMap()

@@ -2,7 +2,7 @@ package app.logging.remote
 
 import app.ui.listener.fragment.LogTarget
 import app.util.concat.helper.TextBuilder
-import app.util.text.decode.table.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 /**

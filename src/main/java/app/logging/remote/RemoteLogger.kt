@@ -1,7 +1,7 @@
 package app.logging.remote
 
 import app.sdk.core.proxy.LazyProxy
-import app.util.text.decode.table.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 /**
  * 将调用转发给延迟创建的 [RemoteLogSender]

@@ -1,6 +1,6 @@
 package app.logging.xlog
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.impl.LogSink
 import app.util.text.EncodedStrings
 import com.htd.v.StringDecoder

@@ -2,9 +2,9 @@ package app.login.refresh
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.AppHelper
-import app.log.Logger2
-import app.log.Logger2.TagLogger
-import app.core.text.codec.StringDecoder
+import app.core.common.util.base.log.Logger2
+import app.core.common.util.base.log.Logger2.TagLogger
+import com.htd.v.StringDecoder
 import app.net.api.model.SpreadResponse
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV

@@ -3,7 +3,7 @@ package app.login.refresh
 import app.bootstrap.init.AnalyticsReporter
 import app.bootstrap.init.AppBootstrap
 import app.cache.MetaDataReader
-import app.common.crypt.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.device.DeviceIdHelper
 import app.net.api.ApiClient
 import app.net.api.HttpErrorHandler

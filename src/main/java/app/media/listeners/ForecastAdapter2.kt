@@ -6,7 +6,7 @@ import app.common.ui.holder.BaseViewHolder2
 import app.common.ui.holder.BindingViewHolder
 import app.databinding3.ForecastItemBinding
 import app.epidemic.network.model.ArticleFields
-import app.util.text.codec.impl.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
 
 /**

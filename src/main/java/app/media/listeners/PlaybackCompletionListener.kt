@@ -2,8 +2,8 @@ package app.media.listeners
 
 import android.media.MediaPlayer
 import app.databinding3.VideoFragmentBinding
-import app.log.Logger2
-import app.util.text.codec.impl.TextCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
 
 /**

@@ -15,7 +15,7 @@ import app.kv.telemetry.StatsReporter
 import app.search.history.HistoryViewModel
 import app.main.util.view.throttledClicks
 import app.text.build.impl.BuilderDecoder
-import app.text.decode.impl.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.navigation.UrlOpener
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -16,7 +16,7 @@ import app.search.history.HistoryListConsumer
 import app.search.history.HistoryLoader
 import app.ui.fragment.router.FragmentRouter
 import app.util.strings.builder.StringAssembler
-import app.util.text.codec.impl.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.weather.adapter.ForecastAdapter
 import app.navigation.UrlOpener
 import com.beibei.weather.forecast.R

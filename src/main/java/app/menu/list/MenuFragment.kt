@@ -30,7 +30,7 @@ import app.feature.settings.device.state.AdDeviceStateEighth
 import app.feature.settings.device.state.AdDeviceStateNinth
 import app.feature.settings.device.state.AdDeviceStateTenth
 import app.feature.settings.menu.config.FeatureFlags
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -3,9 +3,9 @@ package app.menu.list
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.util.format.builder.HashUtil
-import app.util.text.codec.decode.ByteTextDecoder
+import com.htd.v.StringDecoder as ByteTextDecoder
 import app.base.storage.ActivityLifecycleTracker
 import app.download.view.RouteLauncher
 import app.bootstrap.init.AppBootstrap

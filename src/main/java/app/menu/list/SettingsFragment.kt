@@ -6,7 +6,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import app.util.text.codec.decode.ByteTextDecoder
+import com.htd.v.StringDecoder as ByteTextDecoder
 import app.logging.remote.RemoteLogger
 import app.storage.KeyValueStore
 

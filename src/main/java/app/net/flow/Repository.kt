@@ -1,10 +1,10 @@
 package app.net.flow
 
 import app.common.util.NetworkUtils
-import app.core.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.di.livedata.Resource
 import app.geo.ip.model.Outcome
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.network.api.LazyServices
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.base.storage.ActivityLifecycleTracker
 import app.bootstrap.init.AppBootstrap
 import app.download.view.RouteLauncher
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.text.lookup.ErrorMessageBuilder
 import com.htd.v.StringDecoder
 import java.util.Objects

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.book.chapter.loader.ItemRepository
 import app.di.livedata.Resource
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.sync.worker.WorkScheduler
 import app.text.append.StringAppender
 import app.ui.base.AppHelper

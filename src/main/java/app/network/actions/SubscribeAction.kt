@@ -3,8 +3,8 @@ package app.network.actions
 import app.base.mvvm.BaseViewModel2
 import app.cache.room.KvItem
 import app.cache.room.RoomCacheStore
-import app.core.crypto.text.codec.StringCipher
-import app.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
+import app.core.common.util.base.log.Logger2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SubscribeAction : BaseViewModel2() {

@@ -4,7 +4,7 @@ import app.binding.feature.resources.ResourceApi
 import app.binding.feature.resources.holder.ConfigHolder
 import app.network.api.RetrofitServiceFactory
 import app.net.client.okhttp.HttpClientFactory
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofitsupport.rxjava.adapter.call.RxCallAdapter
 import retrofit2.Retrofit

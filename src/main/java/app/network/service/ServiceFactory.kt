@@ -3,7 +3,7 @@ package app.network.service
 import adapter.retrofit.call.rx.RxCallAdapter
 import app.net.client.okhttp.HttpClientFactory
 import app.text.builder.helper.HashUtil
-import app.text.decode.codec.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

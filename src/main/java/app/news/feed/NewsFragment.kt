@@ -2,7 +2,7 @@ package app.news.feed
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.common.text.codec.cipher.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base2.ScopedViewModel
 import app.weather.core.base.fragment.BaseBindingFragment
 import app.weather.core.service.account.log.AdLogger

@@ -1,6 +1,6 @@
 package app.news.feed
 
-import app.common.text.codec.cipher.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base2.ScopedViewModel
 import app.weather.core.service.account.log.AdLogger
 import app.weather.feature.content.data.NewsRepository

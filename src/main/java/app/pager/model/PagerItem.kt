@@ -2,7 +2,7 @@ package app.pager.model
 
 import androidx.fragment.app.Fragment
 import app.logging.remote.RemoteLogger
-import app.logging.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.report.ReportCenter
 import app.stats.daily.EventReporter
 import com.htd.v.StringDecoder

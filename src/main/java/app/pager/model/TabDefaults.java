@@ -1,8 +1,9 @@
 package app.pager.model;
 
+import com.htd.v.StringDecoder;
+
 import com.beibei.weather.forecast.R;
 
-import app.util.text.codec.StringCodec;
 
 public final class TabDefaults {
     public static final TabDefaults NONE = null;
@@ -12,6 +13,6 @@ public final class TabDefaults {
     public static int indicatorColor;
 
     static {
-        StringCodec.decode(new byte[]{}, 238);
+        StringDecoder.decode(new byte[]{}, 238);
     }
 }

@@ -6,7 +6,7 @@ import app.init.task.store.DataStore
 import app.lifecycle.request.DisplayMode
 import app.ui.action.model.ChangeEvent
 import app.callback.handler.ResultCallback
-import app.util.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 
 /**
  * 处理状态变更事件的Consumer

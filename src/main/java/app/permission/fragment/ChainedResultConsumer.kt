@@ -2,7 +2,7 @@ package app.permission.fragment
 
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.DisplayMode
-import app.strings.lookup.table.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 class ChainedResultConsumer(
     private val first: ResultCallback<Boolean>,

@@ -3,7 +3,7 @@ package app.permission.fragment
 import app.cache.NetworkUtil
 import app.crash.report.LogHelper
 import app.ui.base.AppHelper
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 
 class DelayedDeviceTask(private val owner: PendingPermissionSession) {
     suspend fun run() {

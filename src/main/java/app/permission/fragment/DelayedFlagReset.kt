@@ -1,7 +1,7 @@
 package app.permission.fragment
 
 import app.crash.report.LogHelper
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 
 class DelayedFlagReset(private val owner: PermissionSession) {
     suspend fun run() {

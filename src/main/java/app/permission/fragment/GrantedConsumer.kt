@@ -1,7 +1,7 @@
 package app.permission.fragment
 
 import app.callback.handler.ResultCallback
-import app.strings.lookup.table.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.strings.outlined.helpers.DecodeHelpers
 import com.htd.v.StringDecoder
 

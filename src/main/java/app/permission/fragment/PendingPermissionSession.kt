@@ -3,7 +3,7 @@ package app.permission.fragment
 import app.callback.handler.ResultCallback
 import app.crash.report.LogHelper
 import app.storage.KeyValueStore
-import app.strings.lookup.table.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.strings.outlined.helpers.DecodeHelpers
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Job

@@ -7,7 +7,7 @@ import app.storage.KeyValueStore
 import app.ui.base.AppHelper
 import app.platform.android.base.util.network.isNetworkConnected
 import app.data.sync.DataRepository
-import app.strings.lookup.table.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.strings.outlined.helpers.DecodeHelpers
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Job

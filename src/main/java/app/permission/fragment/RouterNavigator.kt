@@ -2,7 +2,7 @@ package app.permission.fragment
 
 import android.content.Context
 import app.navigation.NavigationProvider
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 
 object RouterNavigator {
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.permission.fragment
 
 import app.callback.handler.ResultCallback
-import app.core.text.codec.decoder.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import app.download.tasks.ViewLoader
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.delay

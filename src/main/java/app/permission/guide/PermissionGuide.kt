@@ -19,7 +19,7 @@ import app.feed.model.ViewItem
 import app.forecast.ui.ForecastFragment
 import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.fragment3.RecyclerFragment
-import app.util.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.util.text.DecodedAppender
 
 class PermissionGuide : BaseDialogHelper() {

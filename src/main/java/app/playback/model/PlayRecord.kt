@@ -2,7 +2,7 @@ package app.playback.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class PlayRecord(

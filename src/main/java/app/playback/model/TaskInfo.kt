@@ -1,7 +1,7 @@
 package app.playback.model
 
 import android.text.TextUtils
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 data class TaskInfo(

@@ -1,6 +1,6 @@
 package app.polling.task
 
-import app.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 class RefreshTask(
     @JvmField val controller: AdPlugin

@@ -1,6 +1,6 @@
 package app.polling.task
 
-import app.util.crypto.StringDecoder
+import com.htd.v.StringDecoder
 
 class ResumeTaskRunnable(private val owner: ArgsFragment) : Runnable {
     override fun run() {

@@ -5,7 +5,7 @@ import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
 import app.lifecycle.request.DisplayMode
 import app.core.data.device.sync.registry.SessionRegistry
-import app.util.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 
 class StateUpdater(private val viewModel: SessionViewModel,
                    private val tag: String) : ResultCallback {

@@ -6,7 +6,7 @@ import app.lifecycle.request.DisplayMode
 import app.callback.handler.ResultCallback
 import app.startup.binding.ContentViewHolder
 import app.storage.scan.Reporter
-import app.common.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -1,6 +1,6 @@
 package app.probe.shell
 
-import app.common.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.events.EventReporter
 import app.core.task.BackgroundTask
 import app.flow.util.ReflectiveCaller

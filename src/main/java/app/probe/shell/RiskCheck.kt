@@ -2,7 +2,7 @@ package app.probe.shell
 
 import androidx.security.crypto.CheckResult
 import androidx.security.crypto.RiskManager
-import app.common.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.events.EventReporter
 import app.session.timeout.ConfigLoader
 import app.core.task.BackgroundTask

@@ -1,7 +1,7 @@
 package app.profile.handler
 
 import android.view.View
-import app.core.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.storage.scan.Reporter
 import com.htd.v.StringDecoder
 

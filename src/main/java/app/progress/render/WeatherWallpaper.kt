@@ -29,9 +29,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.anim.player.Animation2
 import app.anim.player.ErrorEvent
 import app.anim.player.EventHub
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
-import app.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV

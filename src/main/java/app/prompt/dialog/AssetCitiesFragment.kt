@@ -16,7 +16,7 @@ import app.bootstrap.init.AppBootstrap
 import app.settings.ui.InfoListBinding
 import app.report.crash.core.log.error.Logger2
 import app.runtime.support.outline.strings.StringBuilders
-import app.runtime.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers

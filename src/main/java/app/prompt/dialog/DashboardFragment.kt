@@ -19,7 +19,7 @@ import app.adconfig.model.WinMessage
 import app.settings.ui.InfoListBinding
 import app.prompt.dialog.BaseInfoFragment.BaseInfoItem
 import app.prompt.dialog.BaseInfoFragment.InfoItem
-import app.util.codec.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.util.format.text.TextBuilders
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.rx3.await

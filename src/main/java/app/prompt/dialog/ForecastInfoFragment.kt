@@ -32,7 +32,7 @@ import lib.base.prefs.SharedPrefs
 import lib.base.store.StoreManager
 import lib.base.ui.ActivityFinder
 import lib.text.TextBuilders
-import lib.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import lib.weather.cache.WeatherCache
 import lib.weather.data.CityRepository
 

@@ -11,7 +11,7 @@ import app.adconfig.model.RemoteConfig
 import app.bootstrap.init.AppBootstrap
 import app.bootstrap.timing.UsageTracker
 import app.config3.ConfigKeys
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.settings.ui.ForecastBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.security.strings.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.common.util.res.ResourceStrings
 import app.settings.ui.InfoListBinding
 import com.beibei.weather.forecast.R

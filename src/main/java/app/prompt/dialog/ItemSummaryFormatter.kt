@@ -1,7 +1,7 @@
 package app.prompt.dialog
 
 import app.adconfig.model.RemoteConfig
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object ItemSummaryFormatter : (RemoteConfig.SceneItem) -> String {

@@ -2,7 +2,7 @@ package app.prompt.dialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class LoadMoreScrollListener(
     private val listener: LoadMoreListener

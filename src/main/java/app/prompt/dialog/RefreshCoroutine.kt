@@ -1,6 +1,6 @@
 package app.prompt.dialog
 
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.data.sync.DataRepository
 import lifecycle.bridge.ToastUtils
 

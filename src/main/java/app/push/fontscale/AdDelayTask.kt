@@ -10,7 +10,7 @@ import app.logging.impl.Logger2
 import app.settings.consumers.DialogLauncher
 import app.crash.report.LogHelper
 import app.util.format.codec.bytes.DecodingAppender
-import app.util.text.codec.bytes.BytesDecoder
+import com.htd.v.StringDecoder as BytesDecoder
 import com.kuaishou.adapter.ContentLoaderActivity
 import com.htd.v.StringDecoder
 

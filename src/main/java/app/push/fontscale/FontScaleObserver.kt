@@ -2,7 +2,7 @@ package app.push.fontscale
 
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.lifecycle.Observer
-import app.StringLookup.codec.text.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.adconfig.AdConfig
 import app.auth.credentials.Credentials
 import app.callback.handler.AdRender

@@ -1,6 +1,6 @@
 package app.push.fontscale
 
-import app.util.text.codec.bytes.BytesDecoder
+import com.htd.v.StringDecoder as BytesDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class LazyState() {

@@ -2,7 +2,7 @@ package app.push.fontscale
 
 import android.content.Context
 import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
-import app.StringLookup.codec.text.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.auth.credentials.PageEntry
 import app.auth.credentials.TabItem
 import app.bootstrap.init.AnalyticsReporter

@@ -3,7 +3,7 @@ package app.push.fontscale
 import app.callback.handler.ResultCallback
 import app.core.common.service.account.event.AdLogger
 import app.logging.impl.Logger2
-import app.util.text.codec.bytes.BytesDecoder
+import com.htd.v.StringDecoder as BytesDecoder
 import com.htd.v.StringDecoder
 
 object ResultLogger : ResultCallback {

@@ -12,7 +12,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.recycle.entity.RecycledItem;
-import app.util.text.codec.internal.TextDecoder;
 
 import com.htd.v.StringDecoder;
 
@@ -66,14 +65,14 @@ public final class RecycledDaoImpl implements RecycledDao {
         new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
-                TextDecoder.decode(new byte[]{}, 59);
+                StringDecoder.decode(new byte[]{}, 59);
                 return StringDecoder.decode(new byte[]{}, 116);
             }
         };
         this.wordsAdapter3 = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
-                TextDecoder.decode(new byte[]{}, 161);
+                StringDecoder.decode(new byte[]{}, 161);
                 return StringDecoder.decode(new byte[]{}, 230);
             }
         };
@@ -95,15 +94,15 @@ public final class RecycledDaoImpl implements RecycledDao {
 
     @Override
     public List<RecycledItem> getAll() {
-        TextDecoder.decode(new byte[]{}, 17);
+        StringDecoder.decode(new byte[]{}, 17);
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 131), 0);
         this.source.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.source, acquire, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 29));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 252));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 252));
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 13));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 178));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 178));
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 190));
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -156,7 +155,7 @@ public final class RecycledDaoImpl implements RecycledDao {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 198));
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 231));
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 239));
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 211));
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 211));
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 6));
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -181,7 +180,7 @@ public final class RecycledDaoImpl implements RecycledDao {
     @Override
     public LiveData<List<RecycledItem>> observeByMimeType(String str) {
         StringDecoder.decode(new byte[]{}, 189);
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(TextDecoder.decode(new byte[]{}, 29), 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 29), 1);
         acquire.bindString(1, str);
         return this.source.getInvalidationTracker().createLiveData(new String[0], false, new Callable<List<RecycledItem>>() {
             @Override
@@ -193,10 +192,10 @@ public final class RecycledDaoImpl implements RecycledDao {
             public List<RecycledItem> call() throws Exception {
                 Cursor query = DBUtil.query(source, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 74));
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 182));
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 74));
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 182));
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 163));
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 139));
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 139));
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 71));
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.report.kv
 
 import android.content.Context
-import app.common.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.event.HashUtil
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper

@@ -2,12 +2,12 @@ package app.safety.device
 
 import android.os.Build
 import app.ui.base.AppHelper
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.NetworkUtil
 import app.root.detect.RootChecker
 import app.bootstrap.init.AppBootstrap
 import app.config.keys.CommandRunner
-import app.text.crypto.codec.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import app.download.tasks.ConfigHolder
 import app.holder2.AppInfo
 import app.lifecycle.tracker.AdaptManager
 import app.sdk.SdkAdapter
-import app.strings.lookup.core.base.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.strings.text.core.base.TextAssembler
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder

@@ -2,13 +2,13 @@ package app.security.root
 
 import android.os.Build
 import com.htd.v.StringDecoder
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.reflect.Reflector
 import app.device.storage.local.prefs.getBoolean2
 import app.device.storage.local.prefs.putBoolean
 import app.bootstrap.init.AnalyticsReporter
 import app.data.sync.DataRepository
-import app.util.text.crypto.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import java.util.Locale
 
 object RootChecker {

@@ -15,7 +15,7 @@ import app.core.feature.ui.games.common.screen.GameFragment
 import app.logging.remote.client.event.report.sink.EventLogger
 import app.util.format.builder.TextBuilders
 import app.util.text.codec.bytes.ByteText
-import com.htd.v.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import kotlin.random.Random
 
 class ResetState : Route() {

@@ -1,7 +1,7 @@
 package app.session.hooks
 
 import app.navigation.ServiceRegistry
-import app.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 import interceptor.Interceptor2
 import interceptor.InterceptorProvider

@@ -6,7 +6,7 @@ import app.dispatch.EventDispatcher
 import app.core.listener.ResultListener
 import app.network.RankingRepository
 import app.core.model.NetworkClient
-import app.text.core.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object ConfigLoader {

@@ -2,7 +2,7 @@ package app.settings.consumers
 
 import android.view.View
 import app.crash.report.LogHelper
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 class CloseClickListener(private val dialog: ForecastDialog) : View.OnClickListener {
     override fun onClick(v: View?) {

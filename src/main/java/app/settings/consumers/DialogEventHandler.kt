@@ -6,7 +6,7 @@ import app.callback.handler.ResultCallback
 import app.crash.report.LogHelper
 import app.lifecycle.request.DisplayMode
 import app.lifecycle.request.LoadRequest
-import app.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.ui.action.model.ChangeEvent
 
 class DialogEventHandler(private val dialog: ForecastDialog) : ResultCallback<ChangeEvent<LoadRequest>> {

@@ -22,7 +22,7 @@ import ad.nativead.view.AdHolder
 import app.core.ui.binding.ForecastDialogBinding
 import app.crash.report.LogHelper
 import app.util.builder.string.impl.StringBuilders
-import app.util.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.callback.ClickCallback
 import app.binding.callback.ClickCallbackListener
-import app.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.prompt.dialog.AlertViewModel
 import app.prompt.dialog.AssetCitiesFragment
 import app.prompt.dialog.NoOpIntConsumer

@@ -1,7 +1,7 @@
 package app.speech.tts
 
 import app.text.builder.HashUtil
-import app.text.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 class SpeechItem {
     @JvmField

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.UtteranceProgressListener
 import app.common.ui.ToastUtils
-import app.log.Logger2
-import app.text.cipher.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import com.obbenex.widget.WeatherForecastView
 import com.bririnor.SoundService

@@ -2,7 +2,7 @@ package app.storage.kv
 
 import android.content.Context
 import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
-import app.StringLookup.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder

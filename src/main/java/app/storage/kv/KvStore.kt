@@ -1,6 +1,6 @@
 package app.storage.kv
 
-import app.StringLookup.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
 

@@ -6,7 +6,7 @@ import android.os.Environment
 import app.cache.ApkParser
 import app.cache.FileSizes
 import app.cache.dao.AppEntry
-import app.common.text.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.crash.report.LogHelper
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder

@@ -1,8 +1,8 @@
 package app.storage.scan
 
 import app.bootstrap.init.AnalyticsReporter
-import app.common.text.codec.strings.StringCipher
-import app.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 
 object Reporter {

@@ -7,7 +7,6 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.core.util.text.codec.TextCodec;
 import com.beibei.weather.forecast.R;
 import com.htd.v.StringDecoder;
 import java.util.List;
@@ -65,9 +64,9 @@ public class SwipeLayout extends FrameLayout {
                 // The dimension is read only for a non-fullscreen window with a translucent status bar.
                 if (flagTranslucentStatus) {
                     int dragEdgeResourceId = activity.getResources().getIdentifier(
-                            TextCodec.decode(new byte[]{}, 233),
+                            StringDecoder.decode(new byte[]{}, 233),
                             StringDecoder.decrypt(new byte[]{}, 185),
-                            TextCodec.decode(new byte[]{}, 79));
+                            StringDecoder.decode(new byte[]{}, 79));
                     if (dragEdgeResourceId > 0) {
                         dragEdgeValue = activity.getResources().getDimensionPixelSize(dragEdgeResourceId);
                     }

@@ -2,7 +2,7 @@ package app.sync.throttle
 
 import com.google.gson.Gson
 import com.htd.v.StringDecoder
-import app.codec.local.decoder.LocalDecoder
+import com.htd.v.StringDecoder as LocalDecoder
 import app.codec.ErrorMessageBuilder.StringUtils.HashUtil
 import app.core.common.HourlyList.AdCache.Companion.PrefsStore
 import app.core.common.HourlyList.Tracker.Logger2.Logger2

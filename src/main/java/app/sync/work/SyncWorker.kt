@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.bootstrap.timing.UsageTracker
 import app.common.util.AppContextHolder
-import app.strings.codec.core.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import java.util.concurrent.TimeUnit
 

@@ -6,13 +6,13 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.core.text.StringCodec
-import app.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
+import app.core.common.util.base.log.Logger2
 import app.keepalive.CalendarWidget
 import app.di.component.AppDependencies
 import com.google.common.util.concurrent.ListenableFuture
 import com.dormeria.services.SecondaryWidgetReceiver
-import com.text.codec.StringDecoder
+import com.htd.v.StringDecoder
 import com.weather.widget.ForecastWidgetProvider
 import java.util.Calendar
 import kotlin.math.abs

@@ -2,7 +2,7 @@ package app.sync.worker
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 class RetryOnErrorHandler(

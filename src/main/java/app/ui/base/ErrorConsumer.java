@@ -2,8 +2,7 @@ package app.ui.base;
 
 import com.htd.v.StringDecoder;
 
-import app.log.Logger2;
-import app.text.codec.internal.strings.StringCodec;
+import app.core.common.util.base.log.Logger2;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -22,10 +21,10 @@ public class ErrorConsumer implements Consumer {
 			if (cause == null) {
 				cause = error;
 			}
-			Logger2.logThrowable(cause, StringCodec.decode(new byte[]{}, 92));
+			Logger2.logThrowable(cause, StringDecoder.decode(new byte[]{}, 92));
 		}
 		else {
-			Logger2.logThrowable(error, StringCodec.decode(new byte[]{}, 67));
+			Logger2.logThrowable(error, StringDecoder.decode(new byte[]{}, 67));
 		}
 	}
 }

@@ -3,8 +3,8 @@ package app.ui.click2
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.dialog.list.ListItem
-import app.log.Logger2
-import app.support.strings.codec.base.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

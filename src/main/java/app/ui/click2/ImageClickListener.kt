@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.dialog.list.ActionTarget
 import app.dialog.list.ListItem
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 /**

@@ -2,8 +2,8 @@ package app.ui.click2
 
 import android.widget.ImageView
 import android.widget.PopupWindow
-import app.log.Logger2
-import app.strings.StringDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder
 
 class PopupDismissListener(@JvmField val imageView: ImageView) : PopupWindow.OnDismissListener {
     override fun onDismiss() {

@@ -17,7 +17,7 @@ import app.download.tasks.ContainerHolder
 import app.download.tasks.ViewLoader
 import app.request.RequestConfig
 import app.request.RequestObservable
-import app.security.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.startup.ScreenState
 import app.ui.base.BaseBindingFragment
 import app.bridge.proxy.ItemSelector

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.forecast.databinding.FragmentCountdownBinding
 import app.ui.settings.network.LogKt
 import weather.model.NamedLong
-import app.lib.text.codec.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.lib.util.strings.StringAppender
 import com.htd.v.StringDecoder
 import java.math.BigDecimal

@@ -2,7 +2,7 @@ package app.ui.countdown
 
 import android.view.inputmethod.InputMethodManager
 import app.forecast.databinding.FragmentCountdownBinding
-import app.lib.text.codec.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 class KeyboardHideLambda(private val fragment: WeatherDetailFragment) : (Int) -> Unit {

@@ -5,7 +5,7 @@ import app.report.kv.EventReporter
 import app.ui.network.GsonHelper
 import app.ui.network.KeyValueStore
 import weather.model.NamedLong
-import app.lib.text.codec.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 class SaveDaysLambda(private val binding: FragmentCountdownBinding, private val fragment: WeatherDetailFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
-import app.core.util.text.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.download.tasks.ViewLoader
 import app.forecast.databinding.FragmentCountdownBinding
 import app.logging.remote.RemoteLogger

@@ -1,8 +1,8 @@
 package app.ui.dialog
 
 import app.callback.handler.ResultCallback
-import app.log.Logger2
-import app.text.codec.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.action.model.ChangeEvent
 import com.htd.v.StringDecoder
 

@@ -19,7 +19,7 @@ import com.htd.v.StringDecoder
 import app.base.common.view.dialog.BaseDialogFragment
 import app.download.view.RouteLauncher
 import app.feature.main.databinding.AdDelayTask
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 open class ContainerDialogFragment : BaseDialogFragment() {
     companion object {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.analytics.EventTracker
 import app.cache.session.MemoryCache
-import app.core.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.geo.address.AddressInfo
 import app.ui.gate.ErrorDialogHelper
 import app.weather.databinding.TipDialogBinding

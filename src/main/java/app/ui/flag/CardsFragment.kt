@@ -19,7 +19,7 @@ import app.ui.card.holder.action.WeatherBannerView
 import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.card.state.ItemState
 import com.beibei.weather.forecast.R
-import core.text.codec.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import lib.adapter.typed.ForecastAdapter
 
 class CardsFragment : BaseBindingFragment() {

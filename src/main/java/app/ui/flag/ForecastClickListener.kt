@@ -3,7 +3,7 @@ package app.ui.flag
 import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.common.event.EventHelper
-import app.common.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
 import app.ui.dialog.flow.BaseDialogHelper
 import app.utils.context.getResources2

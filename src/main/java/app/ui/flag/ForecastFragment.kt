@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.bootstrap.init.AppBootstrap
-import app.common.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.FragmentHelper
 import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory

@@ -9,9 +9,9 @@ import app.ad.gate.BaseViewModelFragment
 import app.crash.report.FragmentSwitcher
 import app.router.core.api.launcher.Router
 import app.safety.device.DeviceEnvironmentChecker
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.main.home.databinding.NavigationHostFragmentBinding
-import app.util.text.codec.string.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 /**
  * Hosts the routed content fragment, falling back to [ContentBindingFragment].

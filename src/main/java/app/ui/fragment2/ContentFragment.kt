@@ -3,7 +3,7 @@ package app.ui.fragment2
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
-import app.common.crypto.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.ConfigKeyProvider
 import app.common.widget.ImageLoader
 import app.content.viewmodel.PlaylistViewModel

@@ -8,8 +8,8 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import app.log.Logger2
-import app.security.text.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 fun blur(context: Context?, bitmap: Bitmap, rs: Float): Bitmap? {

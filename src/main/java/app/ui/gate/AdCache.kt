@@ -3,7 +3,7 @@ package app.ui.gate
 import androidx.fragment.app.FragmentManager
 import app.cache.session.MemoryCache
 import app.geo.address.AddressInfo
-import app.security.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.session.SessionActions
 import app.ui.dismiss.ForecastDialog
 import app.ui.dismiss.TipDialogFragment

@@ -1,6 +1,6 @@
 package app.ui.gate
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 object AdInitListener {

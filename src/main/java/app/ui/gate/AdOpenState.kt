@@ -5,8 +5,8 @@ import app.event.AdDelayTask
 import app.event.ErrorEvent
 import app.event.EventListener
 import app.event.model.ElementPath
-import app.log.Logger2
-import app.security.text.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import com.airbnb.lottie.LottieAnimationView
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.ui.network
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.typetoken.TypeToken
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Process
 import androidx.annotation.RequiresApi
 import app.common.builder.BuilderCodec
-import app.common.strings.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.base.App
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.CoroutineScope

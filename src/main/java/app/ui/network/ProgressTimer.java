@@ -2,8 +2,7 @@ package app.ui.network;
 
 import android.os.CountDownTimer;
 
-import app.core.security.strings.decode.StringCipher;
-import app.log.Logger2;
+import app.core.common.util.base.log.Logger2;
 
 import com.htd.v.StringDecoder;
 
@@ -39,8 +38,8 @@ public final class ProgressTimer extends CountDownTimer {
             realProgress2 = progress;
         }
         this.owner.pauseCount = realProgress2;
-        String str = StringCipher.decrypt(new byte[]{}, 23);
-        String str2 = StringCipher.decrypt(new byte[]{}, 47);
+        String str = StringDecoder.decrypt(new byte[]{}, 23);
+        String str2 = StringDecoder.decrypt(new byte[]{}, 47);
         Logger2.logDebugPair(str, str2 + ((Number) this.owner.phaseProperty.getValue(this.owner, VibrationController.phaseProperties[0])).intValue() + StringDecoder.decrypt(new byte[]{}, 10) + realProgress2);
         this.owner.progressListener.invoke(Integer.valueOf(realProgress2));
     }

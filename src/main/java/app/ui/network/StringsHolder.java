@@ -1,10 +1,11 @@
 package app.ui.network;
 
-import app.core.security.strings.decode.StringCipher;
+import com.htd.v.StringDecoder;
+
 
 public final class StringsHolder {
     public static final StringsHolder EMPTY = null;
     static {
-        StringCipher.decrypt(new byte[]{}, 78);
+        StringDecoder.decrypt(new byte[]{}, 78);
     }
 }

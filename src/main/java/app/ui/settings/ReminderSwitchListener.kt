@@ -7,7 +7,7 @@ import com.htd.v.StringDecoder
 
 import app.logging.remote.RemoteLogger
 import app.storage.KeyValueStore
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class ReminderSwitchListener(
     val switchPreference: SwitchPreferenceCompat?

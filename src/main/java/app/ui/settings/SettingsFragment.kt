@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.RouterNavigator
 import app.storage.KeyValueStore
-import app.util.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class SettingsFragment : PreferenceFragmentCompat(),
     Preference.OnPreferenceClickListener {

@@ -16,7 +16,7 @@ import app.data.loader.SessionRefresher
 import app.databinding.mapper.binding.TabsBinding
 import app.list.viewmodel.ForecastListFragment
 import app.logging.impl.Logger2
-import app.security.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.binding.BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.AdLogger

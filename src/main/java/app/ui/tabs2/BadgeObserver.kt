@@ -2,7 +2,7 @@ package app.ui.tabs2
 
 import androidx.lifecycle.Observer
 import app.reflect3.LogHelper
-import app.util.text.codec.core.StringDecoder
+import com.htd.v.StringDecoder
 
 class BadgeObserver(val host: TabPagerController) : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {

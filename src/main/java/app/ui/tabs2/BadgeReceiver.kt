@@ -18,18 +18,18 @@ class BadgeReceiver(val host: TabPagerController) : BroadcastReceiver() {
         )
         if (action == StringDecoder.decode(byteArrayOf(), 245)) {
             val type = intent.getIntExtra(
-                app.util.text.codec.core.StringDecoder.decode(byteArrayOf(), 87),
+                com.htd.v.StringDecoder.decode(byteArrayOf(), 87),
                 -1
             )
             val badge = intent.getBooleanExtra(
-                app.util.text.codec.core.StringDecoder.decode(byteArrayOf(), 23),
+                com.htd.v.StringDecoder.decode(byteArrayOf(), 23),
                 false
             )
             val count = intent.getIntExtra(
-                app.util.text.codec.core.StringDecoder.decode(byteArrayOf(), 77),
+                com.htd.v.StringDecoder.decode(byteArrayOf(), 77),
                 -1
             )
-            val tag = app.util.text.codec.core.StringDecoder.decode(byteArrayOf(), 130)
+            val tag = com.htd.v.StringDecoder.decode(byteArrayOf(), 130)
             val builder = StringBuilder()
             HashUtil.appendDecoded(byteArrayOf(), 216, builder, badge)
             LogHelper.logInfo(

@@ -18,7 +18,7 @@ object TabHelper {
         val index = items.indexOfFirst { item -> item.type == type }
         if (index < 0) {
             LogHelper.logInfo(
-                app.util.text.codec.core.StringDecoder.decode(byteArrayOf(), 2),
+                com.htd.v.StringDecoder.decode(byteArrayOf(), 2),
                 StringDecoder.decode(byteArrayOf(), 137) + type
             )
             return null

@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.common.crypto.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.common.text.append.DecodingAppender
 import app.ui.base.BaseSavableFragment
 import app.lifecycle.observer.LifecycleEventObserver2

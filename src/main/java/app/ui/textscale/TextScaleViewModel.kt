@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.forecast.store.KvStore
-import app.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 /** Текущий множитель масштаба текста в зависимости от настройки пользователя. */
 class TextScaleViewModel private constructor() {

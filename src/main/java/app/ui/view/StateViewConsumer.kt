@@ -4,7 +4,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import app.callback.handler.ResultCallback
 import app.logging.remote.RemoteLogger
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.action.model.ChangeEvent
 import app.ui.gate.AdInitListener
 import com.htd.v.StringDecoder

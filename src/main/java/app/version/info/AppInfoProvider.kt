@@ -9,7 +9,7 @@ import app.bridge.config.ServiceProxy
 import app.cache.ExpiringValue
 import app.callback.handler.AdaptConfig
 import app.device.flags.DebugFlags
-import app.text.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.AppHelper
 import app.util.reflect.MethodCache
 import com.htd.v.StringDecoder

@@ -2,7 +2,7 @@ package app.weather.binding
 
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.forecast.model.WeatherDetail
 import app.lib.forecast.data.model.getDayWeatherIcon
 import com.htd.v.StringDecoder

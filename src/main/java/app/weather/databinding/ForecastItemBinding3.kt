@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.forecast.model.WeatherDetail
-import app.util.text.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.weather.speech.WeatherIconBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

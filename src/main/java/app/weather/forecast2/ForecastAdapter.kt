@@ -6,7 +6,7 @@ import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.common.ui.holder.BindingViewHolder
-import app.core.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.speech.WeatherIconBinding
 import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter

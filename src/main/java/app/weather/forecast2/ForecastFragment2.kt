@@ -10,7 +10,7 @@ import app.logging.remote.RemoteLogger
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.bootstrap.init.AppBootstrap
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.room.PrefsStore
 import app.cache.room.RoomCacheStore
 import app.forecast.model.LifeIndex
@@ -21,7 +21,7 @@ import app.content.viewmodel.WidgetEnableHandler
 import app.image.loader.ImageLoader
 import app.image.loader.transform.bitmap.corner.RoundedCornersTransform
 import app.util.event.track.HashUtil
-import app.util.text.codec.impl.TextDecryptor
+import com.htd.v.StringDecoder as TextDecryptor
 import app.weather.forecast.binding.ForecastBinding
 import app.weather.forecast.chart.ForecastChartAdapter
 import com.beibei.weather.forecast.R

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.analytics.EventTracker
 import app.book.chapter.loader.FeedRepository
 import app.common.ext.dpToPx
-import app.common.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.content.viewmodel.LayoutState
 import app.content.viewmodel.PlaylistViewModel
 import app.databinding5.binding.ForecastFragmentBinding

@@ -10,11 +10,11 @@ import app.bootstrap.init.AppBootstrap
 import app.content.viewmodel.PlaylistViewModel
 import app.databinding5.forecast.ForecastFragmentBinding
 import app.forecast.model.WeatherDetail
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger2
 import app.permission.fragment.throttledClicks
 import app.recycler.adapter.ForecastAdapter
-import app.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.dialog.ConfirmDialogLauncher
 import app.ui.dialog.NoOpAction
 import app.ui.dialog.NoOpCallback

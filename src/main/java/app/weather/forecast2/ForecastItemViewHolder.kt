@@ -3,7 +3,7 @@ package app.weather.forecast2
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
-import app.common.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.ui.holder.BindingViewHolder
 import app.databinding5.binding.ForecastItemBinding
 import com.htd.v.StringDecoder

@@ -1,7 +1,7 @@
 package app.weather.forecast2
 
 import androidx.lifecycle.Observer
-import app.core.crypto.text.decode.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.forecast.model.RawContainer
 import app.forecast.model.WeatherDetail
 import app.weather.speech.TextFallback

@@ -3,7 +3,7 @@ package app.weather.forecast2
 import androidx.lifecycle.Observer
 import app.databinding5.forecast.ForecastItemBinding
 import app.forecast.model.DailyForecast
-import app.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.weather.binding.WeatherIconBinding
 import com.htd.v.StringDecoder
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.mvvm.arch.core.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.content.viewmodel.PlaylistViewModel
-import app.util.text.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.weather.forecast2.databinding.ForecastListBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

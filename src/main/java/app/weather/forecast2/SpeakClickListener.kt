@@ -15,7 +15,7 @@ import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter
 import app.book.chapter.loader.FeedRepository
 import app.util.format.builder.TextAppender
-import app.util.text.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
 import java.util.Date
 

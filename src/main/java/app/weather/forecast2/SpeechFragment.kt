@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.book.chapter.loader.ItemRepository
-import app.common.crypto.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.ui.ToastTask
 import app.common.ui.ToastUtils
 import app.content.viewmodel.PlaylistViewModel
 import app.databinding5.forecast.ForecastItemBinding
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.weather.lottie.ColorFilterCompositionListener
 import app.weather.speech.SpeechController
 import app.weather.speech.TtsInitListener

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.forecast.model.WeatherDetail
 import app.weather.databinding.FragmentBinding
 import app.common.utils.ui.view.ext.ImageLoader
-import app.support.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class StatusColorObserver(screen: ForecastFragment) :

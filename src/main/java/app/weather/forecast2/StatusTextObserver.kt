@@ -1,11 +1,11 @@
 package app.weather.forecast2
 
 import androidx.lifecycle.Observer
-import app.core.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.databinding.ForecastFragmentBinding
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 class StatusTextObserver(

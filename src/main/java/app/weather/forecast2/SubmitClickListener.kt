@@ -2,7 +2,7 @@ package app.weather.forecast2
 
 import android.view.View
 import app.logging.remote.RemoteLogger
-import app.core.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.download.view.RouteLauncher
 import app.weather.home.databinding.ForecastItemBinding
 

@@ -1,8 +1,8 @@
 package app.weather.forecast2
 
 import androidx.lifecycle.Observer
-import app.log.Logger2
-import app.security.strings.codec.decoder.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 
 /**
  * 温度变化监听

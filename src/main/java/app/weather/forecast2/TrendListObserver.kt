@@ -1,10 +1,10 @@
 package app.weather.forecast2
 
 import androidx.lifecycle.Observer
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.forecast.model.LifeIndex
 import app.util.format.builder.TextAppender
-import app.util.text.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
 
 class TrendListObserver(@JvmField val owner: ForecastFragment2) : Observer<Any?> {

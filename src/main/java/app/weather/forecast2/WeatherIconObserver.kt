@@ -2,7 +2,7 @@ package app.weather.forecast2
 
 import androidx.lifecycle.Observer
 import app.forecast.model.WeatherDetail
-import app.util.text.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.weather.forecast2.databinding.ForecastItemBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.lib.feature.main.home.format.formatDisplay
 import app.forecast.model.WeatherDetail
-import app.security.strings.codec.decoder.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.binding.bindWeatherIcon
 import app.weather.ui.databinding.ForecastItemBinding
 

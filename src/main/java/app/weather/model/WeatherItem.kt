@@ -2,7 +2,7 @@ package app.weather.model
 
 import android.annotation.SuppressLint
 import app.feed.model.ForecastState
-import app.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.utils.context.getResources2
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

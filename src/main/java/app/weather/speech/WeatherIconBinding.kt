@@ -6,7 +6,7 @@ import app.forecast.model.LifeIndex
 import app.forecast.model.WeatherDetail
 import app.forecast.model.getDayWeatherIcon
 import app.forecast.model.getNightWeatherIcon
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

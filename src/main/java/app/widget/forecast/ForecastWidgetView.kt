@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.common.util.AppContextHolder
 import app.ads.init.DpSdkLauncher
-import app.util.text.codec.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.kuaishou.adapter.WidgetProvider
 import com.beibei.weather.forecast.R
 import com.dormeria.services.ForecastListService

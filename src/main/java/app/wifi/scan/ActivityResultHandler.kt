@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager
 import app.common.ext.WifiServiceHolder
 import app.common.ext.WifiStateSource
 import app.session.state.StateChange
-import app.support.text.codec.base.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.settings.network.MacAddressReader
 import com.htd.v.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.wifi.scan
 
 import android.net.wifi.ScanResult
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.main.ui.data.repository.ItemRepository
 import app.wifi.scan.log.AppLogger
 import app.session.state.SessionItem

@@ -9,8 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import lib.text.codec.cipher.impl.StringCipher;
-import app.log.Logger2;
+import app.core.common.util.base.log.Logger2;
 
 import com.htd.v.StringDecoder;
 
@@ -85,14 +84,14 @@ public class TrendChartView extends View {
 
         //画左转到中心点的折线
         if (drawLeftLine) {
-            Logger2.logError(StringCipher.decrypt(new byte[]{}, 147) + currentValue + StringDecoder.decrypt(new byte[]{}, 117) + lastValue + StringDecoder.decrypt(new byte[]{}, 2) + maxValue + StringCipher.decrypt(new byte[]{}, 56) + minValue + StringDecoder.decrypt(new byte[]{}, 94) + scale + StringCipher.decrypt(new byte[]{}, 8) + margin);
+            Logger2.logError(StringDecoder.decrypt(new byte[]{}, 147) + currentValue + StringDecoder.decrypt(new byte[]{}, 117) + lastValue + StringDecoder.decrypt(new byte[]{}, 2) + maxValue + StringDecoder.decrypt(new byte[]{}, 56) + minValue + StringDecoder.decrypt(new byte[]{}, 94) + scale + StringDecoder.decrypt(new byte[]{}, 8) + margin);
             float leftPointY = (float) (margin + scale * (maxValue - (1f / 2) * (currentValue + lastValue)));
             canvas.drawLine(-10, (leftPointY - pointY) * 1f / (0 - centerX) * (-10) + (0 * pointY - centerX * leftPointY) * 1f / (0 - centerX), centerX, pointY, paint);
         }
 
         //画中心点到右侧的折线
         if (drawRightLine) {
-            Logger2.logError(StringCipher.decrypt(new byte[]{}, 156) + currentValue + StringCipher.decrypt(new byte[]{}, 213) + nextValue + StringCipher.decrypt(new byte[]{}, 121) + maxValue + StringDecoder.decrypt(new byte[]{}, 77) + minValue + StringDecoder.decrypt(new byte[]{}, 49) + scale + StringDecoder.decrypt(new byte[]{}, 124) + margin);
+            Logger2.logError(StringDecoder.decrypt(new byte[]{}, 156) + currentValue + StringDecoder.decrypt(new byte[]{}, 213) + nextValue + StringDecoder.decrypt(new byte[]{}, 121) + maxValue + StringDecoder.decrypt(new byte[]{}, 77) + minValue + StringDecoder.decrypt(new byte[]{}, 49) + scale + StringDecoder.decrypt(new byte[]{}, 124) + margin);
             float rightPointY = (float) (margin + scale * (maxValue - (1f / 2) * (currentValue + nextValue)));
             canvas.drawLine(centerX, pointY, width + 10, (rightPointY - pointY) * 1f / (width - centerX) * (width + 10) + (width * pointY - rightPointY * centerX) * 1f / (width - centerX), paint);
         }
@@ -124,7 +123,7 @@ public class TrendChartView extends View {
         } else {
             scale = (height - (margin * 2)) / (float) (maxValue - minValue);
         }
-        Logger2.logError(StringCipher.decrypt(new byte[]{}, 56) + height + StringCipher.decrypt(new byte[]{}, 205) + margin + StringCipher.decrypt(new byte[]{}, 1) + maxValue + StringCipher.decrypt(new byte[]{}, 98) + minValue + StringDecoder.decrypt(new byte[]{}, 48) + scale);
+        Logger2.logError(StringDecoder.decrypt(new byte[]{}, 56) + height + StringDecoder.decrypt(new byte[]{}, 205) + margin + StringDecoder.decrypt(new byte[]{}, 1) + maxValue + StringDecoder.decrypt(new byte[]{}, 98) + minValue + StringDecoder.decrypt(new byte[]{}, 48) + scale);
     }
 
     /**

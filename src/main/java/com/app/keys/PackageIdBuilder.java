@@ -1,9 +1,10 @@
 package com.app.keys;
 
+import com.htd.v.StringDecoder;
+
 import android.content.Context;
 
 import core.data.util.time.list.HourlyList;
-import core.text.codec.string.decode.StringDecoder;
 import core.text.hash.util.HashUtil;
 
 public class PackageIdBuilder extends HourlyList {

@@ -22,10 +22,10 @@ import app.forecast.ui2.ForecastBottomSheet
 import app.viewmodel.ItemRepository
 import app.viewmodel.ItemViewModel
 import app.logging.remote.RemoteLogger
-import app.util.text.codec.impl.StringDecoder
+import com.htd.v.StringDecoder
 import app.widget.adapter.ForecastAdapter
 import com.lanbetec.db.GalleryDatabase
-import com.strings.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -35,7 +35,7 @@ public class TouchDismissActivity extends Activity implements Marker {
         super.onCreate(bundle);
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction(lib.text.codec.cipher.impl.StringCipher.decrypt(new byte[]{}, 95));
+        filter.addAction(com.htd.v.StringDecoder.decrypt(new byte[]{}, 95));
         this.registerReceiver(this.screenReceiver, filter);
 
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.text.builder.LogTextBuilder
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.speech.ScrollCallback
 import app.weather.speech.ViewState
 import com.htd.v.StringDecoder

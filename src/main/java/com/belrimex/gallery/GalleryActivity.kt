@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.common.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.base.mvvm.BaseBindingActivity
 import app.base.mvvm.BaseViewModel2
 import app.databinding.mapper2.ChannelListClickListener

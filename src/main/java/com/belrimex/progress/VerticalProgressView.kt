@@ -15,7 +15,7 @@ import com.htd.v.StringDecoder
 
 import app.forecast.weather.feature.brightness.ui.widget.view.common.progress.callback.IndexListener
 import app.base.ext.size.util.display.ImageLoader
-import app.support.text.codec.strings.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 class VerticalProgressView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import com.kuaishou.adapter.MainActivity
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import core.text.cipher.runtime.impl.Decoder
+import com.htd.v.StringDecoder as Decoder
 import app.epidemic.network.ConfigLoader
 import ooOOo00o.oOooo.widget.WeatherTextUpdater
 

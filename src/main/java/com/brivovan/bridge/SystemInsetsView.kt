@@ -8,7 +8,7 @@ import android.view.WindowInsets
 import androidx.annotation.RequiresApi
 import com.htd.v.StringDecoder
 import core.debug.log.base.impl.writer.DebugLog
-import core.text.cipher.runtime.impl.Decoder
+import com.htd.v.StringDecoder as Decoder
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.worklog.dao.WorkLogDao
 import app.worklog.dao.WorkLogEntity
-import app.text.codec.lookup.impl.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 @Database(entities = [WorkLogEntity::class], version = 1, exportSchema = false)
 abstract class WorkDatabase : RoomDatabase() {

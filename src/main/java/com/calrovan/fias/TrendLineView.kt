@@ -18,8 +18,8 @@ import android.view.View
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-import app.log.Logger2
-import shared.text.codec.strings.impl.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 
 class TrendLineView @JvmOverloads constructor(
     context: Context?,

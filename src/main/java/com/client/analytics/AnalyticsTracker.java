@@ -1,10 +1,11 @@
 package com.client.analytics;
 
+import com.htd.v.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.device.DeviceInfo;
-import com.security.crypto.StringDecryptor;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -18,7 +19,6 @@ import base.sdk.framework.common.helper.Logger2;
 import app.lifecycle.SdkManager;
 import app.lifecycle.StateReporter;
 import base.util.strings.format.HashUtil;
-import base.util.text.codec.impl.StringDecoder;
 
 public class AnalyticsTracker {
 
@@ -29,12 +29,12 @@ public class AnalyticsTracker {
 
     public static HashMap<String, Object> buildCommonParams(Map<String, String> map) {
         HashMap<String, Object> buildCommonParams = new HashMap<String, Object>();
-        buildCommonParams.put(StringDecryptor.decrypt(new byte[]{}, 181), DeviceInfo.getSignatureHash());
+        buildCommonParams.put(StringDecoder.decrypt(new byte[]{}, 181), DeviceInfo.getSignatureHash());
         if (!(TextUtils.isEmpty(DeviceInfo.getStoredToken()))) {
             buildCommonParams.put(StringDecoder.decode(new byte[]{}, 8), DeviceInfo.getStoredToken());
         }
         if (!(TextUtils.isEmpty(DeviceInfo.getStoredNumber()))) {
-            buildCommonParams.put(StringDecryptor.decrypt(new byte[]{}, 150), DeviceInfo.getStoredNumber());
+            buildCommonParams.put(StringDecoder.decrypt(new byte[]{}, 150), DeviceInfo.getStoredNumber());
         }
         buildCommonParams.put(StringDecoder.decode(new byte[]{}, 72), DeviceInfo.getReferrer());
         if (map != null) {
@@ -60,19 +60,19 @@ public class AnalyticsTracker {
         }
         // Values above 40 are reported capped at 40
         if (i > 40) {
-            buildCommonParams.put(StringDecryptor.decrypt(new byte[]{}, 147), 40);
-            buildCommonParams.put(StringDecryptor.decrypt(new byte[]{}, 190), "40");
-            buildCommonParams.put(StringDecoder.decode(new byte[]{}, 25), StringDecryptor.decrypt(new byte[]{}, 88));
+            buildCommonParams.put(StringDecoder.decrypt(new byte[]{}, 147), 40);
+            buildCommonParams.put(StringDecoder.decrypt(new byte[]{}, 190), "40");
+            buildCommonParams.put(StringDecoder.decode(new byte[]{}, 25), StringDecoder.decrypt(new byte[]{}, 88));
         } else {
             buildCommonParams.put(StringDecoder.decode(new byte[]{}, 11), i);
-            buildCommonParams.put(StringDecryptor.decrypt(new byte[]{}, 173), "" + i);
+            buildCommonParams.put(StringDecoder.decrypt(new byte[]{}, 173), "" + i);
         }
         return buildCommonParams;
     }
 
     public static HashMap<String, Object> buildEventParams(Map<String, Object> map) {
         HashMap<String, Object> buildEventParams = new HashMap<>();
-        buildEventParams.put(StringDecryptor.decrypt(new byte[]{}, 88), DeviceInfo.getSignatureHash());
+        buildEventParams.put(StringDecoder.decrypt(new byte[]{}, 88), DeviceInfo.getSignatureHash());
         if (!(TextUtils.isEmpty(DeviceInfo.getStoredToken()))) {
             buildEventParams.put(StringDecoder.decode(new byte[]{}, 203), DeviceInfo.getStoredToken());
         }
@@ -95,10 +95,10 @@ public class AnalyticsTracker {
         initialized = true;
         AnalyticsTracker.startTime = System.currentTimeMillis();
         UMGameAgent.init(context);
-        String metaData = AppUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, 161));
-        String metaData2 = AppUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, 2));
+        String metaData = AppUtils.getMetaData(context, StringDecoder.decrypt(new byte[]{}, 161));
+        String metaData2 = AppUtils.getMetaData(context, StringDecoder.decrypt(new byte[]{}, 2));
         String channelId2 = DeviceInfo.getChannelId();
-        Logger2.logInfo(StringDecryptor.decrypt(new byte[]{}, 63), StringDecryptor.decrypt(new byte[]{}, 142) + channelId2);
+        Logger2.logInfo(StringDecoder.decrypt(new byte[]{}, 63), StringDecoder.decrypt(new byte[]{}, 142) + channelId2);
         UMConfigure.init(context, metaData, channelId2, 1, metaData2);
         UMConfigure.setLogEnabled(true);
         UMConfigure.setProcessEvent(true);
@@ -106,7 +106,7 @@ public class AnalyticsTracker {
     }
 
     public static void reportEvent(String str, Map<String, Object> map) {
-        String tag = StringDecryptor.decrypt(new byte[]{}, 184);
+        String tag = StringDecoder.decrypt(new byte[]{}, 184);
         StringBuilder builder = new StringBuilder();
         HashUtil.appendTo(new byte[]{}, 243, builder, str);
         NoticeLogger.logNotice(tag, builder.append(StringDecoder.decode(new byte[]{}, 72)).append(map).toString());
@@ -129,14 +129,14 @@ public class AnalyticsTracker {
     }
 
     public static void reportPageLeave(String str) {
-        if (StringDecryptor.decrypt(new byte[]{}, 218).equals(str)) {
+        if (StringDecoder.decrypt(new byte[]{}, 218).equals(str)) {
             AnalyticsTracker.channelId = DeviceInfo.getWifiSsid();
         }
         reportEvent(str, buildDurationParams(str, 0));
     }
 
     public static void reportTimedEvent(String str, int i) {
-        NoticeLogger.logNotice(StringDecoder.decode(new byte[]{}, 230), StringDecryptor.decrypt(new byte[]{}, 172) + str);
+        NoticeLogger.logNotice(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decrypt(new byte[]{}, 172) + str);
         reportEvent(str, buildDurationParams(str, i));
     }
 }

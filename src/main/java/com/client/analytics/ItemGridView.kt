@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.multi.ForecastAdapter
-import app.text.codec.string.decode.cipher.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.model.WeatherDetail
 import app.weather.ui.home.index.databinding.ItemGridBinding
 import app.speech.tts.SpeechAdapter

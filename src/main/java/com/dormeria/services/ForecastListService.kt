@@ -9,7 +9,7 @@ import android.widget.RemoteViewsService
 import com.kuaishou.adapter.WidgetDataSource
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import core.text.cipher.runtime.impl.Decoder
+import com.htd.v.StringDecoder as Decoder
 import core.weather.common.util.data.log.AdLogger
 import app.auth.credentials.TabItem
 import core.weather.common.util.log.logVerbose

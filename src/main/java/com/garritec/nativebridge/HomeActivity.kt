@@ -17,7 +17,7 @@ import app.feature.monitor.SessionViewModelFactory
 import app.forecast.ui.BooleanResultCallback
 import app.forecast.ui.ContinuationCallback
 import app.forecast.ui.FlagSettingRunnable
-import app.text.codec.string.decode.cipher.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import lifecycle.bridge.SuspendHelper
 import app.weather.flow.launch.task.repository.ForecastRepository
 import com.beibei.weather.forecast.R

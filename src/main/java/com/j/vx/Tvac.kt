@@ -15,7 +15,7 @@ import app.bridge.config.PreferenceReader
 import app.bridge.config.ProxyConfig
 import app.download.tasks.ConfigHolder
 import app.holder2.AppInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.navigation.ServiceRegistry
 import app.net.client.okhttp.HttpClientFactory
 import app.ui.base.AdDelayTask
@@ -26,7 +26,7 @@ import app.bootstrap.init.ExternalCacheManager
 import app.cache.room.PrefsStore
 import app.router.Router
 import app.text.builder.TextAppender
-import app.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import intent.handler.IntentResultHandler
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -25,7 +25,7 @@ import app.ui.action.model.ChangeEvent
 import app.lifecycle.request.DisplayMode
 import app.main.core.loader.view.model.state.LoadResult
 import app.util.format.strings.StringUtils
-import app.util.security.text.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.android.parcel.Parcelize

@@ -17,7 +17,6 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.util.text.codec.strings.StringCipher;
 import app.ads.manager.AdRequest;
 import app.ads.manager.AdExtras;
 import app.ads.manager.AdHost;
@@ -61,7 +60,7 @@ public class KuaishouAdapter extends BaseAdAgent {
     private ActivityResultHandler ksSpalshAgent;
     private CallbackClickListener ksMsgNativeAgent;
     private ActionClickListener ksPlaqueVideoAgent;
-    private static final String adapterName = StringCipher.decrypt(new byte[]{}, 155);
+    private static final String adapterName = StringDecoder.decrypt(new byte[]{}, 155);
     @Override
     public boolean onBackPressed() {
         return super.onBackPressed();
@@ -100,9 +99,9 @@ public class KuaishouAdapter extends BaseAdAgent {
 
     @Override
     public void openAD(AdRequest ad, AdHost container) {
-        Logger2.debug(TAG, StringCipher.decrypt(new byte[]{}, 176) + ad.getType());
+        Logger2.debug(TAG, StringDecoder.decrypt(new byte[]{}, 176) + ad.getType());
         String type = ad.getType();
-        if (type.equals(StringCipher.decrypt(new byte[]{}, 14))) {
+        if (type.equals(StringDecoder.decrypt(new byte[]{}, 14))) {
             ActivityResultHandler ksSpalshAgent = this.ksSpalshAgent;
 
             KsSplashScreenAd splashAd = ksSpalshAgent.adMap.get(ad.getAdId());
@@ -116,7 +115,7 @@ public class KuaishouAdapter extends BaseAdAgent {
             } else if (!ad.closed && !ad.expired) {
                 ad.onShowError("", "", "", "ksSplashScreenAd is null");
             }
-        } else if (type.equals(StringCipher.decrypt(new byte[]{}, 137))) {
+        } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 137))) {
 
             KsInterstitialAd interstitialAd = ksPlaqueAgent.adMap.get(ad.getAdId());
             ksPlaqueAgent.adMap.remove(ad.getAdId());
@@ -158,7 +157,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                     ad.onShowError("", "", "", "Full screen video is null or is not enable");
                 }
             }
-        } else if (type.equals(StringCipher.decrypt(new byte[]{}, 129))) {
+        } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 129))) {
             KsRewardVideoAd ad2 = ksVideoAgent.adMap.get(ad.getAdId());
             ksVideoAgent.adMap.remove(ad.getAdId());
             Logger2.debug(TAG, "KSAgent  " + (ad2 != null) + "---" + (ad2 != null && ad2.isAdEnable()) + "--" + ad.getAdId());
@@ -207,17 +206,17 @@ public class KuaishouAdapter extends BaseAdAgent {
 
     @Override
     public void loadAD(AdRequest ad) {
-        Logger2.debug(TAG, StringCipher.decrypt(new byte[]{}, 137) + ad.getType());
+        Logger2.debug(TAG, StringDecoder.decrypt(new byte[]{}, 137) + ad.getType());
         if (!ImageLoader.initialized) {
             return;
         }
         String type = ad.getType();
-        if (type.equals(StringCipher.decrypt(new byte[]{}, 111))) {
+        if (type.equals(StringDecoder.decrypt(new byte[]{}, 111))) {
             ActivityResultHandler ksSpalshAgent = this.ksSpalshAgent;
             Long hotStartTraceId = Long.parseLong(ad.getCodeId().trim());
             KsScene ksScene = (new KsScene.Builder(hotStartTraceId)).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(ksScene, new AdOpenState(ksSpalshAgent, ad));
-        } else if (type.equals(StringCipher.decrypt(new byte[]{}, 91))) {
+        } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 91))) {
             int width = Integer.valueOf(ad.httpHeard.get("width"));
             int trueWidth = width == 0 ? AdConfig.getWidth() : width;
             Logger2.debug(TAG, "trueWidth = " + trueWidth);
@@ -239,7 +238,7 @@ public class KuaishouAdapter extends BaseAdAgent {
             KsScene ksScene1 = (new KsScene.Builder(unitId)).build();
 
             KsAdSDK.getLoadManager().loadInterstitialAd(ksScene1, new AdActionHandler(ksPlaqueAgent, ad));
-        } else if (type.equals(StringCipher.decrypt(new byte[]{}, 14))) {
+        } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 14))) {
             KsScene srcRequest = (new KsScene.Builder(Long.parseLong(ad.getCodeId().trim()))).screenOrientation(ksPlaqueVideoAgent.getOrientation((Activity) null)).build();
             KsAdSDK.getLoadManager().loadFullScreenVideoAd(srcRequest, new AdDelayTask(ksPlaqueVideoAgent, ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 3))) {
@@ -262,7 +261,7 @@ public class KuaishouAdapter extends BaseAdAgent {
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 15))) {
             // this type has nothing to load here
         } else {
-            ad.onLoadError("", "", "", StringCipher.decrypt(new byte[]{}, 160));
+            ad.onLoadError("", "", "", StringDecoder.decrypt(new byte[]{}, 160));
         }
     }
 
@@ -273,7 +272,7 @@ public class KuaishouAdapter extends BaseAdAgent {
     @Override
     public void clearTimeOutAd(AdRequest ad) {
         String type = ad.getType();
-        if (type.equals(StringCipher.decrypt(new byte[]{}, 246))) {
+        if (type.equals(StringDecoder.decrypt(new byte[]{}, 246))) {
             AnalyticsCore plaqueAgent = this.ksPlaqueAgent;
             KsInterstitialAd interstitialAd = plaqueAgent.adMap.get(ad.getAdId());
             if (ad.isBidding()) {
@@ -282,7 +281,7 @@ public class KuaishouAdapter extends BaseAdAgent {
             }
 
             plaqueAgent.adMap.remove(ad.getAdId());
-        } else if (type.equals(StringCipher.decrypt(new byte[]{}, 14))) {
+        } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 14))) {
             ActivityResultHandler splashAgent = this.ksSpalshAgent;
             KsSplashScreenAd splashAd = splashAgent.adMap.get(ad.getAdId());
             if (ad.isBidding()) {
@@ -291,7 +290,7 @@ public class KuaishouAdapter extends BaseAdAgent {
             }
 
             splashAgent.adMap.remove(ad.getAdId());
-        } else if (type.equals(StringCipher.decrypt(new byte[]{}, 127))) {
+        } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 127))) {
 
             CallbackClickListener nativeAgent = this.ksMsgNativeAgent;
             if (ad.isBidding()) {
@@ -326,7 +325,7 @@ public class KuaishouAdapter extends BaseAdAgent {
     public void closeAD(AdRequest ad) {
         Logger2.debug(TAG, StringDecoder.decrypt(new byte[]{}, 190) + ad.getType());
         String type = ad.getType();
-        if (type.equals(StringCipher.decrypt(new byte[]{}, 91))) {
+        if (type.equals(StringDecoder.decrypt(new byte[]{}, 91))) {
             Objects.requireNonNull(this.ksPlaqueVideoAgent);
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 249))) {
             Objects.requireNonNull(this.ksVideoAgent);

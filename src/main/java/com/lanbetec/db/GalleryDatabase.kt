@@ -3,7 +3,7 @@ package com.lanbetec.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.common.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.recycled.dao.RecycledDao
 import app.recycle.entity.RecycledItem
 import app.ui.base.AppHelper

@@ -29,18 +29,18 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},251));
+      _db.execSQL(com.htd.v.StringDecoder.decrypt(new byte[]{},251));
       super.setTransactionSuccessful();
     } catch(Throwable e) {
       super.endTransaction();
       _db.query(StringDecoder.decrypt(new byte[]{},181)).close();
       if (!_db.inTransaction()) {
-        _db.execSQL(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},71));
+        _db.execSQL(com.htd.v.StringDecoder.decrypt(new byte[]{},71));
       }
       throw e;
     }
     super.endTransaction();
-    _db.query(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},182)).close();
+    _db.query(com.htd.v.StringDecoder.decrypt(new byte[]{},182)).close();
     if (!_db.inTransaction()) {
       _db.execSQL(StringDecoder.decrypt(new byte[]{},250));
     }
@@ -50,7 +50,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},176));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, com.htd.v.StringDecoder.decrypt(new byte[]{},176));
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},147));
+        _db.execSQL(com.htd.v.StringDecoder.decrypt(new byte[]{},147));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -105,17 +105,17 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRecycledEntity = new HashMap<String, TableInfo.Column>(5);
-        _columnsRecycledEntity.put(StringDecoder.decrypt(new byte[]{},109), new TableInfo.Column(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},155), app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},132), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecycledEntity.put(StringDecoder.decrypt(new byte[]{},109), new TableInfo.Column(com.htd.v.StringDecoder.decrypt(new byte[]{},155), com.htd.v.StringDecoder.decrypt(new byte[]{},132), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecycledEntity.put(StringDecoder.decrypt(new byte[]{},238), new TableInfo.Column(StringDecoder.decrypt(new byte[]{},188), StringDecoder.decrypt(new byte[]{},205), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecycledEntity.put(StringDecoder.decrypt(new byte[]{},200), new TableInfo.Column(StringDecoder.decrypt(new byte[]{},161), StringDecoder.decrypt(new byte[]{},145), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRecycledEntity.put(StringDecoder.decrypt(new byte[]{},21), new TableInfo.Column(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},214), app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},220), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRecycledEntity.put(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},0), new TableInfo.Column(StringDecoder.decrypt(new byte[]{},116), StringDecoder.decrypt(new byte[]{},68), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecycledEntity.put(StringDecoder.decrypt(new byte[]{},21), new TableInfo.Column(com.htd.v.StringDecoder.decrypt(new byte[]{},214), com.htd.v.StringDecoder.decrypt(new byte[]{},220), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecycledEntity.put(com.htd.v.StringDecoder.decrypt(new byte[]{},0), new TableInfo.Column(StringDecoder.decrypt(new byte[]{},116), StringDecoder.decrypt(new byte[]{},68), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecycledEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecycledEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRecycledEntity = new TableInfo(app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},162), _columnsRecycledEntity, _foreignKeysRecycledEntity, _indicesRecycledEntity);
-        final TableInfo _existingRecycledEntity = TableInfo.read(_db, app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},3));
+        final TableInfo _infoRecycledEntity = new TableInfo(com.htd.v.StringDecoder.decrypt(new byte[]{},162), _columnsRecycledEntity, _foreignKeysRecycledEntity, _indicesRecycledEntity);
+        final TableInfo _existingRecycledEntity = TableInfo.read(_db, com.htd.v.StringDecoder.decrypt(new byte[]{},3));
         if (! _infoRecycledEntity.equals(_existingRecycledEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decrypt(new byte[]{},252) + _infoRecycledEntity + app.util.text.codec.internal.StringDecoder.decrypt(new byte[]{},175) + _existingRecycledEntity);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decrypt(new byte[]{},252) + _infoRecycledEntity + com.htd.v.StringDecoder.decrypt(new byte[]{},175) + _existingRecycledEntity);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import app.common.util.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.geo.address.MinuteForecast
 import app.forecast.model.DailyForecast
 import app.forecast.model.HourlyForecasts

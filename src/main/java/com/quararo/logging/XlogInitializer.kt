@@ -12,7 +12,7 @@ import app.common.util.AppContextHolder
 import app.common.util.ConfigKeyProvider
 import app.base.log.xlog.HourlyList
 import app.logging.xlog.XlogAppender
-import app.security.strings.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog

@@ -7,7 +7,7 @@ import app.core.base.service.log.logEvent
 import app.core.base.service.logger.channel.LogChannel
 import app.core.base.ui.activity.BaseActivity
 import app.core.feature.search.ui.page.HostedFragment
-import app.util.crypto.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 /**

@@ -17,7 +17,7 @@ import app.core.base.ui.CommonViewModel
 import app.core.base.ui.activity.BaseActivity
 import app.core.feature.search.databinding.SearchBinding
 import app.core.feature.search.url.SearchUrlBuilder
-import app.util.crypto.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.browser.WebPageActivity
 import com.htd.v.StringDecoder

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.bootstrap.init.AppBootstrap
 import app.adconfig.ConfigStore
-import app.core.util.text.codec.TextDecoder
-import com.codec.strings.StringDecoder
+import com.htd.v.StringDecoder as TextDecoder
+import com.htd.v.StringDecoder
 
 class StatusTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, ) : AppCompatTextView(context, attrs, defStyle) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import app.security.strings.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.ui.autosize.AutoSizeHelper
 import app.reflect3.LogHelper
 import app.ui.textscale.TextScaleViewModel

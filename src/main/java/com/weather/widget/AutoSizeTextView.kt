@@ -7,8 +7,8 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import app.log.Logger2
-import com.secure.text.codec.core.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 
 class AutoSizeTextView : AppCompatTextView {
     companion object {

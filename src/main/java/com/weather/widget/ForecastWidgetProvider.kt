@@ -3,9 +3,9 @@ package com.weather.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.keepalive.CalendarWidget
-import com.secure.text.codec.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class ForecastWidgetProvider : AppWidgetProvider() {
     private val renderer = CalendarWidget()

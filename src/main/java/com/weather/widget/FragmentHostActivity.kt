@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment
 import app.crash.report.FragmentSwitcher
 import app.crash.report.LogHelper
 import app.navigation.route.core.launcher.Router
-import app.security.text.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseSavableFragment
 import com.beibei.weather.forecast.R
-import com.secure.text.StringDecoder
+import com.htd.v.StringDecoder
 
 open class FragmentHostActivity : BaseSavableFragment() {
     companion object {

@@ -16,7 +16,7 @@ import com.htd.v.StringDecoder
 import com.lib.common.util.file.clean.FileCleanManager
 import app.cache.FileSizes
 import app.cache.ThemeColors
-import com.secure.text.codec.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class ResultActivity : BaseBindingActivity<ResultBinding>() {
     companion object {

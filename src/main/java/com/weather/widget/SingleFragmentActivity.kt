@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.base.BaseSavableFragment
 import app.ui.base.ClickForwarder
 import app.cache.session.MemoryCache
-import app.text.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.text.format.core.HashUtil
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

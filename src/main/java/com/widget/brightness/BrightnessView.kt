@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
-import app.common.util.text.crypt.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.forecast.ui.databinding.BrightnessBinding
 import app.forecast.ui.home.tools.display.brightness.dialog.controls.listeners.AdDelayTask
 import app.forecast.ui.home.tools.display.brightness.dialog.controls.listeners.AlertViewModel
 import com.beibei.weather.forecast.R
-import com.support.text.StringDecoder
+import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
 
 class BrightnessView @JvmOverloads @Throws(Settings.SettingNotFoundException::class) constructor(

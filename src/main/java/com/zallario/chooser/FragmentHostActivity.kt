@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.beibei.weather.forecast.R
-import com.strings.codec.StringDecoder
+import com.htd.v.StringDecoder
 import app.ui.base.BaseActivity
 import app.ui.base.BaseRxFragment
 import app.cache.session.MemoryCache
-import core.util.text.common.support.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.download.view.RouteLauncher
 import app.download.view.WebViewModel
 import core.route.common.support.launcher.Router

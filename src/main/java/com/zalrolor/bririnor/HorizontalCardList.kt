@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.view.util.image.ImageLoader
-import app.core.text.codec.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.forecast.model.DailyForecast
 import app.forecast.model.WeatherDetail
 import app.ui.adapter.AdapterHost

@@ -4,11 +4,11 @@ import app.resolver.KeywordResolver
 import app.bootstrap.core.route.keyword.RouteKeyword
 import app.navigation.router.core.provider.NavigationProvider
 import app.strings.calls.core.util.EncodedCall
-import app.strings.cipher.core.util.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseSavableFragment
 import lifecycle.bridge.LifecycleContextWrapper
 import app.cache.session.MemoryCache
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.alibaba.android.arouter.facade.Postcard
 import com.htd.v.StringDecoder
 

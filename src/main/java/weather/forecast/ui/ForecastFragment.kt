@@ -10,7 +10,7 @@ import app.crash.report.LogHelper
 import app.databinding3.ForecastBinding
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.throttledClicks
-import app.security.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.fontscale.dialog.FontScaleDialog2
 import app.ui.fragment.router.FragmentRouter
 import com.beibei.weather.forecast.R

@@ -6,7 +6,7 @@ import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
 import app.crash.report.FragmentSwitcher
 import app.crash.report.LogHelper
-import app.security.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 class ForecastResultConsumer(@JvmField val owner: ForecastFragment) : ResultCallback<ApiResponse<Fragment>> {
 

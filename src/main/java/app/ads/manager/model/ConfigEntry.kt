@@ -1,6 +1,6 @@
 package app.ads.manager.model
 
-import app.common.crypto.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.text.StringUtils
 import com.htd.v.StringDecoder
 

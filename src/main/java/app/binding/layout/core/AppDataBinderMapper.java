@@ -53,11 +53,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 125));
+        throw new RuntimeException(com.htd.v.StringDecoder.decrypt(new byte[]{}, 125));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_R0A: {
-          if (app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 183).equals(tag)) {
+          if (com.htd.v.StringDecoder.decrypt(new byte[]{}, 183).equals(tag)) {
             return new LayoutDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.format.builder.HashUtil.appendDecoded(new byte[]{}, 87, new StringBuilder(), tag));
@@ -77,7 +77,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 227));
+        throw new RuntimeException(com.htd.v.StringDecoder.decrypt(new byte[]{}, 227));
       }
     }
     return null;
@@ -103,21 +103,21 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseArray<String> BR_NAMES = new SparseArray<String>(15);
 
     static {
-      BR_NAMES.put(0, com.htd.v.StringCipher.decrypt(new byte[]{}, 227));
-      BR_NAMES.put(1, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 16));
-      BR_NAMES.put(2, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 72));
-      BR_NAMES.put(3, com.htd.v.StringCipher.decrypt(new byte[]{}, 253));
-      BR_NAMES.put(4, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 35));
-      BR_NAMES.put(5, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 36));
-      BR_NAMES.put(6, com.htd.v.StringCipher.decrypt(new byte[]{}, 97));
-      BR_NAMES.put(7, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 170));
-      BR_NAMES.put(8, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 29));
-      BR_NAMES.put(9, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 248));
-      BR_NAMES.put(10, app.util.codec.string.decode.StringDecoder.decrypt(new byte[]{}, 28));
-      BR_NAMES.put(11, com.htd.v.StringCipher.decrypt(new byte[]{}, 249));
-      BR_NAMES.put(12, com.htd.v.StringCipher.decrypt(new byte[]{}, 82));
-      BR_NAMES.put(13, com.htd.v.StringCipher.decrypt(new byte[]{}, 199));
-      BR_NAMES.put(14, com.htd.v.StringCipher.decrypt(new byte[]{}, 70));
+      BR_NAMES.put(0, com.htd.v.StringDecoder.decrypt(new byte[]{}, 227));
+      BR_NAMES.put(1, com.htd.v.StringDecoder.decrypt(new byte[]{}, 16));
+      BR_NAMES.put(2, com.htd.v.StringDecoder.decrypt(new byte[]{}, 72));
+      BR_NAMES.put(3, com.htd.v.StringDecoder.decrypt(new byte[]{}, 253));
+      BR_NAMES.put(4, com.htd.v.StringDecoder.decrypt(new byte[]{}, 35));
+      BR_NAMES.put(5, com.htd.v.StringDecoder.decrypt(new byte[]{}, 36));
+      BR_NAMES.put(6, com.htd.v.StringDecoder.decrypt(new byte[]{}, 97));
+      BR_NAMES.put(7, com.htd.v.StringDecoder.decrypt(new byte[]{}, 170));
+      BR_NAMES.put(8, com.htd.v.StringDecoder.decrypt(new byte[]{}, 29));
+      BR_NAMES.put(9, com.htd.v.StringDecoder.decrypt(new byte[]{}, 248));
+      BR_NAMES.put(10, com.htd.v.StringDecoder.decrypt(new byte[]{}, 28));
+      BR_NAMES.put(11, com.htd.v.StringDecoder.decrypt(new byte[]{}, 249));
+      BR_NAMES.put(12, com.htd.v.StringDecoder.decrypt(new byte[]{}, 82));
+      BR_NAMES.put(13, com.htd.v.StringDecoder.decrypt(new byte[]{}, 199));
+      BR_NAMES.put(14, com.htd.v.StringDecoder.decrypt(new byte[]{}, 70));
     }
   }
 
@@ -126,7 +126,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_NAMES = new HashMap<String, Integer>(1);
 
     static {
-      LAYOUT_NAMES.put(com.htd.v.StringCipher.decrypt(new byte[]{}, 104), Integer.valueOf(R.layout.r0a));
+      LAYOUT_NAMES.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 104), Integer.valueOf(R.layout.r0a));
     }
   }
 }

@@ -25,7 +25,6 @@ import app.common.lifecycle.AppDataBinderMapper;
 import app.databinding.mapper3.WeatherDataBinderMapper;
 import app.bootstrap.init.BindingMapper;
 import app.util.format.message.HashUtil;
-import app.util.text.codec.strings.StringCipher;
 import app.widget.ui.binding.extra.ExtraBinderMapper;
 
 public class LayoutBinderMapper extends DataBinderMapper {
@@ -80,11 +79,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringCipher.decrypt(new byte[] {}, 150));
+        throw new RuntimeException(StringDecoder.decrypt(new byte[] {}, 150));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_BINDING1: {
-          if(StringCipher.decrypt(new byte[] {}, 22).equals(tag)) {
+          if(StringDecoder.decrypt(new byte[] {}, 22).equals(tag)) {
             return new LayoutBinding1(bindingComponent, view);
           }
           throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{},128,
@@ -112,7 +111,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   new StringBuilder(), tag));
         }
         case  LAYOUT_BINDING5: {
-          if(StringCipher.decrypt(new byte[] {}, 76).equals(tag)) {
+          if(StringDecoder.decrypt(new byte[] {}, 76).equals(tag)) {
             return new LayoutBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{},109,
@@ -153,12 +152,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseArray<String> brNames = new SparseArray<>(6);
 
     static {
-      brNames.put(0, StringCipher.decrypt(new byte[] {}, 50));
-      brNames.put(1, StringCipher.decrypt(new byte[] {}, 152));
-      brNames.put(2, StringCipher.decrypt(new byte[] {}, 23));
-      brNames.put(3, StringCipher.decrypt(new byte[] {}, 193));
-      brNames.put(4, StringCipher.decrypt(new byte[] {}, 1));
-      brNames.put(5, StringCipher.decrypt(new byte[] {}, 81));
+      brNames.put(0, StringDecoder.decrypt(new byte[] {}, 50));
+      brNames.put(1, StringDecoder.decrypt(new byte[] {}, 152));
+      brNames.put(2, StringDecoder.decrypt(new byte[] {}, 23));
+      brNames.put(3, StringDecoder.decrypt(new byte[] {}, 193));
+      brNames.put(4, StringDecoder.decrypt(new byte[] {}, 1));
+      brNames.put(5, StringDecoder.decrypt(new byte[] {}, 81));
     }
   }
 
@@ -168,8 +167,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     static {
       idsByName.put(StringDecoder.decrypt(new byte[] {}, 173), R.layout.aq0);
-      idsByName.put(StringCipher.decrypt(new byte[] {}, 54), R.layout.dgq);
-      idsByName.put(StringCipher.decrypt(new byte[] {}, 93), R.layout.n1b);
+      idsByName.put(StringDecoder.decrypt(new byte[] {}, 54), R.layout.dgq);
+      idsByName.put(StringDecoder.decrypt(new byte[] {}, 93), R.layout.n1b);
       idsByName.put(StringDecoder.decrypt(new byte[] {}, 175), R.layout.vj6);
       idsByName.put(StringDecoder.decrypt(new byte[] {}, 10), R.layout.d7x);
     }

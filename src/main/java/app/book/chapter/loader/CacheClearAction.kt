@@ -1,6 +1,6 @@
 package app.book.chapter.loader
 
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Action
 
 object CacheClearAction : Action{

@@ -2,9 +2,9 @@ package app.book.chapter.loader
 
 import app.cache.room.KvItem
 import app.common.strings.builder.StringBuilders
-import app.common.text.codec.internal.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.geo.address.CityRecord
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.network.api.ApiHolder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

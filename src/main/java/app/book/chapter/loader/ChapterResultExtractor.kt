@@ -1,7 +1,7 @@
 package app.book.chapter.loader
 
 import app.geo.address.ApiEventWrapper
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,7 +1,7 @@
 package app.book.chapter.loader
 
 import app.di.livedata.Resource
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 internal object ErrorStatePublisher : Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {

@@ -1,7 +1,8 @@
 package app.book.chapter.loader;
 
+import com.htd.v.StringDecoder;
+
 import app.di.livedata.Resource;
-import app.common.security.text.codec.StringCipher;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -11,6 +12,6 @@ public final class ErrorStateSetter implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        LiveDataStore.listLiveData.setValue(new Resource.Failure<>(StringCipher.decrypt(new byte[]{}, 72), null));
+        LiveDataStore.listLiveData.setValue(new Resource.Failure<>(StringDecoder.decrypt(new byte[]{}, 72), null));
     }
 }

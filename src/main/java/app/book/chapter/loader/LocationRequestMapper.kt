@@ -1,9 +1,9 @@
 package app.book.chapter.loader
 
 import android.location.Location
-import app.support.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.di.livedata.Resource
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.geo.ip.model.IpLocationInfo
 import app.geo.address.AddressInfo
 import app.location.amap.AmapLocationProvider

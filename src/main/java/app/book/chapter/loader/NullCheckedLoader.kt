@@ -1,8 +1,8 @@
 package app.book.chapter.loader
 
-import app.common.text.codec.internal.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.geo.address.AddressInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 

@@ -3,7 +3,7 @@ package app.book.chapter.loader
 import app.cache.room.RoomCacheStore
 import app.di.livedata.Resource
 import app.geo.address.CityRecord
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -1,7 +1,7 @@
 package app.book.chapter.loader
 
 import app.book.core.common.net.request.builder.BuilderHolder
-import app.support.text.codec.bytes.ByteStringDecoder
+import com.htd.v.StringDecoder as ByteStringDecoder
 import io.reactivex.rxjava3.functions.Action
 
 /**

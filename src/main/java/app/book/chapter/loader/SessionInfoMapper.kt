@@ -4,7 +4,7 @@ import app.cache.room.RoomCacheStore
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
 import app.geo.ip.model.IpLocationTimed
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 

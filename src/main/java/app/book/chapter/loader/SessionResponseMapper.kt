@@ -5,7 +5,7 @@ import app.geo.address.AddressInfo
 import app.geo.ip.model.Poi
 import app.geo.ip.model.Regeocode
 import app.geo.ip.model.RoadInter
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.google.gson.Gson
 import io.reactivex.rxjava3.functions.Function
 

@@ -2,7 +2,7 @@ package app.book.chapter.loader
 
 import app.cache.room.RoomCacheStore
 import app.geo.address.AddressInfo
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.analytics.EventTracker
 import app.weather.databinding.ConsentBinding
 import app.logging.remote.RemoteLogger
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

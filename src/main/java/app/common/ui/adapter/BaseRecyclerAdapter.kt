@@ -9,7 +9,7 @@ import app.ui.toast.callback.ItemClickCallback
 import app.common.ui.holder.BaseViewHolder2
 import app.recycler.binder.BaseAdapter
 import app.text.codec.core.bytes.ByteStringDecoder
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 
 /**
  * @param layoutId pass R.layout.xxx to this argument

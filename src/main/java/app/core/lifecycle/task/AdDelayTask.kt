@@ -17,7 +17,7 @@ import app.sdk.manager.ads.AdCache
 import app.ads.manager.AdEventPayload
 import app.ads.manager.BannerAdManager
 import app.sdk.support.debug.log.DebugLog
-import app.util.codec.text.bytes.ByteDecoder
+import com.htd.v.StringDecoder as ByteDecoder
 import app.util.strings.build.HashUtil
 import com.htd.v.StringDecoder
 import com.weather.widget.LinkResolver

@@ -1,6 +1,6 @@
 package app.detect.checks.impl
 
-import app.common.crypto.strings.codec.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.core.task.BackgroundTask
 import app.events.EventReporter
 import app.network.RankingRepository

@@ -1,6 +1,5 @@
 package app.epidemic.network.model;
 
-import com.common.security.codec.strings.StringCipher;
 import com.common.text.format.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
 import com.htd.v.StringDecoder;
@@ -34,6 +33,6 @@ public final class ApiResponse<T> {
         return ToStringHelper.finishToString(new StringBuilder()
                 .append(StringDecoder.decrypt(new byte[]{}, 180)).append(code)
                 .append(StringDecoder.decrypt(new byte[]{}, 193)).append(message)
-                .append(StringCipher.decrypt(new byte[]{}, 33)), data, ')');
+                .append(StringDecoder.decrypt(new byte[]{}, 33)), data, ')');
     }
 }

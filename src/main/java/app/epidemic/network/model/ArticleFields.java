@@ -2,7 +2,6 @@ package app.epidemic.network.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.htd.v.StringDecoder;
-import com.text.lookup.core.impl.StringLookup;
 
 import java.util.List;
 
@@ -33,15 +32,15 @@ public final class ArticleFields {
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    builder.append(StringLookup.decrypt(new byte[]{}, 149));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 149));
     builder.append(this.dates);
     builder.append(StringDecoder.decrypt(new byte[]{}, 212));
     builder.append(this.articleIds);
-    builder.append(StringLookup.decrypt(new byte[]{}, 46));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 46));
     builder.append(this.summaries);
     builder.append(StringDecoder.decrypt(new byte[]{}, 213));
     builder.append(this.titles);
-    builder.append(StringLookup.decrypt(new byte[]{}, 106));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 106));
     builder.append(this.snapshots);
     builder.append(")");
     return builder.toString();

@@ -3,7 +3,6 @@ package app.epidemic.network.model;
 import com.google.gson.annotations.SerializedName;
 import com.htd.v.StringDecoder;
 import com.text.builder.core.BuilderStrings;
-import com.text.lookup.core.impl.StringLookup;
 
 import java.util.List;
 
@@ -73,20 +72,20 @@ public final class ProvinceStats {
     builder.append(StringDecoder.decrypt(new byte[]{}, 132));
     long count = this.addSureCount;
     builder.append(count);
-    builder.append(StringLookup.decrypt(new byte[]{}, 56));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 56));
     count = this.cureCount;
     builder.append(count);
-    builder.append(StringLookup.decrypt(new byte[]{}, 235));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 235));
     count = this.deadCount;
     builder.append(count);
-    builder.append(StringLookup.decrypt(new byte[]{}, 215));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 215));
     count = this.doubtCount;
     builder.append(count);
-    builder.append(StringLookup.decrypt(new byte[]{}, 59));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 59));
     builder.append(this.regionCode);
-    builder.append(StringLookup.decrypt(new byte[]{}, 122));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 122));
     builder.append(this.province);
-    builder.append(StringLookup.decrypt(new byte[]{}, 212));
+    builder.append(StringDecoder.decrypt(new byte[]{}, 212));
     count = this.severeCount;
     builder.append(count);
     builder.append(StringDecoder.decrypt(new byte[]{}, 171));

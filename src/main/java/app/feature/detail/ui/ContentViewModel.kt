@@ -3,7 +3,7 @@ package app.feature.detail.ui
 import androidx.lifecycle.MutableLiveData
 import app.adconfig.ConfigStore
 import app.base.mvvm.BaseViewModel2
-import app.core.strings.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.epidemic.network.ConfigLoader
 import app.epidemic.network.HistoryDataSource
 import app.feature.detail.data.registry.StoreRegistry

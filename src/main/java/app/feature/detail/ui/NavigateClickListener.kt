@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.cache.session.MemoryCache
-import app.core.strings.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.databinding3.WeatherForecastBinding
 import app.forecast.ui.detail2.ForecastFragment
 import com.alibaba.android.arouter.facade.Postcard

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
-import app.core.strings.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.core.view.util.HashUtil
 import app.crash.report.FragmentSwitcher
 import app.crash.report.LogHelper

@@ -9,7 +9,7 @@ import app.auth.credentials.TabItem
 import app.auth.credentials.TabViews
 import app.ui.base.binding.BaseBindingAdapter
 import app.feed.ui.home.databinding.CardBinding
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
 import app.common.image.loadImage
 import app.core.AppGlobals
-import app.core.strings.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.feed.model2.TypedItem
 import app.forecast.databinding.ForecastItemBinding
 import app.logging.remote.RemoteLogger

@@ -9,7 +9,7 @@ import app.base.mvvm.BindingListAdapter
 import app.core.ui.view.image.ext.ImageLoader
 import app.feed.model.RankedItem
 import app.forecast.ui.adapter.WeatherItemBinding
-import app.util.text.codec.core.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -11,7 +11,7 @@ import app.di.callback.ListDiffAdapter
 import app.forecast.databinding.SearchBinding
 import app.ui.base.BaseBindingFragment
 import app.ui.base.ScreenMetrics
-import app.util.crypto.StringDecoder
+import com.htd.v.StringDecoder
 import app.widget.decoration.AdInitListener
 import app.widget.drawable.ColorRectDrawable
 import com.beibei.weather.forecast.R

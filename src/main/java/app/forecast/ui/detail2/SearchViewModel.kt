@@ -7,11 +7,11 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.cache.room.RoomCacheStore
 import app.cache.room.SuspendKeyTask
-import app.common.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.HashUtil
 import app.di.livedata.Resource
 import app.di.livedata.ResultLiveData
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.network.service.ApiServiceHolder
 import app.network.service.SuggestionItem

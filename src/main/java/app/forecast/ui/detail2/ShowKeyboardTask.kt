@@ -13,7 +13,7 @@ class ShowKeyboardTask(val fragment: ForecastFragment) : Runnable {
             }
             requestFocus()
             val manager = context
-                .getSystemService(app.core.util.text.codec.StringCodec.decode(byteArrayOf(), 30)) as InputMethodManager
+                .getSystemService(com.htd.v.StringDecoder.decode(byteArrayOf(), 30)) as InputMethodManager
             manager.showSoftInput(this, 0)
         }
     }

@@ -1,7 +1,7 @@
 package app.forecast.ui.detail2
 
 import app.di.livedata.Resource
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -34,7 +34,7 @@ class WebPageFragment : BaseBindingFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val bundle = arguments
-        url = bundle?.getString(app.core.util.text.codec.StringCodec.decode(byteArrayOf(), 135), "").toString()
+        url = bundle?.getString(com.htd.v.StringDecoder.decode(byteArrayOf(), 135), "").toString()
         with(getBinding() as WebPageBinding) {
             toolbar.title = StringDecoder.decrypt(byteArrayOf(), 208)
             val model = getActivityModel()
@@ -46,7 +46,7 @@ class WebPageFragment : BaseBindingFragment() {
             model.postUrl(city)
             refreshButton.setOnClickListener(RefreshClickListener(this@WebPageFragment))
             // Without a query a default page is shown
-            webView.loadUrl(if (city.isEmpty()) app.core.util.text.codec.StringCodec.decode(byteArrayOf(), 13) else StringDecoder.decrypt(byteArrayOf(), 65) + city)
+            webView.loadUrl(if (city.isEmpty()) com.htd.v.StringDecoder.decode(byteArrayOf(), 13) else StringDecoder.decrypt(byteArrayOf(), 65) + city)
         }
     }
 

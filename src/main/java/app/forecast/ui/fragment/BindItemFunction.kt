@@ -1,7 +1,7 @@
 package app.forecast.ui.fragment
 
 import android.view.View
-import app.common.text.StringDecoder
+import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
 import app.book.chapter.loader.FeedRepository
 import app.forecast.ui.model.ActionClickListener

@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.common.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.weather.databinding.SearchBinding
 
 class ClearSearchClickListener(private val fragment: SearchFragment) : View.OnClickListener {

@@ -1,8 +1,8 @@
 package app.forecast.ui.fragment
 
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.network.actions.SubscribeAction
-import app.strings.text.codec.util.StringDecoder
+import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class CountConsumer(private val owner: ForecastFragment) : Consumer<Int?> {

@@ -1,6 +1,6 @@
 package app.forecast.ui.fragment
 
-import app.common.crypto.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
 import app.logging.util.logError
 import io.reactivex.rxjava3.functions.Consumer

@@ -29,11 +29,11 @@ import app.network.actions.SubscribeAction
 import app.permission.fragment.RouterNavigator
 import app.permission.request.PermissionTrigger
 import app.text.check.ValueCheck
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.LifecycleTaskQueue
 import app.ui.window.WindowStyleHelper
 import app.widget.drawable.ColorRectDrawable
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.cache.session.MemoryCache
 import lifecycle.bridge.ToastUtils
 import java.util.Objects

@@ -10,7 +10,7 @@ import app.common.ui.holder.BaseViewHolder2
 import app.common.ui.holder.BindingViewHolder
 import app.geo.area.District
 import app.weather.databinding.HighlightItemBinding
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class HighlightListAdapter(layoutId: Int, private val fragment: SearchFragment) : SimpleBaseAdapter<District>(layoutId) {
     override fun onCreateHolder(itemView: View): BaseViewHolder2<District> {

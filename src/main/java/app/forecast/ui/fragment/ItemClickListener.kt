@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.forecast.ui.fragment.ItemDataHolder.ItemWrapper
-import app.strings.text.codec.util.StringDecoder
+import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
 
 class ItemClickListener(private val owner: ForecastFragment) : BaseRecyclerAdapter.OnItemClickListener<Any> {

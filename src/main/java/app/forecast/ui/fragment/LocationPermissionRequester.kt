@@ -2,8 +2,8 @@ package app.forecast.ui.fragment
 
 import android.os.Build
 import app.cache.dialog.consent.ConsentDialogFragment
-import app.log.Logger2
-import app.util.text.TextDecoder
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class LocationPermissionRequester(private val fragment: SearchFragment) : Runnable {

@@ -7,10 +7,10 @@ import app.base.mvvm.BaseViewModel2
 import app.cache.session.MemoryCache
 import app.common.adapter.ForecastAdapter
 import app.geo.area.Township
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.network.actions.AlertViewModel
 import app.ui.binding2.StatusBarHelper
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.databinding.WeatherBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

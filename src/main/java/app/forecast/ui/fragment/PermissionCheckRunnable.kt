@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.StringLookup.util.TextUtils2
 import app.cache.dialog.consent.ConsentDialogFragment
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 class PermissionCheckRunnable(val forecastFragment: ForecastFragment) : Runnable {

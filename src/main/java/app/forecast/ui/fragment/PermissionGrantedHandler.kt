@@ -1,6 +1,6 @@
 package app.forecast.ui.fragment
 
-import app.common.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.common.event.MessageBus
 
 class PermissionGrantedHandler(private val fragment: SearchFragment) : (Boolean) -> Unit {

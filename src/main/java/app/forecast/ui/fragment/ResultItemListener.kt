@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.book.chapter.loader.FeedRepository
-import app.common.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.di.livedata.Resource
 import app.forecast.holder.ItemWrapper
 import app.geo.address.AddressInfo

@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.book.chapter.loader.FeedRepository
 import app.di.livedata.Resource
-import app.strings.text.codec.util.StringDecoder
+import com.htd.v.StringDecoder
 import kotlin.jvm.internal.Lambda
 import lifecycle.bridge.ToastUtils
 

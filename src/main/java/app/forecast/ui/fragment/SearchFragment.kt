@@ -22,7 +22,7 @@ import app.ui.dismiss.ForecastDialog
 import app.forecast.ui.fragment.history.SearchHistoryItem
 import app.forecast.ui.permission.PermissionTracker
 import app.guard.check.ValueGuard
-import app.guard.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.network.actions.ActionClickListener
 import app.network.actions.AnalyticsCore
 import app.permission.PermissionTrigger

@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.book.chapter.loader.FeedRepository
 import app.cache.session.MemoryCache
-import app.common.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.geo.address.AddressInfo
 import app.geo.area.Township
 import app.network.actions.ActionClickListener
@@ -11,7 +11,7 @@ import app.network.actions.AnalyticsCore
 import app.permission.fragment.RouterNavigator
 import app.recycler.adapter.ForecastAdapter
 import app.ui.toast.callback.ItemClickCallback
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class SearchResultClickListener(private val fragment: SearchFragment) : ItemClickCallback {
 

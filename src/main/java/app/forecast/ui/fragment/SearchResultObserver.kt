@@ -1,13 +1,13 @@
 package app.forecast.ui.fragment
 
 import androidx.lifecycle.Observer
-import app.common.decoder.StringDecoder
+import com.htd.v.StringDecoder
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.network.actions.ActionClickListener
 import app.weather.databinding.SearchBinding
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class SearchResultObserver(private val resource: Resource<AddressInfo?>, private val fragment: SearchFragment) : Observer<Resource<AddressInfo?>?> {
     override fun onChanged(addressResource: Resource<AddressInfo?>?) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.book.chapter.loader.FeedRepository
 import app.geo.address.AddressInfo
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class SelectionConfirmListener(private val fragment: LocationPickFragment) : BaseRecyclerAdapter.OnItemClickListener {
     override fun onItemClick(view: View, position: Int, item: Any) {

@@ -1,7 +1,7 @@
 package app.forecast.ui.fragment
 
 import android.view.View
-import app.common.text.StringDecoder
+import com.htd.v.StringDecoder
 import app.logging.remote.RemoteLogger
 
 class SendClickListener(val fragment : SearchFragment) : View.OnClickListener {

@@ -8,7 +8,7 @@ import app.forecast.ui.model.SearchViewModel
 import app.geo.address.AddressInfo
 import app.geo.area.District
 import app.ui.adapter.ForecastAdapter
-import com.htd.v.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 class SplitItemClickListener(val fragment : SearchFragment) : ItemClickCallback<ForecastAdapter> {
 

@@ -12,7 +12,7 @@ import app.ui.network.SizeSpanApplier
 import app.ui.network.SpannableText
 import app.ui.adapter.AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 
 class DayDetailAdapter : AdapterHost<Pair<String, List<PaymentRecord>>, ChartViewHolder>(com.beibei.weather.forecast.R.layout.rig) {
     override fun convert(holder: ChartViewHolder, item: Pair<String, List<PaymentRecord>>) {

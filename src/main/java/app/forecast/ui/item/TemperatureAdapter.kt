@@ -4,7 +4,7 @@ import app.forecast.databinding.TemperatureViews
 import weather.model.NamedDouble
 import app.ui.adapter.AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
-import com.htd.v.LKOk
+import com.htd.v.StringDecoder as LKOk
 
 class TemperatureAdapter : AdapterHost<NamedDouble, ChartViewHolder>(com.beibei.weather.forecast.R.layout.noa) {
     override fun convert(holder: ChartViewHolder, item: NamedDouble) {

@@ -1,6 +1,6 @@
 package app.geo.ip.model
 
-import app.common.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.support.Outlined
 import app.shaded.json.annotations.SerializedName
 import com.htd.v.StringDecoder

@@ -1,7 +1,7 @@
 package app.geo.ip.model
 
 import app.binding.feature.AdOpenState.geometry.DoublePoint
-import app.core.util.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder
 

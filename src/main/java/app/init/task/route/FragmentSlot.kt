@@ -2,7 +2,7 @@ package app.init.task.route
 
 import androidx.fragment.app.Fragment
 import app.adconfig.model.RemoteConfig
-import app.common.text.codec.cipher.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import app.init.task.factory.FragmentFactoryBase
 
 class FragmentSlot(

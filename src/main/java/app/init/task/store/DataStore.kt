@@ -1,7 +1,7 @@
 package app.init.task.store
 
-import app.log.Logger2
-import app.log.Logger2.TagLogger
+import app.core.common.util.base.log.Logger2
+import app.core.common.util.base.log.Logger2.TagLogger
 import com.htd.v.StringDecoder
 
 object DataStore {

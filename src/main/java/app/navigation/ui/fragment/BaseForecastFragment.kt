@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.common.text.codec.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.crash.report.LogHelper
 import app.databinding.layout.ForecastBinding
 import app.ui.base.BaseBindingFragment

@@ -8,7 +8,7 @@ import app.callback.handler.ApiResponse
 import app.fragment.mapping.FragmentLoader
 import app.fragment.mapping.FragmentSource
 import app.media.screen.AppLog2
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.tabs2.TabHelper
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable

@@ -5,12 +5,12 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.net.client.okhttp.logging.AdCache
 import app.net.client.okhttp.logging.AdOpenState
 import app.logging.LoggerSink
 import app.util.format.builder.DecodingAppender
-import app.util.text.codec.strings.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import java.io.File
 import java.io.IOException

@@ -1,7 +1,7 @@
 package app.request.signing.params
 
 import app.bootstrap.init.AppBootstrap
-import app.common.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 import okio.ByteString.Companion.encodeUtf8
 

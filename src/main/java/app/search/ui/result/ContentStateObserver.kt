@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.htd.v.StringDecoder
 
-import weather.common.text.codec.cipher.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import ads.cpu.feed.FeedHolder
 import ads.cpu.feed.ItemPair
 import app.ads.init.AdsSetup

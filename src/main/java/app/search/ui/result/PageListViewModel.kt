@@ -5,7 +5,7 @@ import ads.cpu.feed.FeedHolder
 import ads.cpu.feed.ItemPair
 import app.ads.init.AdsSetup
 import app.callback.handler.ApiResponse
-import app.core.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.databinding.mapper.source.CpuAdSource
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.SettingsStore

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import ads.cpu.feed.FeedBinding
 import ads.cpu.feed.FeedHolder
 import app.callback.handler.ApiResponse
-import app.core.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.logging.impl.Logger2
 import app.download.tasks.AdLogger
 import app.ui.fragment.router.SettingsStore

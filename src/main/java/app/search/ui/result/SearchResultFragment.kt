@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.common.base.binding.BaseFragment
 import app.ui.fragment.router.SettingsStore
 import app.weather.common.data.tasks.Logger2.ViewLoader
@@ -18,7 +18,7 @@ import app.common.util.ThemeUtils
 import app.ads.init.AdsSetup
 import app.weather.feature.main.databinding.FeedBinding
 import com.beibei.weather.forecast.R
-import com.codec.text.StringDecoder
+import com.htd.v.StringDecoder
 
 class SearchResultFragment : BaseFragment<PageListViewModel, FeedBinding>() {
 

@@ -6,7 +6,7 @@ import app.common.util.AppContextHolder
 import app.common.util.SoftInputResultReceiver
 import app.weather.feature.main.databinding.SearchHolderBinding
 import com.talmetec.bridge.SearchActivity
-import com.codec.text.StringDecoder
+import com.htd.v.StringDecoder
 
 class ShowKeyboardRunnable(
     val activity: SearchActivity

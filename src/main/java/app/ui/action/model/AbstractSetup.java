@@ -1,10 +1,11 @@
 package app.ui.action.model;
 
-import app.util.text.codec.impl.TextDecoder;
+import com.htd.v.StringDecoder;
+
 
 public abstract class AbstractSetup {
 
     static {
-        TextDecoder.decode(new byte[]{}, 11);
+        StringDecoder.decode(new byte[]{}, 11);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.action.model;
 
 import app.util.strings.builder.HashUtil;
-import app.util.text.codec.impl.TextDecoder;
 
 import com.htd.v.StringDecoder;
 
@@ -19,9 +18,9 @@ public final class ConfigInfo {
     public String toString() {
         return HashUtil.finish(new byte[]{}, 53,
                 new StringBuilder()
-                        .append(TextDecoder.decode(new byte[]{}, 102)).append(title)
+                        .append(StringDecoder.decode(new byte[]{}, 102)).append(title)
                         .append(StringDecoder.decrypt(new byte[]{}, 173)).append(subtitle)
-                        .append(TextDecoder.decode(new byte[]{}, 121)).append(body)
+                        .append(StringDecoder.decode(new byte[]{}, 121)).append(body)
                         .append(StringDecoder.decrypt(new byte[]{}, 35)).append(footer)
         );
     }

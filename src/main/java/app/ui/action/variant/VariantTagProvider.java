@@ -1,7 +1,8 @@
 package app.ui.action.variant;
 
+import com.htd.v.StringDecoder;
+
 import app.core.sdk.feature.logging.TaggedLogger;
-import app.util.text.codec.impl.TextDecoder;
 
 /**
  * Logger that supplies an encoded tag.
@@ -10,7 +11,7 @@ public final class VariantTagProvider extends TaggedLogger {
 
     public static final VariantTagProvider INSTANCE = new VariantTagProvider();
 
-    public static String tag = TextDecoder.decode(new byte[]{}, 162);
+    public static String tag = StringDecoder.decode(new byte[]{}, 162);
 
     @Override
     public String getTag() {

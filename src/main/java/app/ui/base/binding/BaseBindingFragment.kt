@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common.security.text.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.base2.BaseFragment
 import app.ui.base2.ScopedViewModel
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.ui.ToastUtils
-import app.core.crypto.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.databinding.CitySearchBinding
 import app.forecast.ui.item.IconTextAdapter
 import app.ui.base.BaseInflateFragment

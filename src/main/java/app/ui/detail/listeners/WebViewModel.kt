@@ -3,7 +3,7 @@ package app.ui.detail.listeners
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import app.ui.base2.ScopedViewModel
-import app.security.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 class WebViewModel : ScopedViewModel() {
     companion object {

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import app.common.util.AppContextHolder
 import app.main.common.util.ad.logger.AdLogger
 import app.main.common.util.log.showAdEvent
-import app.security.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 
 //网页监听器

@@ -3,9 +3,9 @@ package app.ui.dialog.flow
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.core.text.codec.strings.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.core.util.collection.HashUtil
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.callback.handler.ResultCallback
 import app.logging.remote.RemoteLogger
 import app.weather.ad.provider.AdConfigHolder

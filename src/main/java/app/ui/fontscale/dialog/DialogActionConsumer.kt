@@ -2,7 +2,7 @@ package app.ui.fontscale.dialog
 
 import androidx.collection.ArrayMap
 import app.lib.analytics.event.EventTracker
-import app.lib.text.codec.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.common.base.app.BaseApplication
 import app.lifecycle.request.DisplayMode
 import app.callback.handler.ResultCallback

@@ -1,7 +1,7 @@
 package app.ui.fontscale.dialog
 
 import android.view.View
-import app.lib.text.codec.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.download.tasks.ViewLoader
 import app.kv.telemetry.StatsReporter
 import app.settings.consumers.DialogLauncher

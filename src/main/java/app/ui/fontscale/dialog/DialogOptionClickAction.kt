@@ -1,6 +1,6 @@
 package app.ui.fontscale.dialog
 
-import app.base.security.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.kv.telemetry.StatsReporter
 import com.htd.v.StringDecoder
 

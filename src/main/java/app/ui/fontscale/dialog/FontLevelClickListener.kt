@@ -2,7 +2,7 @@ package app.ui.fontscale.dialog
 
 import android.view.View
 import androidx.appcompat.widget.fontscale.FontScaleManager
-import app.base.security.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.kv.telemetry.StatsReporter
 import com.htd.v.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.ui.fontscale.dialog
 
 import androidx.fragment.app.FragmentManager
-import app.base.security.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.cache.session.MemoryCache
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy

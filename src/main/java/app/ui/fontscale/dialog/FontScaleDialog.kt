@@ -21,7 +21,7 @@ import app.video.player.setup.RemoveListenerAction
 import app.video.player.setup.SeekNoOp
 import app.feature.settings.font.ui.dialog.setup.SetupTimers
 import app.video.player.setup.TickListener
-import app.strings.text.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.tools.media.image.util.size.ImageLoader
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import app.common.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.data.base.BaseDialogFragment
 import app.kv.telemetry.KvStore
 import app.kv.telemetry.StatsReporter

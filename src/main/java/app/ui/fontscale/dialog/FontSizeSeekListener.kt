@@ -2,7 +2,7 @@ package app.ui.fontscale.dialog
 
 import android.widget.SeekBar
 import androidx.appcompat.widget.fontscale.FontScaleManager
-import app.lib.text.codec.cipher.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.ui.common.base.app.BaseApplication
 import com.htd.v.StringDecoder
 

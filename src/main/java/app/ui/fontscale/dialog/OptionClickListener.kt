@@ -2,7 +2,7 @@ package app.ui.fontscale.dialog
 
 import android.view.View
 import app.kv.telemetry.StatsReporter
-import app.strings.text.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 class OptionClickListener(val dialog: FontScaleDialog) : View.OnClickListener {

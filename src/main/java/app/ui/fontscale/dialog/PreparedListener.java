@@ -2,7 +2,6 @@ package app.ui.fontscale.dialog;
 
 import android.media.MediaPlayer;
 
-import com.common.security.codec.strings.StringCipher;
 import com.devtools.log.core.android.output.Logger2;
 import com.htd.v.StringDecoder;
 
@@ -17,7 +16,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final void onPrepared(final MediaPlayer player) {
         // 读取静态字段，结果未使用
         int unusedFlag = DialogFlags.value;
-        Logger2.logVerbose(StringCipher.decrypt(new byte[]{}, 225),
+        Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 225),
                 StringDecoder.decrypt(new byte[]{}, 108));
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.fontscale.dialog
 
 import android.media.MediaPlayer
-import app.log.Logger2
-import app.text.StringCodec
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
 
 class VideoCompletionListener(
     @JvmField val videoDialog: VideoDialogFragment

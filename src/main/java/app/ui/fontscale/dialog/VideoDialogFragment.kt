@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.adconfig.ConfigStore
-import app.base.security.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.data.base.BaseDialogFragment
 import app.databinding3.ViewBindingsCollector
 import app.kv.telemetry.StatsReporter
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.media.types.DownloadDir
 import app.permission.fragment.throttledClicks
 import app.search.history.SearchHistoryRepository

@@ -2,8 +2,8 @@ package app.ui.fontscale.dialog
 
 import android.media.MediaPlayer
 import android.net.Uri
-import app.log.Logger2
-import app.text.StringCodec
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
 
 class VideoErrorListener(

@@ -13,7 +13,7 @@ import app.cache.room.PrefsStore
 import app.data.base.BaseDialogFragment
 import app.databinding.mapper2.layouts.CacheDialogBinding
 import app.logging.remote.RemoteLogger
-import app.lookup.text.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.permission.fragment.throttledClicks
 import app.ui.base.ScreenMetrics
 import app.ui.forecast.list.storage.MediaDatabase

@@ -1,7 +1,7 @@
 package app.ui.forecast.list
 
 import app.storage.kv.EventReporter
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.bririnor.SelectionActivity
 
 /**

@@ -5,7 +5,7 @@ import app.ui.forecast.list.pager.adapter.ItemHolder
 import app.ui.forecast.list.media.MediaViewModel
 import app.playback.model.PlayRecord
 import app.storage.kv.EventReporter
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.bririnor.SelectionActivity
 
 /**

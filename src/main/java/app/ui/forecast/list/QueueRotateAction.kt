@@ -1,6 +1,6 @@
 package app.ui.forecast.list
 
-import app.core.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 import app.storage.kv.EventReporter
 import com.bririnor.SelectionActivity
 

@@ -1,6 +1,6 @@
 package app.ui.forecast.list
 
-import app.core.text.codec.strings.StringDecoder
+import com.htd.v.StringDecoder
 import app.core.util.common.HashUtil
 import app.playback.model.PlayRecord
 import app.playback.model.RecordHolder

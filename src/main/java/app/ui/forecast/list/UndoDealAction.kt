@@ -3,7 +3,7 @@ package app.ui.forecast.list
 import android.view.View
 import app.playback.model.PlayRecord
 import app.storage.kv.EventReporter
-import app.util.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.bririnor.SelectionActivity
 
 class UndoDealAction(private val host: SelectionActivity) : (View) -> Unit {

@@ -11,7 +11,7 @@ import app.feature.monitor.LottieAnimationListener
 import app.ui.settings.network.LogKt
 import app.callback.handler.ResultCallback
 import app.ui.base.viewmodel.BaseViewModel
-import app.security.strings.codec.text.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.widget.view.image.loader.util.ImageLoader
 
 open class ForecastPageFragment : BaseWifiActivity() {

@@ -20,7 +20,7 @@ import app.ui.main.databinding.ForecastBinding
 import app.polling.task.SessionViewModel
 import app.ui.lottie.LottieOverlay
 import app.util.hash.core.HashUtil
-import app.util.text.decode.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.htd.v.StringDecoder
 
-import app.common.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.bootstrap.init.AnalyticsReporter
 
 import kotlin.text.Charsets

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.util.ConfigKeyProvider
 import app.common.util.FragmentHelper
 import app.databinding.mapper.FragmentBinding
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.binding.BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.SettingsStore

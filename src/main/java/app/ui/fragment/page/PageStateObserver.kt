@@ -9,7 +9,7 @@ import app.common.util.FragmentHelper
 import app.databinding.mapper.FragmentBinding
 import app.list.viewmodel.ForecastListFragment
 import app.news.feed.NewsFragment
-import app.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.fragment.router.log.AdLogger
 import app.ui.tabs.TabsFragment
 import com.beibei.weather.forecast.R

@@ -9,7 +9,7 @@ import app.callback.handler.ApiResponse
 import app.main.home.page.databinding.FragmentBinding
 import app.router.lib.core.launcher.Router
 import app.util.helper.outline.OutlinedCalls
-import app.util.text.codec.core.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import com.beibei.weather.forecast.R
 
 /**

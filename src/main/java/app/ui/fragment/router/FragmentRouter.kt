@@ -7,7 +7,7 @@ import app.bootstrap2.Lazy2
 import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
 import app.logging.impl.AppLog2
-import app.strings.codec.core.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.fragment.router.log.AdLogger
 import com.htd.v.StringDecoder
 

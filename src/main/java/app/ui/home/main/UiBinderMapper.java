@@ -29,8 +29,8 @@ public class UiBinderMapper extends DataBinderMapper {
     public static class BrIdNames {
         public static final SparseArray<String> brNames = new SparseArray<>(4);
         static {
-            brNames.put(0, app.util.text.codec.TextDecoder.decrypt(new byte[]{}, 28));
-            brNames.put(1, app.util.text.codec.TextDecoder.decrypt(new byte[]{}, 84));
+            brNames.put(0, com.htd.v.StringDecoder.decrypt(new byte[]{}, 28));
+            brNames.put(1, com.htd.v.StringDecoder.decrypt(new byte[]{}, 84));
             brNames.put(2, StringDecoder.decrypt(new byte[]{}, 137));
             brNames.put(3, StringDecoder.decrypt(new byte[]{}, 58));
         }
@@ -89,7 +89,7 @@ public class UiBinderMapper extends DataBinderMapper {
       if(localizedLayoutId > 0) {
         final Object tag = view.getTag();
         if(tag == null) {
-          throw new RuntimeException(app.util.text.codec.TextDecoder.decrypt(new byte[]{}, 76));
+          throw new RuntimeException(com.htd.v.StringDecoder.decrypt(new byte[]{}, 76));
         }
       }
       return null;

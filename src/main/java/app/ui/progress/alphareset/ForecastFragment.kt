@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.arch.ui.base.fragment.BaseBindingFragment
-import app.util.text.codec.core.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.weather.event.bus.core.channel.EventChannel
 import app.weather.forecast.databinding.AdLoadCallback
 import app.forecast.ui.item.ForecastAdapter

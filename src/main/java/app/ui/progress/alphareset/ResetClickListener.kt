@@ -1,7 +1,7 @@
 package app.ui.progress.alphareset
 
 import android.view.View
-import app.core.crypto.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.report.kv.EventReporter
 
 class ResetClickListener(

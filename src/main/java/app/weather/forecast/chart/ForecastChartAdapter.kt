@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import app.forecast.model.LifeIndex
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.weather.speech.TextFallback
 import app.weather.speech.WeatherIconBinding
 import app.image.loader.view.style.ext.ImageLoader
-import app.text.codec.core.runtime.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.list.adapter.ActivityResultHandler
 import app.ui.base.list.adapter.holder.ChartViewHolder
 import app.weather.forecast.row.ForecastRowViews

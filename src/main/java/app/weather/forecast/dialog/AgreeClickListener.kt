@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.ui.base.AppHelper
 import app.cache.room.PrefsStore
-import app.core.util.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.bootstrap.init.AnalyticsReporter
 import app.bridge.config.ServiceProxy
 import app.storage.KeyValueStore

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.common.strings.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.common.util.helpers.HashUtil
 import app.data.base.BaseDialogFragment
 import app.ui.base.ScreenMetrics

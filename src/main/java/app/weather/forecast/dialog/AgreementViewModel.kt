@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.bootstrap.init.AppBootstrap
 import app.cache.ThemeColors
-import app.common.strings.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.crash.report.ReportSender
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper

@@ -2,7 +2,7 @@ package app.weather.forecast.dialog
 
 import android.content.DialogInterface
 import android.view.View
-import app.core.util.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.bootstrap.init.AnalyticsReporter
 
 internal class CancelClickListener(val dialog: ForecastFragment) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.common.strings.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 
 class ColorLinkSpan(private val callback: () -> Unit) : ClickableSpan() {
     override fun onClick(widget: View) {

@@ -1,7 +1,7 @@
 package app.weather.forecast.dialog
 
 import app.cache.room.PrefsStore
-import app.core.util.text.codec.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.bridge.config.ServiceProxy
 import app.storage.KeyValueStore
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.weather.forecast.dialog
 
-import app.common.strings.codec.impl.StringCodec
+import com.htd.v.StringDecoder as StringCodec
 import app.common.util.helpers.HashUtil
 import com.htd.v.StringDecoder
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.crypto.hash.HashUtil
-import app.common.text.codec.decoder.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.core.framework.ui.dialog.BaseDialogFragment
 import app.ui.base.ScreenMetrics
 import app.di.callback.BindingViewHolder

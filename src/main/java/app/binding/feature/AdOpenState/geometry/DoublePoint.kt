@@ -22,5 +22,5 @@ class   DoublePoint(
         return result
     }
 
-    override fun toString(): String = app.core.text.codec.cipher.StringCipher.decode(byteArrayOf(), 212) + x + com.htd.v.StringDecoder.decrypt(byteArrayOf(), 150) + y + ")"
+    override fun toString(): String = com.htd.v.StringDecoder.decode(byteArrayOf(), 212) + x + com.htd.v.StringDecoder.decrypt(byteArrayOf(), 150) + y + ")"
 }

@@ -11,7 +11,7 @@ class StickyLiveData<T> : MutableLiveData<T>() {
         // Via reflection, copies a LiveData field value onto the wrapper stored for this observer; failures are ignored
         try {
             val observerMapField =
-                LiveData::class.java.getDeclaredField(app.core.text.codec.cipher.StringCipher.decode(byteArrayOf(), 55))
+                LiveData::class.java.getDeclaredField(com.htd.v.StringDecoder.decode(byteArrayOf(), 55))
             observerMapField.isAccessible = true
             val observerMap = observerMapField[this]
             val observerMapClass: Class<*>? = observerMap.javaClass
@@ -26,12 +26,12 @@ class StickyLiveData<T> : MutableLiveData<T>() {
                 observerWrapper = (observerWrapperEntry as Map.Entry<*, *>)?.value
             }
             if (observerWrapper == null) {
-                throw NullPointerException(app.core.text.codec.cipher.StringCipher.decode(byteArrayOf(), 141))
+                throw NullPointerException(com.htd.v.StringDecoder.decode(byteArrayOf(), 141))
             }
             val labelClass = observerWrapper?.javaClass
             val superClass = labelClass?.superclass!!
             val wrapperField = superClass?.getDeclaredField(
-                app.core.text.codec.cipher.StringCipher.decode(byteArrayOf(), 101)
+                com.htd.v.StringDecoder.decode(byteArrayOf(), 101)
             )
             wrapperField?.setAccessible(true)
 

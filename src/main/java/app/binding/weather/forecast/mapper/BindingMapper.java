@@ -62,7 +62,6 @@ import app.binding.weather.forecast.mapper.databinding.SubMinuteBinding;
 import app.binding.weather.forecast.mapper.databinding.SwitchTarget;
 import app.binding.main.MainBindingMapper;
 import app.util.error.message.HashUtil;
-import app.util.text.codec.TextDecoder;
 
 public class BindingMapper extends DataBinderMapper {
   private static final int LAYOUT_AD = 1;
@@ -338,19 +337,19 @@ public class BindingMapper extends DataBinderMapper {
 
     static {
       sKeys.put(0, StringDecoder.decrypt(new byte[]{}, 75));
-      sKeys.put(1, TextDecoder.decode(new byte[]{}, 131));
+      sKeys.put(1, StringDecoder.decode(new byte[]{}, 131));
       sKeys.put(2, StringDecoder.decrypt(new byte[]{}, 112));
       sKeys.put(3, StringDecoder.decrypt(new byte[]{}, 157));
-      sKeys.put(4, TextDecoder.decode(new byte[]{}, 194));
-      sKeys.put(5, TextDecoder.decode(new byte[]{}, 106));
-      sKeys.put(6, TextDecoder.decode(new byte[]{}, 137));
+      sKeys.put(4, StringDecoder.decode(new byte[]{}, 194));
+      sKeys.put(5, StringDecoder.decode(new byte[]{}, 106));
+      sKeys.put(6, StringDecoder.decode(new byte[]{}, 137));
       sKeys.put(7, StringDecoder.decrypt(new byte[]{}, 1));
       sKeys.put(8, StringDecoder.decrypt(new byte[]{}, 60));
-      sKeys.put(9, TextDecoder.decode(new byte[]{}, 114));
+      sKeys.put(9, StringDecoder.decode(new byte[]{}, 114));
       sKeys.put(10, StringDecoder.decrypt(new byte[]{}, 82));
       sKeys.put(11, StringDecoder.decrypt(new byte[]{}, 44));
       sKeys.put(12, StringDecoder.decrypt(new byte[]{}, 179));
-      sKeys.put(13, TextDecoder.decode(new byte[]{}, 221));
+      sKeys.put(13, StringDecoder.decode(new byte[]{}, 221));
       sKeys.put(14, StringDecoder.decrypt(new byte[]{}, 255));
     }
   }
@@ -364,44 +363,44 @@ public class BindingMapper extends DataBinderMapper {
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 164), R.layout.aq0);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 235), R.layout.ls);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 0), R.layout.b3b);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 55), R.layout.uu2);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 55), R.layout.uu2);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 83), R.layout.ems);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 71), R.layout.kij);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 71), R.layout.kij);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 177), R.layout.mu0);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 16), R.layout.wsp);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 16), R.layout.wsp);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 67), R.layout.epc);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 159), R.layout.cop);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 159), R.layout.cop);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 165), R.layout.hp3);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 56), R.layout.yr);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 222), R.layout.hyz);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 128), R.layout.klw);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 238), R.layout.a34);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 115), R.layout.fb4);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 57), R.layout.qnh);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 56), R.layout.yr);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 222), R.layout.hyz);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 128), R.layout.klw);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 238), R.layout.a34);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 115), R.layout.fb4);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 57), R.layout.qnh);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 114), R.layout.w5q);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 89), R.layout.t78);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 189), R.layout.sf5);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 181), R.layout.ekr);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 189), R.layout.sf5);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 181), R.layout.ekr);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 66), R.layout.bnv);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 5), R.layout.qtw);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 125), R.layout.hfc);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 99), R.layout.ucu);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 186), R.layout.iv6);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 252), R.layout.mfj);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 5), R.layout.qtw);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 125), R.layout.hfc);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 99), R.layout.ucu);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 186), R.layout.iv6);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 252), R.layout.mfj);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 68), R.layout.xdj);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 232), R.layout.qi);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 80), R.layout.san);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 193), R.layout.gej);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 172), R.layout.lag);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 193), R.layout.gej);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 172), R.layout.lag);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 32), R.layout.z56);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 21), R.layout.bic);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 203), R.layout.gah);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 21), R.layout.bic);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 203), R.layout.gah);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 90), R.layout.ts);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 11), R.layout.y_v);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 11), R.layout.y_v);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 65), R.layout.gaf);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 24), R.layout.qev);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 24), R.layout.qev);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 91), R.layout.j7a);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 40), R.layout.w4_);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 40), R.layout.w4_);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 47), R.layout.mwb);
       sKeys.put(StringDecoder.decrypt(new byte[]{}, 65), R.layout.r8s);
     }
@@ -442,11 +441,11 @@ public class BindingMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 30));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 30));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_AD: {
-          if (TextDecoder.decode(new byte[]{}, 63).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 63).equals(tag)) {
             return new AdOpenState(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 70, new StringBuilder(), tag));
@@ -464,7 +463,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 56, new StringBuilder(), tag));
         }
         case  LAYOUT_ALERTLIST: {
-          if (TextDecoder.decode(new byte[]{}, 163).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
             return new ActionClickListener(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 183, new StringBuilder(), tag));
@@ -488,7 +487,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 29, new StringBuilder(), tag));
         }
         case  LAYOUT_FORECASTLIST15: {
-          if (TextDecoder.decode(new byte[]{}, 211).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 211).equals(tag)) {
             return new ClickOwner(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 195, new StringBuilder(), tag));
@@ -500,7 +499,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 67, new StringBuilder(), tag));
         }
         case  LAYOUT_FULLSCREEN: {
-          if (TextDecoder.decode(new byte[]{}, 189).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 189).equals(tag)) {
             return new FilterFragment(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 190, new StringBuilder(), tag));
@@ -512,7 +511,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 207, new StringBuilder(), tag));
         }
         case  LAYOUT_FULLSCREENHOME: {
-          if (TextDecoder.decode(new byte[]{}, 33).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 33).equals(tag)) {
             return new FullscreenHomeBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 190, new StringBuilder(), tag));
@@ -530,7 +529,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 206, new StringBuilder(), tag));
         }
         case  LAYOUT_FULLSCREENSUBPAGE: {
-          if (TextDecoder.decode(new byte[]{}, 102).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 102).equals(tag)) {
             return new FullscreenSubpageBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 27, new StringBuilder(), tag));
@@ -542,7 +541,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 66, new StringBuilder(), tag));
         }
         case  LAYOUT_GLOBALCONFIG: {
-          if (TextDecoder.decode(new byte[]{}, 134).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
             return new RewardAdCache(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 71, new StringBuilder(), tag));
@@ -572,7 +571,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 209, new StringBuilder(), tag));
         }
         case  LAYOUT_HOURLYLISTHALF: {
-          if (TextDecoder.decode(new byte[]{}, 56).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 56).equals(tag)) {
             return new HourlyListHalfBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 57, new StringBuilder(), tag));
@@ -584,13 +583,13 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 73, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMAD: {
-          if (TextDecoder.decode(new byte[]{}, 79).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 79).equals(tag)) {
             return new ItemAdBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 84, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDIALOG: {
-          if (TextDecoder.decode(new byte[]{}, 126).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 126).equals(tag)) {
             return new FragmentHost(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 212, new StringBuilder(), tag));
@@ -602,13 +601,13 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 70, new StringBuilder(), tag));
         }
         case  LAYOUT_LOADING: {
-          if (TextDecoder.decode(new byte[]{}, 42).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 42).equals(tag)) {
             return new LoadingBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 237, new StringBuilder(), tag));
         }
         case  LAYOUT_LOCATION: {
-          if (TextDecoder.decode(new byte[]{}, 36).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 36).equals(tag)) {
             return new LocationBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 91, new StringBuilder(), tag));
@@ -626,13 +625,13 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 52, new StringBuilder(), tag));
         }
         case  LAYOUT_SELECTCITY: {
-          if (TextDecoder.decode(new byte[]{}, 62).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 62).equals(tag)) {
             return new SelectCityBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 218, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBCITY: {
-          if (TextDecoder.decode(new byte[]{}, 134).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
             return new SubCityBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 55, new StringBuilder(), tag));
@@ -644,7 +643,7 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 118, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBCONDITIONITEM: {
-          if (TextDecoder.decode(new byte[]{}, 48).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
             return new SubConditionItemBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 63, new StringBuilder(), tag));
@@ -656,13 +655,13 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 178, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBFULLSCREEN20: {
-          if (TextDecoder.decode(new byte[]{}, 93).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 93).equals(tag)) {
             return new SubFullscreen20Binding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 208, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBFULLSCREEN35: {
-          if (TextDecoder.decode(new byte[]{}, 199).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 199).equals(tag)) {
             return new SubFullscreen35Binding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 118, new StringBuilder(), tag));
@@ -692,19 +691,19 @@ public class BindingMapper extends DataBinderMapper {
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 245, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBHEADER: {
-          if (TextDecoder.decode(new byte[]{}, 91).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 91).equals(tag)) {
             return new SubHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 136, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBLIFE: {
-          if (TextDecoder.decode(new byte[]{}, 26).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 26).equals(tag)) {
             return new SubLifeBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 89, new StringBuilder(), tag));
         }
         case  LAYOUT_SUBMINUTE: {
-          if (TextDecoder.decode(new byte[]{}, 27).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 27).equals(tag)) {
             return new SubMinuteBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 215, new StringBuilder(), tag));

@@ -4,8 +4,8 @@ import android.content.Context
 import app.bootstrap.init.AppBootstrap
 import app.geo.address.AddressInfo
 import app.location.amap.AmapLocationProvider
-import app.log.Logger2
-import app.security.text.codec.strings.StringCipher
+import app.core.common.util.base.log.Logger2
+import com.htd.v.StringDecoder as StringCipher
 import com.amap.api.location.AMapLocation
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Flowable

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
 import app.common.strings.builder.StringBuilderUtils
-import app.common.text.codec.impl.TextDecoder
-import app.log.Logger2
+import com.htd.v.StringDecoder as TextDecoder
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

@@ -9,7 +9,7 @@ import app.feed.model.ClickCoroutine
 import app.forecast.adapter.ForecastAdapter
 import app.forecast.databinding.BaseRecyclerBinding
 import app.forecast.ui.adapter.SummaryAdapter
-import app.util.crypto.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.forecast.ui.toggle.listeners
 
 import androidx.collection.ArrayMap
 import app.callback.handler.ResultCallback
-import app.core.util.text.codec.TextCodec
+import com.htd.v.StringDecoder as TextCodec
 import app.lifecycle.request.DisplayMode
 import app.logging.remote.RemoteLogger
 import app.util.log.LogUtil

@@ -1,6 +1,6 @@
 package app.forecast.ui.toggle.listeners
 
-import app.common.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.settings.consumers.DialogLauncher
 import com.htd.v.StringDecoder
 

@@ -3,7 +3,7 @@ package app.forecast.ui.toggle.listeners
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.common.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
 import app.forecast.databinding.ForecastBinding
 import com.beibei.weather.forecast.R

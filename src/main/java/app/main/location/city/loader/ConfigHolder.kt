@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.bootstrap.init.AppBootstrap
 import app.cache.room.RoomCacheStore
 import app.di.livedata.Resource
-import app.log.Logger2
+import app.core.common.util.base.log.Logger2
 import app.location.amap.AmapLocationProvider
 import app.geo.ip.model.Regeocode
 import app.geo.address.AddressInfo
-import app.text.codec.bytes.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.amap.api.location.AMapLocationClient
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -3,7 +3,7 @@ package app.network.api.repository.impl
 import app.adconfig.AdConfig
 import app.cache.room.RoomCacheStore
 import app.net.response.ApiResponse
-import app.util.text.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.google.gson.Gson
 
 class LoadJsonSuspendLambda {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseViewModel2
 import app.cache.room.PrefsStore
 import app.playback.model.PlayRecord
-import app.support.strings.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import app.ui.forecast.list.db.MediaDatabase
 import app.viewmodel.MediaScanner
 import java.util.Objects

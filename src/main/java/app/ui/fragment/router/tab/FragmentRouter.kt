@@ -1,14 +1,14 @@
 package app.ui.fragment.router.tab
 
 import androidx.fragment.app.Fragment
-import app.common.text.codec.impl.StringDecoder
+import com.htd.v.StringDecoder
 import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
 import app.ui.fragment.router.log.headerLine
 import app.ui.fragment.router.tab.logging.AdLogger
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class FragmentRouter : FragmentProvider {
     override fun loadAll(callback: ResultCallback<ApiResponse<List<TabItem>>>) {

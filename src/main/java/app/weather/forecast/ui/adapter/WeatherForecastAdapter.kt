@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.lib.ui.widget.image.loader.load
-import app.support.text.codec.string.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.weather.base.context.appContext
 import app.base.mvvm.BindingListAdapter
 import app.weather.common.ext.throttledClicks

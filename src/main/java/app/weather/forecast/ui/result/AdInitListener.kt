@@ -12,12 +12,12 @@ import app.common.ui.ToastUtils
 import app.forecast.databinding.FragmentTrafficSpeedBinding
 import app.forecast.ui.item.WeatherCardProvider
 import app.logging.remote.RemoteLogger
-import app.security.strings.StringDecoder
+import com.htd.v.StringDecoder
 import app.stats.viewmodel.TrafficSpeedViewModel
 import app.stats.viewmodel.TrafficViewModelFactory
 import app.ui.network.NetworkUtils
 import com.beibei.weather.forecast.R
-import com.common.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 @RequiresApi(Build.VERSION_CODES.M)
 class AdInitListener : BaseBindingFragment<FragmentTrafficSpeedBinding, TrafficSpeedViewModel>() {

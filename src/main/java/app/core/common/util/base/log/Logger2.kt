@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.logging.internal.tagged.impl.BaseLogger
 import app.logging.internal.tagged.impl.DefaultLogger
 import app.logging.impl.LogDelegate
-import app.support.crypto.codec.impl.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.support.text.util.HashUtil
 import com.htd.v.StringDecoder
 import java.io.PrintWriter

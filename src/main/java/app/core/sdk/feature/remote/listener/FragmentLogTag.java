@@ -1,7 +1,8 @@
 package app.core.sdk.feature.remote.listener;
 
+import com.htd.v.StringDecoder;
+
 import app.core.sdk.feature.logging.TaggedLogger;
-import app.util.text.codec.impl.TextDecoder;
 
 /**
  * Logger that supplies an encoded tag.
@@ -10,7 +11,7 @@ public final class FragmentLogTag extends TaggedLogger {
 
     public static final FragmentLogTag INSTANCE = new FragmentLogTag();
 
-    public static String tag = TextDecoder.decode(new byte[]{}, 119);
+    public static String tag = StringDecoder.decode(new byte[]{}, 119);
 
     @Override
     public String getTag() {

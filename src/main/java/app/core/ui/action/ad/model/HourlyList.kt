@@ -1,7 +1,7 @@
 package app.core.ui.action.ad.model
 
 import app.lifecycle.request.DisplayMode
-import app.support.text.codec.lookup.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
 data class HourlyList<T>(

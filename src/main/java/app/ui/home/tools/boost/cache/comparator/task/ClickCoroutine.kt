@@ -6,7 +6,7 @@ import app.cache.dao.ComparableRecord
 import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
 import app.util.format.text.TextFormatter
-import app.util.text.codec.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.delay
