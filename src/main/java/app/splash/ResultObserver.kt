@@ -9,7 +9,7 @@ import com.htd.v.StringDecoder
 class ResultObserver<T : SplashFragment>( private val mFragment: T) : Observer<ApiResponse> {
     override fun onChanged(responseData: ApiResponse) {
         // 通知 Poller 已收到结果
-        mFragment.readyState?.ready.compareAndSet(false,true)
+        mFragment.readyState?.ready?.compareAndSet(false,true)
         if (responseData.isSuccess()) {
             val viewKey = StringDecoder.decrypt(byteArrayOf(), 131)
             ViewLoader.getInstance().loadView(

@@ -1,6 +1,6 @@
 package app.splash
 
-import app.core.lib.common.log.debug.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder as TextDecoder
 
 class SkipRunnable(private val mFragment: SplashFragment) : Runnable {

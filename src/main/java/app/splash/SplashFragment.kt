@@ -15,7 +15,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SplashFragment : BaseBindingFragment() {
+class SplashFragment : BaseBindingFragment<ViewDataBinding>() {
     val stateHolderLazy =  lazy (
             ) { LifecycleBridge(this) }
 

@@ -2,7 +2,7 @@ package app.splash
 
 import android.graphics.drawable.ColorDrawable
 import app.core.lib.common.base.view.ViewAdAction
-import app.core.lib.common.log.debug.Logger2
+import app.core.common.util.base.log.Logger2
 import app.ui.action.model.ChangeEvent
 import app.callback.handler.ResultCallback
 import com.htd.v.StringDecoder as TextDecoder

@@ -23,7 +23,7 @@ class ChannelFinder {
 
             if (metaData == null) {
                 AppLog2.log(
-                    ConfigKeyProvider,
+                    ConfigKeyProvider.INSTANCE,
                     StringDecoder.decode(byteArrayOf(), 164),
                     StringCipher.decode(byteArrayOf(), 206)
                 )

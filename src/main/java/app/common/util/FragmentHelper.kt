@@ -3,6 +3,7 @@ package app.common.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.text.assemble.StringAssembler
+import app.logging.impl.log
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
@@ -13,7 +14,7 @@ object FragmentHelper {
     }
 
     fun showFragment(fragmentManager: FragmentManager, fragment: Fragment, frameId: Int, mFragTag: String) {
-        val logger = ConfigKeyProvider
+        val logger = ConfigKeyProvider.INSTANCE
         val fragId = StringDecoder.decrypt(byteArrayOf(), 157)
         val thisFragment = fragment
         val frameLayoutId = frameId
@@ -21,7 +22,7 @@ object FragmentHelper {
         bb.append(TextDecoder.decode(byteArrayOf(), 98))
         bb.append(thisFragment)
         logger.log(fragId, StringAssembler.completeWithNumber(byteArrayOf(), 2, bb, frameLayoutId))
-        val logger1 = ConfigKeyProvider
+        val logger1 = ConfigKeyProvider.INSTANCE
         val fragId1 = TextDecoder.decode(byteArrayOf(), 159)
         val bb1 = StringBuilder()
         bb1.append(StringDecoder.decrypt(byteArrayOf(), 5))

@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.common.util.base.log.Logger2
-import app.router.core.launcher.api.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
@@ -17,7 +17,7 @@ object FragmentSwitcher {
      */
     fun showRouteFragment(fragmentManager: FragmentManager, url: String, @IdRes id: Int) {
         val router = Router.getInstance()
-        val instance = router.route(url).navigation()
+        val instance = router.build(url).navigation()
         if (instance is Fragment) {
             showFragment(fragmentManager, instance, id)
         }

@@ -22,6 +22,10 @@ public final class AppComponent implements AppDependencies {
     public InstanceProvider<Gson> gsonProvider;
 
 
+    public AppComponent(AdOpenState module) {
+        this(module, new FragmentState());
+    }
+
     public AppComponent(AdOpenState module, FragmentState collection) {
         initialize(module, collection);
 

@@ -21,7 +21,7 @@ public final class HandlerThreadProvider implements inject.provider.InstanceProv
     public Object get() {
         Objects.requireNonNull(this.module);
         ThreadHolder instance = ThreadHolder.INSTANCE;
-        HandlerThread thread = (HandlerThread) ThreadHolder.handlerThreadLazy.getValue();
+        HandlerThread thread = (HandlerThread) ThreadHolder.INSTANCE.getThread().getValue();
         Objects.requireNonNull(thread, StringDecoder.decode(new byte[]{}, 110));
         return thread;
     }

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.disposables.Disposable
 import app.core.util.lifecycle.ext.observer.addLifecycleObserver
-import app.arch.lifecycle.LifecycleEventObserver2
+import androidx.lifecycle.LifecycleEventObserver as LifecycleEventObserver2
 import org.reactivestreams.Publisher
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -47,7 +47,7 @@ public class AdCache() : Disposable {
 
     override fun isDisposed(): Boolean = disposed.get()
 
-    fun <T> bindToLifecycle(): LifecycleTransformer<T> = LifecycleTransformer(SessionState(disposedState))
+    fun <T : Any> bindToLifecycle(): LifecycleTransformer<T> = LifecycleTransformer(SessionState(disposedState))
 
     inner class AdOpenState: LifecycleEventObserver2{
         override fun onStateChanged(
@@ -97,7 +97,7 @@ public class AdCache() : Disposable {
         }
     }
 
-    class LifecycleTransformer<T>(val session: Observable<*>):
+    class LifecycleTransformer<T : Any>(val session: Observable<*>):
         ObservableTransformer<T,T>,
         FlowableTransformer<T,T>,
         SingleTransformer<T,T>,
@@ -114,7 +114,7 @@ public class AdCache() : Disposable {
 
         override fun apply(upstream: Completable): CompletableSource = Completable.ambArray(
             upstream,
-            session.flatMapCompletable(CancellationErrorMapper)
+            session.flatMapCompletable { CancellationErrorMapper.INSTANCE.apply(it) as CompletableSource }
         )
 
         override fun equals(other: Any?): Boolean {
@@ -134,7 +134,7 @@ public class AdCache() : Disposable {
         }
 
         override fun toString(): String {
-            return ooOOo00o.oO00Ooo0.o0OOOOoO.oOo00ooO.oOo00ooO.oOo00ooO.oOo00ooO(byteArrayOf(), 243) + session + "}"
+            return com.htd.v.StringDecoder.decode(byteArrayOf(), 243) + session + "}"
         }
     }
 }

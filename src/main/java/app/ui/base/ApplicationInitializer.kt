@@ -11,17 +11,22 @@ import app.cache.ProcessUtil
 import app.common.util.FirebaseClient
 import app.common.util.ProcessUtils
 import app.di.component.AppComponent
-import app.di.component.AppDependenciesImpl
+import app.di.component.AdOpenState as AppDependenciesImpl
 import app.logging.impl.log
 import app.root.detect.ListenerMarker
 import app.root.detect.RootChecker
-import app.text.codec.HashUtil
+import com.htd.v.StringDecoder as HashUtil
 import app.text.format.StringAppender
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import app.ui.base.Marker as AdCache
 
 abstract class ApplicationInitializer(@JvmField val application: Application) {
     lateinit var tracker: AdCache
+
+    open fun onCreate() {
+        startInitializers()
+    }
 
     open fun startInitializers() {
         HashUtil.decrypt(byteArrayOf(), 93)
@@ -30,7 +35,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
         RxJavaPlugins.setErrorHandler(ErrorConsumer())
         StringDecoder.decrypt(byteArrayOf(), 12)
 
-        val finder = ChannelFinder.getInstance()
+        val finder = ChannelFinder.instance
         val app = application
         val isMainProcess = ProcessUtils.isMainProcess(app)
         for (appPlugin in finder.channels.orEmpty()) {
@@ -65,7 +70,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
         context?.let { ctx ->
             HashUtil.decrypt(byteArrayOf(), 248)
 
-            val finder = ChannelFinder.getInstance()
+            val finder = ChannelFinder.instance
             val app = application
             val processName = getProcessName()
             // Kept outside the try so that a failure while loading still stores what was collected so far
@@ -121,7 +126,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
                             plugins.add(channel)
                         }
                     }
-                    if (plugins.isNotEmpty()) plugins.sortedWith(PriorityComparator()) else plugins
+                    if (plugins.isNotEmpty()) plugins.sortedWith(PriorityComparator<AppPlugin>()) else plugins
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,6 +1,6 @@
 package app.ui.base
 
-import app.di.livedata.LifecycleDisposable
+import app.di.livedata.AdCache as LifecycleDisposable
 
 abstract class BaseRxFragment : ActionClickListener() {
     private val rxLifecycle by lazy { LifecycleDisposable(this) }
@@ -11,5 +11,5 @@ abstract class BaseRxFragment : ActionClickListener() {
         return activity
     }
 
-    open fun <T> bindUntilDestroy() = rxLifecycle.bindToLifecycle<T>()
+    open fun <T : Any> bindUntilDestroy() = rxLifecycle.bindToLifecycle<T>()
 }

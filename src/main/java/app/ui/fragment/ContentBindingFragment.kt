@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseBindingFragment
 import com.beibei.weather.forecast.R
 
-class ContentBindingFragment : BaseBindingFragment() {
+class ContentBindingFragment : BaseBindingFragment<ViewDataBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ad.gate.BaseViewModelFragment
 import app.crash.report.FragmentSwitcher
-import app.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.safety.device.DeviceEnvironmentChecker
 import app.core.common.util.base.log.Logger2
 import app.ui.main.home.databinding.NavigationHostFragmentBinding

@@ -2,7 +2,7 @@ package com.t.y;
 
 import android.os.Bundle;
 
-import app.ui.base.fragment.rx.common.BaseRxFragment;
+import app.ui.base.BaseRxFragment;
 import app.ui.fragment.NavigationHostFragment;
 import app.splash.BaseContainerActivity;
 

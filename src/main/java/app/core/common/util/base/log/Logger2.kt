@@ -48,7 +48,7 @@ object Logger2 {
     class TagLogger(tag: String) {
         val logger: BaseLogger = run {
             // Make sure the shared delegate exists before the first logger is built.
-            LogDelegate.lazyInstance.value
+            LogDelegate.instance
             DefaultLogger(tag)
         }
         val tag: String = tag
@@ -60,7 +60,7 @@ object Logger2 {
         fun error(text: String) = logger.info("", text, null)
 
         fun debugPair(a: String, b: String) {
-            LogDelegate.getInstance().log(3, logger.tag, HashUtil.join(a, ',', b), null)
+            LogDelegate.instance.log(3, logger.tag, HashUtil.join(a, ',', b), null)
         }
 
         fun infoPair(a: String, b: String) = logger.info(a, b, null)
@@ -72,7 +72,7 @@ object Logger2 {
         fun warn(text: String) = logger.warn("", text, null)
 
         fun verbose(text: String) {
-            LogDelegate.getInstance().log(2, logger.tag, HashUtil.join("", ',', text), null)
+            LogDelegate.instance.log(2, logger.tag, HashUtil.join("", ',', text), null)
         }
 
     }

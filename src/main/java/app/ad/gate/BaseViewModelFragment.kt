@@ -1,0 +1,15 @@
+package app.ad.gate
+
+import androidx.databinding.ViewDataBinding
+import app.ui.base.BaseBindingFragment
+
+/**
+ * Binding fragment that names the runtime permissions ([labels]) its page asks for; [presenter] is its binding.
+ */
+abstract class BaseViewModelFragment : BaseBindingFragment<ViewDataBinding>() {
+
+    abstract val labels: Array<String>
+
+    val presenter: ViewDataBinding
+        get() = binding
+}

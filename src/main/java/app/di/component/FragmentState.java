@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Second argument of {@link AppComponent}; holds nothing.
+ */
+public final class FragmentState {
+}

@@ -1,0 +1,8 @@
+package app.logging.impl
+
+/**
+ * Writes an info line through this logger.
+ */
+fun Logger2.log(tag: String, message: String) {
+    info(tag, message)
+}

@@ -1,0 +1,12 @@
+package app.text.format
+
+import com.htd.v.StringDecoder
+
+/**
+ * Appends a hidden string and then a value to a builder.
+ */
+object StringAppender {
+    @JvmStatic
+    fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(data, key)).append(value)
+}

@@ -1,0 +1,16 @@
+package app.ui.base
+
+import app.common.util.AppContextHolder
+import app.di.component.AppDependencies
+
+/**
+ * Installs the application's dependency component where the tree reads it ([AppHelper], [AppContextHolder]).
+ */
+object ActivityResultHandler {
+
+    @JvmStatic
+    fun initialize(component: AppDependencies) {
+        AppHelper.appInstance = component
+        AppContextHolder.application = component.application
+    }
+}

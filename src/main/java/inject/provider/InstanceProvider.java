@@ -1,0 +1,8 @@
+package inject.provider;
+
+/**
+ * Supplies an instance of {@code T}.
+ */
+public interface InstanceProvider<T> {
+    T get();
+}
