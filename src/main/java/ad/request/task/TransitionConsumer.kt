@@ -10,7 +10,7 @@ class TransitionConsumer(
     val t: BaseAdTask,
 
     val source: String
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(o: Any?) {
 

@@ -7,7 +7,7 @@ import app.ui.fragment.router.AdLogger
 import com.htd.v.StringDecoder
 
 class ResultLogHandler(private val textItem: TextItem, private val binder: TextItem.ClickBinder) :
-        ResultCallback {
+        ResultCallback<Any?> {
     override fun accept(result: Any?) {
         val boolean = result as Boolean
         AppLog2.log(

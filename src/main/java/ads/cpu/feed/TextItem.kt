@@ -15,7 +15,7 @@ class TextItem(
         return text4;
     }
 
-    inner class ClickBinder(val item: TabItem) : ResultCallback {
+    inner class ClickBinder(val item: TabItem) : ResultCallback<Any?> {
         var context: Context = AppContextHolder.getContext()
         val clickListener = ItemClickListener(this, this@TextItem)
         override fun accept(result: Any?) {

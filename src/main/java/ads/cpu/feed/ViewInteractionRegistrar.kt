@@ -9,7 +9,7 @@ class ViewInteractionRegistrar(
     private val cpuData: IBasicCPUData,
     private val host: CpuFeedAd,
     private val params: TabItem
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         val views = result as TabViews

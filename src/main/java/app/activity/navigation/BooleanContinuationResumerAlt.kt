@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class BooleanContinuationResumerAlt(@JvmField val downstream: Continuation<Boolean?>) :
-    ResultCallback {
+    ResultCallback<Any?> {
     override fun accept(result: Any?) {
         // The value is only type-checked; the waiting coroutine always resumes with true.
         result as Boolean?

@@ -17,7 +17,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
 
-class AdGateConsumer(@JvmField val viewModel: ProgressState) : ResultCallback {
+class AdGateConsumer(@JvmField val viewModel: ProgressState) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         val hasPermission = result as BoolSetting

@@ -7,7 +7,7 @@ class CountdownRunner(
     val permissionFlow: Runnable,
     val pendingCount: AtomicInteger,
     val completion: Runnable
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         permissionFlow.run()

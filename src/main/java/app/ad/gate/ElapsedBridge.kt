@@ -5,7 +5,7 @@ import app.state2.BoolSetting
 
 class ElapsedBridge(
     val target: BoolSetting<Boolean>
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         val config = result as Boolean

@@ -6,7 +6,7 @@ import app.state2.BoolSetting
 class FlowObserver(
     val viewModel: PermissionViewModel,
     val item: BoolSetting<Boolean>
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         viewModel.observeChanges(ForceOnConsumerC(item))

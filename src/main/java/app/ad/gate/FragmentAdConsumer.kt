@@ -17,7 +17,7 @@ import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class FragmentAdConsumer(@JvmField val host: ActivityBridge) : ResultCallback {
+class FragmentAdConsumer(@JvmField val host: ActivityBridge) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
         val hasSpecial = result as BoolSetting
         val indexZero = ProgressState.INDEX_ZERO

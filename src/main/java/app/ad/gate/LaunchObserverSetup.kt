@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class LaunchObserverSetup(
     val host: PermissionViewModel
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class PermissionRequestConsumer(
     val fragment: Fragment,
     val host: PermissionViewModel
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.callback.handler.ResultCallback
 
 class RunnableConsumer(
     val action: Runnable
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         action.run()

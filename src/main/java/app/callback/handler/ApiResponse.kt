@@ -1,6 +1,6 @@
 package app.callback.handler
 
-import app.core.security.strings.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.callback.handler
 
 import android.graphics.drawable.Drawable
 
-import app.core.security.strings.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.callback.handler
 
 import android.net.Uri
 
-import app.core.security.strings.codec.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import app.playback.model.PlayRecord
 
 import com.htd.v.StringDecoder

@@ -5,7 +5,7 @@ import app.ui.action.model.ChangeEvent
 import com.htd.v.StringDecoder
 import app.util.common.hash.HashUtil
 
-class ConfigChangeHandler(val downstream: ForecastFragment) : ResultCallback {
+class ConfigChangeHandler(val downstream: ForecastFragment) : ResultCallback<Any?> {
     override fun accept(event: Any?) {
         ForecastFragment.run {
             // Only the event types at ordinals 3 and 4 are recorded

@@ -15,7 +15,7 @@ class ToastPresenter(
     private val host: ForecastFragment,
     private val toast: Toast,
     private val durationMillis :Long,
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
         val state = result as DisplayMode?
         when (state) {

@@ -7,7 +7,7 @@ import com.htd.v.StringDecoder
 
 class EventDispatcher(
     @JvmField val controller: AdDelayTask
-) : ResultCallback
+) : ResultCallback<Any>
 	{
     override fun accept(o: Any) {
         val event = o as ChangeEvent

@@ -6,7 +6,7 @@ import app.storage.scan.Reporter
 import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
 
-class EventDispatcher(val session: ForecastFragment) : ResultCallback {
+class EventDispatcher(val session: ForecastFragment) : ResultCallback<Any> {
 
         override fun accept(any: Any) {
             val cevent = any as ChangeEvent

@@ -11,8 +11,8 @@ import com.htd.v.StringDecoder
 class ActionDispatcher(
     val tag: String,
     val owner: AnimationViewModel,
-    val callback: ResultCallback
-) : ResultCallback {
+    val callback: ResultCallback<Boolean>
+) : ResultCallback<Any?> {
     override fun accept(t: Any?) {
         val mode = t as DisplayMode?
         TextDecoder.decode(byteArrayOf(), 46)

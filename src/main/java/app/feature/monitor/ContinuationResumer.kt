@@ -6,7 +6,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ContinuationResumer(val continuation: Continuation<Boolean?>) : ResultCallback {
+class ContinuationResumer(val continuation: Continuation<Boolean?>) : ResultCallback<Any?> {
     override fun accept(t: Any?) {
         val cont = continuation
         val result = t as Boolean?

@@ -7,7 +7,7 @@ import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class SuccessResumer(val continuation: Continuation<Boolean?>) : ResultCallback {
+class SuccessResumer(val continuation: Continuation<Boolean?>) : ResultCallback<Any?> {
     override fun accept(t: Any?) {
         val cont = continuation
         val result = t as Boolean?

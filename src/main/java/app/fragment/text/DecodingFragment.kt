@@ -6,7 +6,7 @@ import app.logging.remote.RemoteLogger
 import app.ads.AdOpenState
 import kotlin.text.Charsets
 
-object DecodingFragment : ResultCallback {
+object DecodingFragment : ResultCallback<Any?> {
 
     override fun accept(t: Any?) {
         val mode = t as DisplayMode?

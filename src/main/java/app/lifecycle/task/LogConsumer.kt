@@ -9,7 +9,7 @@ import com.htd.v.StringDecoder
 /**
  * 记录收到的变更事件。
  */
-object LogConsumer : ResultCallback {
+object LogConsumer : ResultCallback<Any> {
     override fun accept(value: Any) {
         val event = value as ChangeEvent
         ProxyServiceImpl.DEFAULT_MODE

@@ -7,9 +7,9 @@ import app.ui.action.model.ChangeEvent
 import app.ui.action.model.type.ChangeType
 
 class AdActionHandler(
-    private val delegate: ResultCallback,
+    private val delegate: ResultCallback<ChangeEvent>,
     private val activity: FragmentActivity
-) : ResultCallback {
+) : ResultCallback<Any> {
     override fun accept(event: Any) {
         val changeEvent = event as ChangeEvent
         // 调用原回调

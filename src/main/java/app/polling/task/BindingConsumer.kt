@@ -17,7 +17,7 @@ import app.lifecycle.request.LoadRequest
 class BindingConsumer(
     private val downstream: ViewFactory,
     private val sessionViewModel: SessionViewModel
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(param: Any?) {
         val request = param as LoadRequest

@@ -8,7 +8,7 @@ import app.core.data.device.sync.registry.SessionRegistry
 import com.htd.v.StringDecoder
 
 class StateUpdater(private val viewModel: SessionViewModel,
-                   private val tag: String) : ResultCallback {
+                   private val tag: String) : ResultCallback<Any?> {
 
     override fun accept(obj: Any?) {
 

@@ -15,7 +15,7 @@ class ToastDismissCallback(
     @JvmField val host: AdPlugin,
     @JvmField val toast: Toast,
     @JvmField val continuation: Continuation<Boolean>
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
         when (result as DisplayMode?) {

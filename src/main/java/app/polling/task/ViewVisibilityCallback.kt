@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 class ViewVisibilityCallback(
     val owner: ArgsFragment,
     val continuation: Continuation<Any?>
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
         val displayMode = result as DisplayMode?
         val binding = owner.binding as ContentViewHolder

@@ -6,7 +6,7 @@ import app.logging.impl.Logger2
 import com.htd.v.StringDecoder as BytesDecoder
 import com.htd.v.StringDecoder
 
-object ResultLogger : ResultCallback {
+object ResultLogger : ResultCallback<Any?> {
 
     override fun accept(v: Any?) {
         val isSuccess = v as Boolean?

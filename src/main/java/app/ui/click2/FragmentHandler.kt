@@ -7,7 +7,7 @@ import app.ui.action.model.ChangeEvent
 import app.ui.base.AppLifecycleHook
 import com.htd.v.StringDecoder
 
-class FragmentHandler(private val host: WeatherAnimationFragment) : ResultCallback {
+class FragmentHandler(private val host: WeatherAnimationFragment) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
         val event = result as ChangeEvent
         val ordinal = event.state.ordinal

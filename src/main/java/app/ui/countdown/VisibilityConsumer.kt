@@ -5,7 +5,7 @@ import app.ui.action.model.ChangeEvent
 import app.callback.handler.ResultCallback
 import app.forecast.databinding.FragmentCountdownBinding
 
-class VisibilityConsumer(private val fragment: WeatherDetailFragment) : ResultCallback {
+class VisibilityConsumer(private val fragment: WeatherDetailFragment) : ResultCallback<Any?> {
 
     override fun accept(p: Any?) {
         val dealType = (p as ChangeEvent).type

@@ -8,7 +8,7 @@ import com.htd.v.StringDecoder
 
 class ActionConsumer(   val confirmAction: () -> Unit,
                           val cancelAction: () -> Unit,
-                          val failureAction: () -> Unit ) : ResultCallback {
+                          val failureAction: () -> Unit ) : ResultCallback<Any?> {
     override fun accept(o: Any?) { val customName = o as ChangeEvent
         // State ordinals: 3 confirms, 7 cancels, 6 fails
         when (customName.state.ordinal) {

@@ -9,7 +9,7 @@ import app.ui.action.model.ChangeEvent
 import app.ui.gate.AdInitListener
 import com.htd.v.StringDecoder
 
-class StateViewConsumer( val view: View, val items: List<*> ): ResultCallback {
+class StateViewConsumer( val view: View, val items: List<*> ): ResultCallback<Any?> {
     override fun accept(o: Any?) { val customName = o as ChangeEvent
         // State ordinal 3 shows the view, 6 and 7 hide it
         when (customName.state.ordinal) {

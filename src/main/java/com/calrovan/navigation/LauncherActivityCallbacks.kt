@@ -16,7 +16,7 @@ class ContinuationResumer(private val continuation: kotlin.coroutines.Continuati
     override fun invoke(value: Int): Unit { continuation.resumeWith(Result.success(true)) }
 }
 
-class StateConsumer<T>(private val continuation: kotlin.coroutines.Continuation<Boolean>) : ResultCallback {
+class StateConsumer<T>(private val continuation: kotlin.coroutines.Continuation<Boolean>) : ResultCallback<Any?> {
     override fun accept(state: Any?) {
         when (state as DisplayMode?) {
             DisplayMode.MODE_FIRST -> {

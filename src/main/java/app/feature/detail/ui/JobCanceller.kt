@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 class JobCanceller(
     val scopeRef: Ref.ObjectRef<LoadingIndicator?>,
     val jobRef: Ref.ObjectRef<Job?>
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(it: Any?) {
         val result = it as Boolean?

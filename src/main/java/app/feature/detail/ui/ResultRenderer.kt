@@ -15,7 +15,7 @@ import com.htd.v.StringDecoder
  * Shows the fragment carried by the result in the host's container,
  * or the result's message when the result carries no fragment.
  */
-class ResultRenderer(val host: WeatherForecastFragment) : ResultCallback {
+class ResultRenderer(val host: WeatherForecastFragment) : ResultCallback<Any?> {
 
     override fun accept(it: Any?) {
         val result = it as ApiResponse

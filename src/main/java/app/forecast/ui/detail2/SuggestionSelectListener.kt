@@ -5,7 +5,7 @@ import com.calrovan.host.HostActivity
 
 class SuggestionSelectListener(
     private val owner: ForecastFragment
-) : ResultCallback {
+) : ResultCallback<Any> {
     override fun accept(value: Any) {
         val suggestion = value as Suggestion
         val activity = owner.activity

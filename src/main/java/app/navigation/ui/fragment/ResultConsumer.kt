@@ -10,7 +10,7 @@ import app.databinding.layout.ForecastBinding
 /**
  * 处理页面Fragment的加载结果：有Fragment时展示它，否则显示占位和提示信息
  */
-class ResultConsumer(val forecastFragment: BaseForecastFragment) : ResultCallback {
+class ResultConsumer(val forecastFragment: BaseForecastFragment) : ResultCallback<Any> {
 
     override fun accept(o: Any) {
         val dataAsStats = o as ApiResponse<*>
