@@ -5,7 +5,7 @@ import android.util.Log;
 import com.htd.v.StringDecoder;
 
 import app.common.text.StringUtils;
-import app.logging.LogUtils;
+import app.core.common.util.base.log.Logger2;
 
 public class LogPrinter {
 
@@ -19,7 +19,7 @@ public class LogPrinter {
     }
 
     public void print(int logType, String tags, String msg, Throwable tr) {
-        LogUtils.TagLogger logger2 = LogUtils._log;
+        Logger2.TagLogger logger2 = Logger2.currentLogger;
 
         // frame of the code that called into the logger
         final StackTraceElement targetElement = Thread.currentThread().getStackTrace()[5];
@@ -34,22 +34,22 @@ public class LogPrinter {
         tags = StringUtils.combine(new StringBuilder(), this.tag, tags);
         switch (logType) {
             case Log.DEBUG:
-                LogUtils.logDebugDetail(tags, msg, tr);
+                Logger2.logDebugDetail(tags, msg, tr);
                 break;
             case Log.INFO:
-                LogUtils.logInfoDetail(tags, msg, tr);
+                Logger2.logInfoDetail(tags, msg, tr);
                 break;
             case Log.WARN:
-                LogUtils.logWarnDetail(tags, msg, tr);
+                Logger2.logWarnDetail(tags, msg, tr);
                 break;
             case Log.ERROR:
-                LogUtils.logErrorDetail(tags, msg, tr);
+                Logger2.logErrorDetail(tags, msg, tr);
                 break;
             case Log.VERBOSE:
-                LogUtils.logTaggedDetail(tags, msg, tr);
+                Logger2.logTaggedDetail(tags, msg, tr);
                 break;
             default:
-                LogUtils.logNotice(tags, msg);
+                Logger2.logNotice(tags, msg);
         }
     }
 }

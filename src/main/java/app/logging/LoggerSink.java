@@ -19,10 +19,10 @@ public class LoggerSink implements LogSink {
 
 		Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 141) + tag);
 		if (priority != 4) {
-			logger.logger.logWarning("", msg, null);
+			logger.logger.warn("", msg, null);
 		}
 		else {
-			logger.logger.logInfo("", msg, null);
+			logger.logger.info("", msg, null);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.common.util.AppContextHolder
-import app.sdk.core.common.AppLogger
+import app.core.common.util.base.log.Logger2 as AppLogger
 import app.util.concat.helper.TextBuilder
 import com.htd.v.StringDecoder as StringLookup
 import com.google.gson.Gson
@@ -32,10 +32,10 @@ class SharedPrefsStore : PreferenceStore {
 
     override fun getString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
 
-    override fun putString(key: String, value: String): Unit = editor.putString(key, value).apply()
-    override fun putInt(key: String, value: Int): Unit = editor.putInt(key, value).apply()
-    override fun putLong(key: String, value: Long): Unit = editor.putLong(key, value).apply()
-    override fun putBoolean(key: String, value: Boolean): Unit = editor.putBoolean(key, value).apply()
+    override fun putString2(key: String, value: String): Unit = editor.putString(key, value).apply()
+    override fun putInt2(key: String, value: Int): Unit = editor.putInt(key, value).apply()
+    override fun putLong2(key: String, value: Long): Unit = editor.putLong(key, value).apply()
+    override fun putBoolean2(key: String, value: Boolean): Unit = editor.putBoolean(key, value).apply()
 
     override fun putSerializable(key: String, value: Serializable) {
         val json = try {
@@ -45,7 +45,7 @@ class SharedPrefsStore : PreferenceStore {
             null
         }
         if (json != null) {
-            putString(key, json)
+            putString2(key, json)
         } else {
             // 序列化失败时记录日志
             AppLogger.error(
@@ -59,7 +59,7 @@ class SharedPrefsStore : PreferenceStore {
     }
 
     override fun <T : Serializable> getSerializable(key: String, clazz: Class<T>): T? {
-        val json = getString(key)
+        val json = getString(key, "")
         return try {
             Gson().fromJson(json, clazz)
         } catch (e: Exception) {

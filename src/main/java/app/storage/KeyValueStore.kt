@@ -17,18 +17,18 @@ class KeyValueStore {
 
 
     fun saveFirstLaunchTime(timestamp: Long) {
-        store.oooooO0(StringDecoder.decrypt(byteArrayOf(), 177), timestamp)
+        store.encode(StringDecoder.decrypt(byteArrayOf(), 177), timestamp)
     }
 
     fun saveLastLaunchTime(timestamp: Long) {
-        store.oooooO0(StringDecoder.decrypt(byteArrayOf(), 26), timestamp)
+        store.encode(StringDecoder.decrypt(byteArrayOf(), 26), timestamp)
     }
 
     fun saveSessionId(sessionId: Long) {
-        store.oooooO0(StringLookup.decode(byteArrayOf(), 238), sessionId)
+        store.encode(StringLookup.decode(byteArrayOf(), 238), sessionId)
     }
 
     fun saveCounter(counter: Long) {
-        store.oooooO0(StringDecoder.decrypt(byteArrayOf(), 165), counter)
+        store.encode(StringDecoder.decrypt(byteArrayOf(), 165), counter)
     }
 }

@@ -30,6 +30,8 @@ abstract class KvDao {
         return item
     }
 
+    fun getItem(key: String): KvItem? = findByKey(key)
+
     @Query("SELECT * FROM kvlite WHERE keys = :key LIMIT 1")
     abstract fun findByKey(key: String): KvItem?
 

@@ -2,7 +2,7 @@ package app.cache.room
 
 import android.content.SharedPreferences
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.core.appInstance
+import app.ui.base.AppHelper.appInstance
 
 object PrefsStore {
     fun putString(key:String,value:String):String{

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import app.ui.base.AppHelper
+import app.cache.room.Migration1To2 as CacheMigration
 
 object RoomCacheStore {
     private val scopeLazy = lazy { CacheScope() }
@@ -35,11 +36,22 @@ object RoomCacheStore {
 
     private fun getAppContext(): Context = AppHelper.appInstance.getApplication()
 
+    @get:JvmName("dao")
     val dao: KvDao
         get() = daoLazy.value
 
+    @get:JvmName("rxRepository")
     val rxRepository: RxCacheRepository
         get() = rxRepositoryLazy.value
+
+    // The forms most callers use.
+    @JvmStatic
+    fun getDao(): KvDao = daoLazy.value
+
+    @JvmStatic
+    fun getRxRepository(): RxCacheRepository = rxRepositoryLazy.value
+
+    fun getString(key: String): String = getValue(key)
 
     @JvmStatic
     fun buildKey(namespace: String, section: String, key: String? = null): String {

@@ -7,7 +7,7 @@ class KvStore {
 	private val mmkv: MMKV = MMKV.defaultMMKV()
 
 	fun saveLong(value: Long) {
-		mmkv.oooooO0(StringDecoder.decrypt(byteArrayOf(), 74), value)
+		mmkv.encode(StringDecoder.decrypt(byteArrayOf(), 74), value)
 	}
 
 	companion object {

@@ -18,7 +18,7 @@ internal class LogDelegate : Lazy2<LogSink>(), LogSink {
     }
 
     companion object {
-        private val lazyInstance = lazy { LogDelegate() }
+        val lazyInstance = lazy { LogDelegate() }
 
         init {
             // result unused
@@ -26,6 +26,9 @@ internal class LogDelegate : Lazy2<LogSink>(), LogSink {
         }
 
         @JvmStatic
+        fun getInstance(): LogDelegate = lazyInstance.value
+
+        @get:JvmName("instance")
         val instance: LogDelegate by lazyInstance
     }
 

@@ -1,6 +1,6 @@
 package app.logging.remote
 
-import app.sdk.core.proxy.LazyProxy
+import app.bootstrap2.Lazy2 as LazyProxy
 import com.htd.v.StringDecoder as StringLookup
 
 /**
@@ -18,7 +18,7 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
     }
 
     override fun dispatch(event: String, littleProgramInfo: Map<String, String>) {
-        target().dispatch(
+        get().dispatch(
             event,
             littleProgramInfo
         )
@@ -26,6 +26,6 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
     override fun create(): MessageSender = RemoteLogSender()
 
     override fun send(message: String) {
-        target().send(message)
+        get().send(message)
     }
 }

@@ -2,7 +2,7 @@ package app.logging.xlog
 
 import app.core.common.util.base.log.Logger2
 import app.logging.impl.LogSink
-import app.util.text.EncodedStrings
+import com.htd.v.StringDecoder as EncodedStrings
 import com.htd.v.StringDecoder
 import com.tencent.mars.xlog.Log
 

@@ -95,7 +95,7 @@ class MmkvStore : PreferenceStore {
 
         var ins: T? = null
 
-        val valueStr = getString(local_key)
+        val valueStr = getString(local_key, "")
 
         try {
             ins = Gson().fromJson(valueStr, local_tClazz)

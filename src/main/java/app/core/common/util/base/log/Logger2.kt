@@ -1,8 +1,8 @@
 package app.core.common.util.base.log
 
 import android.text.TextUtils
-import app.logging.internal.tagged.impl.BaseLogger
-import app.logging.internal.tagged.impl.DefaultLogger
+import app.logging.impl.Logger2 as BaseLogger
+import app.logging.impl.MutableStringSource as DefaultLogger
 import app.logging.impl.LogDelegate
 import com.htd.v.StringDecoder as StringCipher
 import app.support.text.util.HashUtil
@@ -46,7 +46,7 @@ object Logger2 {
 
     // Simple internal logger.
     class TagLogger(tag: String) {
-        val logger: BaseLogger = run {
+        @JvmField val logger: BaseLogger = run {
             // Make sure the shared delegate exists before the first logger is built.
             LogDelegate.lazyInstance.value
             DefaultLogger(tag)
@@ -55,12 +55,12 @@ object Logger2 {
 
         fun debug(text: String) = debugPair("", text)
 
-        fun info(text: String) = logger.error("", text, null)
+        fun info(text: String) = logger.info("", text, null)
 
-        fun error(text: String) = logger.info("", text, null)
+        fun error(text: String) = logger.error("", text, null)
 
         fun debugPair(a: String, b: String) {
-            LogDelegate.getInstance().log(3, logger.tag, HashUtil.join(a, ',', b), null)
+            LogDelegate.getInstance().log(3, logger.getTag(), HashUtil.join(a, ',', b), null)
         }
 
         fun infoPair(a: String, b: String) = logger.info(a, b, null)
@@ -72,7 +72,7 @@ object Logger2 {
         fun warn(text: String) = logger.warn("", text, null)
 
         fun verbose(text: String) {
-            LogDelegate.getInstance().log(2, logger.tag, HashUtil.join("", ',', text), null)
+            LogDelegate.getInstance().log(2, logger.getTag(), HashUtil.join("", ',', text), null)
         }
 
     }
@@ -82,6 +82,15 @@ object Logger2 {
     @kotlin.jvm.JvmStatic fun logInfo(t: String) { getCurrentLogger().info(t) }
     @kotlin.jvm.JvmStatic fun logError(t: String) { getCurrentLogger().error(t) }
     @kotlin.jvm.JvmStatic fun logWarning(t: String) { getCurrentLogger().warn(t) }
+
+    // The same shortcuts under the names other callers use.
+    @kotlin.jvm.JvmStatic fun log(t: String) { logDebug(t) }
+    @kotlin.jvm.JvmStatic fun d(t: String) { logDebug(t) }
+    @kotlin.jvm.JvmStatic fun logWarn(tag: String, t: String) { getLogger(tag).warn(t) }
+    @kotlin.jvm.JvmStatic fun applyTag(tag: String) { setCurrentTag(tag) }
+    @kotlin.jvm.JvmStatic fun withTag(tag: String): TagLogger = getLogger(tag)
+    @kotlin.jvm.JvmStatic fun error(tag: String, t: String) { getLogger(tag).error(t) }
+    @kotlin.jvm.JvmStatic fun logException(t: Throwable?, s: String) { logThrowable(t, s) }
 
     @Deprecated("")
     @kotlin.jvm.JvmStatic

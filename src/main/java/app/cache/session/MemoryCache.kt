@@ -1,0 +1,38 @@
+package app.cache.session
+
+// Values handed from one screen to another in memory: put under a key, read or taken once.
+class MemoryCache {
+    private val values = HashMap<String, Any?>()
+
+    @Synchronized
+    fun put(key: String, value: Any?) {
+        values[key] = value
+    }
+
+    @Synchronized
+    fun get(key: String): Any? = values[key]
+
+    @Synchronized
+    fun take(key: String): Any? = values.remove(key)
+
+    companion object {
+        private var current = MemoryCache()
+
+        var instance: MemoryCache
+            @JvmName("instance") get() = current
+            @JvmName("replace") set(value) {
+                current = value
+            }
+
+        val shared: MemoryCache
+            get() = current
+
+        @JvmStatic
+        fun getInstance(): MemoryCache = current
+
+        @JvmStatic
+        fun setInstance(cache: MemoryCache) {
+            current = cache
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.listener.fragment
+
+import app.core.common.util.base.log.Logger2
+
+// Writes one tagged line to the app log.
+object LogTarget {
+    @JvmStatic
+    fun headerLine(tag: String, message: String) {
+        Logger2.getLogger(tag).info(message)
+    }
+}
