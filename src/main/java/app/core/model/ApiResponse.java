@@ -2,7 +2,7 @@ package app.core.model;
 
 import com.htd.v.StringDecoder;
 
-import app.json.serialization.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
     @SerializedName("code")

@@ -4,7 +4,7 @@ import com.htd.v.StringDecoder;
 
 import java.util.List;
 
-import app.json.serialization.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceReport {
     @SerializedName("chargeLastValue")

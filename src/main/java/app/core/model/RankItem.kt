@@ -1,6 +1,6 @@
 package app.core.model
 
-import app.json.meta.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class RankItem(
     @field:JsonKey("key")

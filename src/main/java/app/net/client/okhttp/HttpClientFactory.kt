@@ -75,6 +75,13 @@ object HttpClientFactory {
         StringDecoder.decrypt(byteArrayOf(), 226)
     }
 
+    /** Java system property that, when set, points every client at that server instead of the hidden base URL. */
+    const val SERVER_PROPERTY = "app.server.url"
+
+    // Base URL of a Retrofit holder: the setting when given, else the hidden one.
+    @JvmStatic
+    fun baseUrl(hidden: String): String = System.getProperty(SERVER_PROPERTY) ?: hidden
+
     @JvmStatic
     fun init(context: Context) {
         if (appContext == null) {
