@@ -29,21 +29,21 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.widget.mapper.WidgetBinderMapper());
-    result.add(new app.binding.mapper.page.list.ListBinderMapper());
-    result.add(new app.ui.FeatureBinderMapper());
-    result.add(new app.databinding2.AppBinderMapper());
-    result.add(new app.databinding.ComponentBinderMapper());
-    result.add(new app.binding.feature.FeatureBindingMapper());
-    result.add(new app.ui.binding.shared.SharedBinderMapper());
-    result.add(new app.common.mapper.LayoutBinderMapper());
-    result.add(new app.common.lifecycle.StateBinderMapper());
-      result.add(new app.common.dialog.DialogBinderMapper());
-    result.add(new app.common.layout.ViewBinderMapper());
-    result.add(new app.bootstrap.task.InitTaskMapper());
-    result.add(new app.bootstrap.component.init.BindingMapper());
-    result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-    result.add(new app.bootstrap.component.navigation.AdCache());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+      result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
 

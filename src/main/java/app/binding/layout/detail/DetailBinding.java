@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 public abstract class DetailBinding extends ViewDataBinding {
 
