@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.lib.modules.databinding.DatabindingBinderMapper;
-import app.lifecycle.tracker.AppDataBinderMapper;
 
 public class AppBinderMapper extends DataBinderMapper {
   
@@ -27,8 +25,8 @@ public class AppBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new DataBinderMapperImpl());
-    result.add(new DatabindingBinderMapper());
-    result.add(new AppDataBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
   

@@ -16,8 +16,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding2.AppBinderMapper;
-import app.core.lib.modules.databinding.DatabindingBinderMapper;
-import app.lifecycle.tracker.AppDataBinderMapper;
 
 public class FeatureBinderMapper extends DataBinderMapper {
   
@@ -29,8 +27,8 @@ public class FeatureBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new DataBinderMapperImpl());
     result.add(new AppBinderMapper());
-    result.add(new DatabindingBinderMapper());
-    result.add(new AppDataBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
   

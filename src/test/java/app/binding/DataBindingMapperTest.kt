@@ -1,21 +1,27 @@
 package app.binding
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import org.robolectric.RuntimeEnvironment
 import app.binding.layout.detail.LayoutDetailBindingImpl
+import app.databinding.layout.binding.Layout15Binding
+import app.forecast.databinding.LottieForecastBinding
 import com.beibei.weather.forecast.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingMapperTest {
 
-    private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+    )
 
     @Test
     fun inflatedLayoutComesBackAsItsRegisteredBinding() {
@@ -24,5 +30,17 @@ class DataBindingMapperTest {
         binding as LayoutDetailBindingImpl
         assertSame(binding.root, binding.rootLayout)
         assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
+    }
+
+    @Test
+    fun bindingMapsItsViewsAndItsIncludedLayout() {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fyu, null, false)
+        assertTrue(binding is LottieForecastBinding)
+        binding as LottieForecastBinding
+        assertEquals(R.id.drs, binding.animationView.id)
+        assertEquals(R.id.ko, binding.frameLayout.id)
+        assertTrue(binding.includedBinding is Layout15Binding)
+        assertEquals(R.id.oz_toolbar, binding.includedBinding.toolbar.id)
+        binding.executePendingBindings()
     }
 }

@@ -238,24 +238,24 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // list with new mapper instances.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.common.binding.FeatureMapperOne());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.ui.FeatureBinderMapper());
         result.add(new app.databinding2.AppBinderMapper());
-        result.add(new app.ui.components.binding.common.AppDataMapper());
-        result.add(new app.widget.binding.mapper.AppDataBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         // These are fully qualified because several mappers share a simple name.
         // LayoutBinderMapper appears here, at the layout package below, and as this class.
         // AppDataBinderMapper appears in several packages too. An import would make the names
         // clash.
-        result.add(new app.databinding.mapper3.LayoutBinderMapper());
-        result.add(new app.databinding.tracker.AppDataBinderMapper());
-        result.add(new app.databinding.feature.FeatureMapperNine());
-        result.add(new app.databinding.extra.AppDataBinderMapper());
-        result.add(new app.databinding.mapper2.AppDataBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.databinding.layout.LayoutBinderMapper());
-        result.add(new app.bootstrap.init.BindingMapper());
-        result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-        result.add(new app.bootstrap.init.navigation.AppDataBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return result;
     }
 

@@ -34,12 +34,6 @@ import app.databinding.layout.binding.Layout8Binding;
 import app.databinding.layout.binding.Layout9Binding;
 import app.ui.FeatureBinderMapper;
 import app.databinding2.AppBinderMapper;
-import app.databinding.ComponentBinderMapper;
-import app.databinding.common.CommonBinderMapper;
-import app.databinding.data.AppDataBinderMapper;
-import app.bootstrap.init.BindingMapper;
-import app.databinding.mapper3.WeatherDataBinderMapper;
-import app.weather.module.extra.ExtraBinderMapper;
 import app.util.format.error.ErrorMessages;
 
 public class LayoutBinderMapper extends DataBinderMapper {
@@ -244,12 +238,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new DataBinderMapperImpl());
     result.add(new FeatureBinderMapper());
     result.add(new AppBinderMapper());
-    result.add(new ComponentBinderMapper());
-    result.add(new CommonBinderMapper());
-    result.add(new AppDataBinderMapper());
-    result.add(new BindingMapper());
-    result.add(new WeatherDataBinderMapper());
-    result.add(new ExtraBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
 

@@ -2,7 +2,7 @@ package app.feed.model
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import app.json.mapping.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")

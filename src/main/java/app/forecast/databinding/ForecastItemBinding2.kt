@@ -9,7 +9,7 @@ import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
+import app.databinding.ViewDataBinding
 import com.htd.v.StringDecoder as StringLookup
 import app.cache.ThemeColors
 import app.feed.model.ForecastState

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.beibei.weather.forecast.R;
 
-public class LottieForecastBinding extends LottieBindingSuper {
+public class LottieForecastBinding extends AnimatedFrameBindingBase {
 
     @Nullable
     public static final IncludedLayouts INCLUDED_LAYOUTS;

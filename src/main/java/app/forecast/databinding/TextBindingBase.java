@@ -3,7 +3,7 @@ package app.forecast.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 public abstract class TextBindingBase extends ViewDataBinding {
   public TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,

@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding.layout.core.AppDataBinderMapper());
+        result.add(new app.databinding.generated.LayoutBinderMapper());
+        result.add(new app.databinding.layout.LayoutBinderMapper());
         return result;
     }
 }

@@ -1,0 +1,15 @@
+package app.databinding.layout.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+
+/** Binding of layout sjl, whose views no code binds. */
+public class Layout9Binding extends RootBinding {
+
+    public Layout9Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
