@@ -73,21 +73,21 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.core.binding.CoreBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.ui.FeatureBinderMapper());
         result.add(new app.databinding2.AppBinderMapper());
-        result.add(new app.databinding.ComponentBinderMapper());
-        result.add(new app.resource.binding.ResourceBinderMapper());
-        result.add(new app.ui.binding2.AppDataBinderMapper());
-        result.add(new app.binding.mapper2.LayoutBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.binding.mapper3.LayoutBinderMapper());
-        result.add(new app.lifecycle.tracker.AppDataBinderMapper());
-        result.add(new app.binding.module.ModuleBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.databinding.layout.LayoutBinderMapper());
-        result.add(new app.init.task.InitTaskBinderMapper());
-        result.add(new app.bootstrap.init.BindingMapper());
-        result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-        result.add(new app.navigation.AppDataBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return result;
     }
 

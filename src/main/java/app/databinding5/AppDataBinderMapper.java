@@ -78,22 +78,22 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.feature.binding.FeatureMapperOne());
-    result.add(new app.binding.mapper.BindingMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     result.add(new app.ui.FeatureBinderMapper());
     result.add(new app.databinding2.AppBinderMapper());
-    result.add(new app.databinding.ComponentBinderMapper());
-    result.add(new app.binding.feature.FeatureBindingMapper());
-    result.add(new app.ui.binding2.AppDataBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     result.add(new app.binding.mapper3.LayoutBinderMapper());
-    result.add(new app.lifecycle.tracker.AppDataBinderMapper());
-    result.add(new app.feature.mapper.FeatureMapperNine());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     result.add(new app.databinding.layout.LayoutBinderMapper());
-    result.add(new app.init.task.AdOpenState());
-    result.add(new app.bootstrap.init.BindingMapper());
-    result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-    result.add(new app.navigation.AppDataBinderMapper());
-    result.add(new app.binding.main.MainBindingMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
 

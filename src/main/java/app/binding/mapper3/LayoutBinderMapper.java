@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.tracker.AppDataBinderMapper;
 import app.binding.mapper3.widget.ItemBinding;
 import app.binding.mapper3.widget.ChipBinding;
 import app.binding.mapper3.widget.CardBinding;
@@ -77,19 +76,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
 		if(localizedLayoutId > 0) {
 			final Object tag = view.getTag();
 			if(tag == null) {
-				String message = app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 213);
+				String message = com.htd.v.StringDecoder.decrypt(new byte[]{}, 213);
 				throw new RuntimeException(message);
 			}
 			switch(localizedLayoutId) {
 				case  LAYOUT_ACTIVITYLOGIN: {
-					if(!app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 12).equals(tag)) {
+					if(!com.htd.v.StringDecoder.decrypt(new byte[]{}, 12).equals(tag)) {
 						String message = app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil.mismatchMessage(new byte[]{}, 244, new StringBuilder(), tag);
 						throw new IllegalArgumentException(message);
 					}
 					return new TextBinding(component, view);
 				}
 				case  LAYOUT_ACTIVITYMAIN: {
-					if(!app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 178).equals(tag)) {
+					if(!com.htd.v.StringDecoder.decrypt(new byte[]{}, 178).equals(tag)) {
 						String message = app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil.mismatchMessage(new byte[]{}, 205, new StringBuilder(), tag);
 						throw new IllegalArgumentException(message);
 					}
@@ -110,7 +109,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 					return new ItemBinding(component, view);
 				}
 				case  LAYOUT_ITEMLIST: {
-					if(!app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 139).equals(tag)) {
+					if(!com.htd.v.StringDecoder.decrypt(new byte[]{}, 139).equals(tag)) {
 						String message = app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil.mismatchMessage(new byte[]{}, 41, new StringBuilder(), tag);
 						throw new IllegalArgumentException(message);
 					}
@@ -138,7 +137,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 					return new ImageBinding(component, view);
 				}
 				case  LAYOUT_VIEWHEADERSECTION: {
-					if(!app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 187).equals(tag)) {
+					if(!com.htd.v.StringDecoder.decrypt(new byte[]{}, 187).equals(tag)) {
 						String message = app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil.mismatchMessageAlt(new byte[]{}, 32, new StringBuilder(), tag);
 						throw new IllegalArgumentException(message);
 					}
@@ -159,7 +158,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 					return new ListBinding(component, view);
 				}
 				case  LAYOUT_VIEWPANELMAIN: {
-					if(!app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 2).equals(tag)) {
+					if(!com.htd.v.StringDecoder.decrypt(new byte[]{}, 2).equals(tag)) {
 						String message = app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil.mismatchMessageAlt(new byte[]{}, 84, new StringBuilder(), tag);
 						throw new IllegalArgumentException(message);
 					}
@@ -207,9 +206,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
 		result.add(new DataBinderMapperImpl());
 		result.add(new app.ui.FeatureBinderMapper());
 		result.add(new app.databinding2.AppBinderMapper());
-		result.add(new app.databinding.ComponentBinderMapper());
-		result.add(new AppDataBinderMapper());
-		result.add(new app.navigation.core.databinding.NavigationBinderMapper());
+		result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+		result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+		result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
 		return result;
 	}
 
@@ -218,7 +217,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
 		static {
 			sKeys.put(0, StringDecoder.decrypt(new byte[]{}, 234));
-			sKeys.put(1, app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 157));
+			sKeys.put(1, com.htd.v.StringDecoder.decrypt(new byte[]{}, 157));
 		}
 	}
 
@@ -227,16 +226,16 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
 		static {
 			sKeys.put(StringDecoder.decrypt(new byte[]{}, 81), R.layout.n_v);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 41), R.layout.z0t);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 53), R.layout.unh);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 41), R.layout.z0t);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 53), R.layout.unh);
 			sKeys.put(StringDecoder.decrypt(new byte[]{}, 197), R.layout.vea);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 251), R.layout.t_l);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 251), R.layout.t_l);
 			sKeys.put(StringDecoder.decrypt(new byte[]{}, 184), R.layout.gxm);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 55), R.layout.d81);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 79), R.layout.vhp);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 98), R.layout.yjz);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 55), R.layout.d81);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 79), R.layout.vhp);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 98), R.layout.yjz);
 			sKeys.put(StringDecoder.decrypt(new byte[]{}, 196), R.layout.b5n);
-			sKeys.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.ByteTextDecoder.decrypt(new byte[]{}, 224), R.layout.aq0);
+			sKeys.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 224), R.layout.aq0);
 			sKeys.put(StringDecoder.decrypt(new byte[]{}, 185), R.layout.rmp);
 		}
 	}

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lifecycle.tracker.AppDataBinderMapper;
 import app.lookup.message.strings.HashUtil;
 import app.databinding.feature.mapper.binding.AdCache;
 import app.databinding.feature.mapper.binding.AdActionHandler;
@@ -66,7 +65,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new DataBinderMapperImpl());
-        result.add(new AppDataBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return result;
     }
 

@@ -68,20 +68,20 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.base.binding.BaseBinderMapper());
-        result.add(new app.library.ui.components.core.CoreBinderMapper());
-        result.add(new app.library.ui.components.widgets.WidgetsBinderMapper());
-        result.add(new app.library.ui.components.views.ViewsBinderMapper());
-        result.add(new app.shared.ui.base.SharedBaseBinderMapper());
-        result.add(new app.shared.ui.extra.SharedExtraBinderMapper());
-        result.add(new app.databinding.core.CoreModuleBinderMapper());
-        result.add(new app.databinding.common.CommonModuleBinderMapper());
-        result.add(new app.databinding.widget.WidgetModuleBinderMapper());
-        result.add(new app.databinding.page.PageModuleBinderMapper());
-        result.add(new app.databinding.feature.FeatureModuleBinderMapper());
-        result.add(new app.plugin.modules.primary.PrimaryBinderMapper());
-        result.add(new app.plugin.modules.secondary.SecondaryBinderMapper());
-        result.add(new app.plugin.modules.tertiary.TertiaryBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return result;
     }
 

@@ -27,10 +27,10 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
         public static final SparseArray<String> idToName = new SparseArray<>(4);
 
         static {
-            idToName.put(0, app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 244));
+            idToName.put(0, com.htd.v.StringDecoder.decrypt(new byte[]{}, 244));
             idToName.put(1, StringDecoder.decrypt(new byte[]{}, 84));
-            idToName.put(2, app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 23));
-            idToName.put(3, app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 140));
+            idToName.put(2, com.htd.v.StringDecoder.decrypt(new byte[]{}, 23));
+            idToName.put(3, com.htd.v.StringDecoder.decrypt(new byte[]{}, 140));
         }
     }
 
@@ -39,8 +39,8 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(2);
 
         static {
-            nameToLayoutId.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 0), R.layout.zur);
-            nameToLayoutId.put(app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 31), R.layout.rzv);
+            nameToLayoutId.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 0), R.layout.zur);
+            nameToLayoutId.put(com.htd.v.StringDecoder.decrypt(new byte[]{}, 31), R.layout.rzv);
         }
     }
 
@@ -82,7 +82,7 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
                 throw new RuntimeException(message);
             }
             if (layoutId == 1) {
-                String s = app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 36);
+                String s = com.htd.v.StringDecoder.decrypt(new byte[]{}, 36);
                 if (!s.equals(tag)) {
                     StringBuilder builder = new StringBuilder();
                     String message = app.StringLookup.messages.format.HashUtil.describeMismatchFirst(new byte[]{}, 89, builder, tag);
@@ -91,7 +91,7 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
                 return (ViewDataBinding) new MainActivityBindingImpl(mapping, view);
             }
             if (layoutId == 2) {
-                String s = app.StringLookup.ActivityResultHandler.TextUtils2.StringDecoder.TextDecoder.decrypt(new byte[]{}, 10);
+                String s = com.htd.v.StringDecoder.decrypt(new byte[]{}, 10);
                 if (!s.equals(tag)) {
                     StringBuilder builder = new StringBuilder();
                     String message = app.StringLookup.messages.format.HashUtil.describeMismatchSecond(new byte[]{}, 73, builder, tag);

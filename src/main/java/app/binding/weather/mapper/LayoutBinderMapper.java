@@ -21,11 +21,7 @@ import app.binding.weather.mapper.databinding.LayoutBinding2;
 import app.binding.weather.mapper.databinding.LayoutBinding3;
 import app.binding.weather.mapper.databinding.LayoutBinding4;
 import app.binding.weather.mapper.databinding.LayoutBinding5;
-import app.common.lifecycle.AppDataBinderMapper;
-import app.databinding.mapper3.WeatherDataBinderMapper;
-import app.bootstrap.init.BindingMapper;
 import app.util.format.message.HashUtil;
-import app.widget.ui.binding.extra.ExtraBinderMapper;
 
 public class LayoutBinderMapper extends DataBinderMapper {
 
@@ -54,16 +50,16 @@ public class LayoutBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.base.binding.BaseBinderMapper());
-    result.add(new app.widget.ui.binding.core.CoreBinderMapper());
-    result.add(new ExtraBinderMapper());
-    result.add(new app.widget.ui.binding.shared.SharedBinderMapper());
-    result.add(new app.common.mapper.LayoutBinderMapper());
-    result.add(new AppDataBinderMapper());
-    result.add(new app.common.layout.LayoutBinderMapper());
-    result.add(new BindingMapper());
-    result.add(new WeatherDataBinderMapper());
-    result.add(new app.feature.home.navigation.AppDataBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
 

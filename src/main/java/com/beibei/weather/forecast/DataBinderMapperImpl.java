@@ -42,6 +42,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.binding.layout.core.AppDataBinderMapper());
         result.add(new app.databinding.generated.LayoutBinderMapper());
         result.add(new app.databinding.layout.LayoutBinderMapper());
+        result.add(new app.binding.mapper3.LayoutBinderMapper());
+        result.add(new app.binding.layout2.LayoutBinderMapper());
+        result.add(new app.binding.weather.forecast.mapper.BindingMapper());
+        result.add(new app.binding.weather.mapper.LayoutBinderMapper());
+        result.add(new app.databinding3.LayoutBinderMapper());
+        result.add(new app.databinding5.AppDataBinderMapper());
+        result.add(new app.databinding.mapper2.AppDataBinderMapper());
+        result.add(new app.databinding.mapper.LayoutBinderMapper());
+        result.add(new app.ui.FeatureBinderMapper());
+        result.add(new app.databinding2.AppBinderMapper());
         return result;
     }
 }

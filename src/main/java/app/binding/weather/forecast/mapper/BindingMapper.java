@@ -60,7 +60,6 @@ import app.binding.weather.forecast.mapper.databinding.SubHeaderBinding;
 import app.binding.weather.forecast.mapper.databinding.SubLifeBinding;
 import app.binding.weather.forecast.mapper.databinding.SubMinuteBinding;
 import app.binding.weather.forecast.mapper.databinding.SwitchTarget;
-import app.binding.main.MainBindingMapper;
 import app.util.error.message.HashUtil;
 
 public class BindingMapper extends DataBinderMapper {
@@ -416,22 +415,22 @@ public class BindingMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.base.mapper.BaseBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     result.add(new app.ui.FeatureBinderMapper());
     result.add(new app.databinding2.AppBinderMapper());
-    result.add(new app.databinding.ComponentBinderMapper());
-    result.add(new app.binding.feature.FeatureBindingMapper());
-    result.add(new app.ui.screen.mapper.AppDataBinderMapper());
-    result.add(new app.lifecycle.mapper.LayoutBinderMapper());
-    result.add(new app.lifecycle.tracker.AppDataBinderMapper());
-    result.add(new app.lifecycle.observer.ObserverBinderMapper());
-    result.add(new app.lifecycle.layout.LayoutBinderMapper());
-    result.add(new app.extra.binding.mapper.ExtraBinderMapper());
-    result.add(new app.init.task.InitTaskMapper());
-    result.add(new app.init.bootstrap.setup.BootstrapBindingMapper());
-    result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-    result.add(new app.init.bootstrap.navigation.AppDataBinderMapper());
-    result.add(new MainBindingMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,0 +1,15 @@
+package app.binding.weather.mapper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+
+/** Binding of layout aq0, whose views no code binds. */
+public class LayoutBinding1 extends RootBinding {
+
+    public LayoutBinding1(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding5.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+
+/** Binding of layout activity_hour_new, whose views no code binds. */
+public class TaggedLayoutBinding5 extends RootBinding {
+
+    public TaggedLayoutBinding5(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

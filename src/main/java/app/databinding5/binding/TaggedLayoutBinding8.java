@@ -1,0 +1,15 @@
+package app.databinding5.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+
+/** Binding of layout fragment_advanced, whose views no code binds. */
+public class TaggedLayoutBinding8 extends RootBinding {
+
+    public TaggedLayoutBinding8(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
