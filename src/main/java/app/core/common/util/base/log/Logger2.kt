@@ -48,7 +48,7 @@ object Logger2 {
     class TagLogger(tag: String) {
         @JvmField val logger: BaseLogger = run {
             // Make sure the shared delegate exists before the first logger is built.
-            LogDelegate.instance
+            LogDelegate.lazyInstance.value
             DefaultLogger(tag)
         }
         val tag: String = tag
@@ -60,11 +60,7 @@ object Logger2 {
         fun error(text: String) = logger.error("", text, null)
 
         fun debugPair(a: String, b: String) {
-<<<<<<< HEAD
-            LogDelegate.instance.log(3, logger.tag, HashUtil.join(a, ',', b), null)
-=======
             LogDelegate.getInstance().log(3, logger.getTag(), HashUtil.join(a, ',', b), null)
->>>>>>> main
         }
 
         fun infoPair(a: String, b: String) = logger.info(a, b, null)
@@ -76,11 +72,7 @@ object Logger2 {
         fun warn(text: String) = logger.warn("", text, null)
 
         fun verbose(text: String) {
-<<<<<<< HEAD
-            LogDelegate.instance.log(2, logger.tag, HashUtil.join("", ',', text), null)
-=======
             LogDelegate.getInstance().log(2, logger.getTag(), HashUtil.join("", ',', text), null)
->>>>>>> main
         }
 
     }
