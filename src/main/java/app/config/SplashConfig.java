@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 
 import com.beibei.weather.forecast.R;
-import com.rentedor.DeviceInfo;
+import app.assets.codec.DeviceInfo;
 import com.htd.v.StringDecoder;
 import com.garritec.nativebridge.NativeBridge;
 

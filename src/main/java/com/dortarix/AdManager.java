@@ -11,7 +11,7 @@ import java.util.Objects;
 import ad.nativead.NativeAdData;
 import ad.nativead.NativeAdDataImpl;
 import ad.nativead.overlay.AdOverlay;
-import app.ads.manager.nativead.overlay.BaseAdView;
+import ad.nativead.overlay.NativeAdOverlayView;
 import ad.nativead.overlay.CloseListener;
 import ad.feed.view.AdLayoutView;
 import ad.feed.view.BannerAdView;
@@ -19,7 +19,7 @@ import ad.feed.view.CountdownAdView;
 import ad.feed.view.GifAdView;
 import ad.feed.view.GifNativeAdView;
 import ad.feed.view.NativeAdTemplateView;
-import ad.feed.view.NativeAdView2;
+import ad.feed.view.NativeAdView;
 import ad.feed.view.NativeBannerAdView;
 import ad.feed.view.NativeImageAdView;
 import app.ads.manager.AdHost;
@@ -91,7 +91,7 @@ public class AdManager {
         NativeAdData adData = BannerAdManager.getInstance2().getAdData(adRequest);
         Application application = SdkManager.sharedInstance().application;
         // 加载广告
-        BaseAdView overlay = null;
+        NativeAdOverlayView overlay = null;
         NativeAdDataImpl adDataImpl = (NativeAdDataImpl) adData;
         String adapterKey = adRequest.getAdapterKey();
         if (adData == null) {
@@ -162,7 +162,7 @@ public class AdManager {
                         break;
                     case 2:
                         if (adTemplateType == 5) {
-                            overlay = new NativeAdView2(application, adDataImpl);
+                            overlay = new NativeAdView(application, adDataImpl);
                         } else if (adTemplateType > 5 && adTemplateType < 9) {
                             overlay = new GifNativeAdView(application, adDataImpl);
                         } else {
@@ -239,5 +239,10 @@ public class AdManager {
         } catch (Exception e) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 183), e);
         }
+    }
+
+    /** Hears an overlay's close. */
+    public interface SessionListener extends CloseListener {
+        void onClose();
     }
 }

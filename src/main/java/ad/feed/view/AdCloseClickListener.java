@@ -3,9 +3,9 @@ package ad.feed.view;
 import android.view.View;
 
 public class AdCloseClickListener implements View.OnClickListener {
-    public final AdActionHandler adView;
+    public final AdLayoutView adView;
 
-    public AdCloseClickListener(AdActionHandler adActionHandler) {
+    public AdCloseClickListener(AdLayoutView adActionHandler) {
         this.adView = adActionHandler;
     }
 

@@ -283,7 +283,7 @@ public class AdLayoutView extends AdView {
         }
         closeView.setOnClickListener(new AdCloseClickListener(this));
         setDownloadListener(actionButton);
-        setOnClickListener(new AdRootClickListener(this));
+        setOnClickListener(new AdClickStubA(this));
         int size = 0;
         if (templateType == 19) {
             size = DensityUtil.dpToPx(getContext(), 11f);

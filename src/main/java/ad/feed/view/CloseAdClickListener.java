@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CloseAdClickListener implements View.OnClickListener {
 
-   public final AdLoadCallback ad;
+   public final BannerAdView ad;
 
-   public CloseAdClickListener(AdLoadCallback ad) {
+   public CloseAdClickListener(BannerAdView ad) {
       this.ad = ad;
    }
 

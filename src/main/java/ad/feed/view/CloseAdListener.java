@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CloseAdListener implements View.OnClickListener {
 
-   public final ActivityResultHandler ad;
+   public final NativeBannerAdView ad;
 
-   public CloseAdListener(ActivityResultHandler ad2) {
+   public CloseAdListener(NativeBannerAdView ad2) {
       this.ad = ad2;
    }
 

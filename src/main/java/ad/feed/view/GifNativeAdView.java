@@ -16,12 +16,11 @@ import com.dortarix.RatioFrameLayout;
 import com.htd.v.StringDecoder;
 import app.ads.manager.BannerAdManager;
 import ad.nativead.NativeAdDataImpl;
-import ad.feed.view.ImageLayoutHolder;
+import ad.nativead.ViewBinder;
 import ad.nativead.overlay.AdView;
 import app.ads.ui.DensityUtil;
-import app.common.text.crypto.codec.impl.TextDecoder;
 import app.image.loader.ImageLoader;
-import app.resource.ad.nativead.drawable.AdResourceIds;
+import ad.res.ui.image.AdResourceIds;
 
 public class GifNativeAdView extends AdView {
     public ImageView backgroundView;
@@ -92,9 +91,10 @@ public class GifNativeAdView extends AdView {
         this.closeButton = (ImageView) this.rootView.findViewById(R.id.lyf);
         LinearLayout linearLayout = (LinearLayout) this.rootView.findViewById(R.id.x1f);
         this.backgroundView = (ImageView) this.rootView.findViewById(R.id.r2d);
-        this.layoutHolder = new ImageLayoutHolder(this.rootView);
-        this.layoutHolder.mediaId = R.id.nir;
-        this.layoutHolder.logoId = R.id.x1f;
+        ViewBinder.Builder layoutHolder = new ViewBinder.Builder(this.rootView);
+        layoutHolder.mediaId = R.id.nir;
+        layoutHolder.logoId = R.id.x1f;
+        this.binderBuilder = layoutHolder;
         this.mediaContainer.setRatio(1.6f);
         this.mediaContainer.setScreenOrientation(0);
         ImageLoader.with(getContext()).load(AdResourceIds.native_msg_gif_bg).into(this.backgroundView);
@@ -111,7 +111,7 @@ public class GifNativeAdView extends AdView {
 
     @Override
     public String getRenderType() {
-        return TextDecoder.decode(new byte[0], 250);
+        return StringDecoder.decode(new byte[0], 250);
     }
 
     @Override

@@ -134,9 +134,9 @@ public class NativeAdView extends AdView {
         gglogoLP.gravity= Gravity.BOTTOM|Gravity.RIGHT;
         mediaContainer.addView(logoLayout,gglogoLP);
         setGGLogo(logoLayout);
-        reuse.add(backgroundView);
-        reuse.add(mediaContainer);
-        reuse.add(labelView);
+        clickViews.add(backgroundView);
+        clickViews.add(mediaContainer);
+        clickViews.add(labelView);
         return true;
     }
 
@@ -163,7 +163,7 @@ public class NativeAdView extends AdView {
         builder.mediaViewId = R.id.tc8;
         builder.titleId=R.id.nir;
         builder.logoId = R.id.x1f;
-        silent=builder;
+        binderBuilder=builder;
     }
 
     @Override

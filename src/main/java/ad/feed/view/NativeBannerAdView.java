@@ -19,13 +19,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.res.sdk.ui.ids.AdResourceIds;
+import ad.res.ui.image.AdResourceIds;
 import ad.nativead.NativeAdDataImpl;
 import ad.nativead.ViewBinder;
 import ad.nativead.overlay.AdView;
 import app.ads.manager.AdHost;
 import ad.sdk.util.common.image.loader.ImageLoadCallback;
-import ad.sdk.util.common.log.AdLog;
+import app.ads.common.util.codec.AdLog;
 import app.ads.ui.DensityUtil;
 import com.beibei.weather.forecast.R;
 import com.dortarix.RatioFrameLayout;
@@ -224,7 +224,7 @@ public class NativeBannerAdView extends AdView {
 
 		clickViews.add(this);
 		if (closeButton != null) {
-			closeButton.setOnClickListener(new BannerCloseListener(this));
+			closeButton.setOnClickListener(new CloseAdListener(this));
 		}
 		setOnClickListener(new NoOpClickListener(this));
 

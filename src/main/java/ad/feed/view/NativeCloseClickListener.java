@@ -3,9 +3,9 @@ package ad.feed.view;
 import android.view.View;
 
 public class NativeCloseClickListener implements View.OnClickListener {
-    public final AdLoadCallback adView;
+    public final BannerAdView adView;
 
-    public NativeCloseClickListener(AdLoadCallback adLoadCallback) {
+    public NativeCloseClickListener(BannerAdView adLoadCallback) {
         this.adView = adLoadCallback;
     }
 

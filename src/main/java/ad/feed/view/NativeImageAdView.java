@@ -30,8 +30,8 @@ import app.ads.manager.AdHost;
 import app.ads.ui.DensityUtil;
 import app.assets.codec.Logger2;
 import app.bitmap.load.ImageLoader2;
-import ad.image.loader.ImageLoader;
-import ad.res.nativead.drawable.ids.AdResourceIds;
+import app.image.loader.ImageLoader;
+import ad.res.ui.image.AdResourceIds;
 
 public class NativeImageAdView extends AdView {
 

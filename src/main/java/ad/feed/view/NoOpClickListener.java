@@ -3,7 +3,7 @@ package ad.feed.view;
 import android.view.View;
 
 public class NoOpClickListener implements View.OnClickListener {
-    public NoOpClickListener(ActivityResultHandler activityResultHandler) {
+    public NoOpClickListener(NativeBannerAdView activityResultHandler) {
 
     }
 

@@ -119,7 +119,7 @@ public abstract class AdView extends NativeAdOverlayView {
             Logger2.logError(com.htd.v.StringDecoder.decrypt(new byte[]{}, 192), StringDecoder.decrypt(new byte[]{}, 27), e);
         }
         try {
-            adData.registerContainer((ViewGroup) builder.mainView, clickViews, (FrameLayout.LayoutParams) builder.mainView.getLayoutParams());
+            adData.registerAdContainer((ViewGroup) builder.mainView, clickViews, (FrameLayout.LayoutParams) builder.mainView.getLayoutParams());
         } catch (Exception e) {
             Logger2.logError(StringDecoder.decrypt(new byte[]{}, 117), com.htd.v.StringDecoder.decrypt(new byte[]{}, 8), e);
         }

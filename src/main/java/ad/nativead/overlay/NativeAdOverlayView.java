@@ -28,7 +28,7 @@ public abstract class NativeAdOverlayView extends FrameLayout implements AdOverl
     public NativeAdDataImpl adData;
     public boolean adShown;
     public AdRequest adParam;
-    public ViewBinder.Builder binderBuilder;
+    public ViewBinder binderBuilder;
     public Bitmap logoBitmap;
     public List<View> clickViews;
     public CloseListener closeListener;

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.device.DeviceInfo;
+import app.assets.codec.DeviceInfo;
 import com.obnelia.LogTags;
 import app.assets.codec.Logger2;
 import app.config.loader.ConfigLoader;

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.obnelia.LogTags;
 import app.assets.codec.Logger2;
-import app.ads.core.helper.PriceUtil;
+import app.ads.helper.AdUtils;
 import app.ads.manager.AdRequest;
 import app.text.builder.outline.StringOutline;
 
@@ -56,7 +56,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
                 @Override
                 public void onFail() {
                     if (adCache.splashAdMap.get(adRequest.getSlotKey()) != null) {
-                        ((TTClientBidding) adCache.splashAdMap.get(adRequest.getSlotKey())).loss((double) PriceUtil.randomAboveWidth((Integer) adCache.splashAdMap.get(adRequest.getSlotKey()).getMediaExtraInfo().get("price")), "102", null);
+                        ((TTClientBidding) adCache.splashAdMap.get(adRequest.getSlotKey())).loss((double) AdUtils.randomAboveWidth((Integer) adCache.splashAdMap.get(adRequest.getSlotKey()).getMediaExtraInfo().get("price")), "102", null);
                     }
                     adCache.splashAdMap.remove(adRequest.getSlotKey());
                 }

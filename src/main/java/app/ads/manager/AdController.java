@@ -4,7 +4,7 @@ import com.htd.v.StringDecoder;
 
 import java.util.HashMap;
 
-import app.config.AppConfig;
+import app.core.config.AppConfig;
 import singleton.Singleton;
 
 public class AdController extends Singleton {

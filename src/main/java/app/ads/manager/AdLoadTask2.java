@@ -2,8 +2,7 @@ package app.ads.manager;
 
 import app.assets.codec.Logger2;
 import app.base.misc.format.MessageFormatter;
-import app.base.text.codec.strings.TextUtils2;
-import com.rentedor.DeviceInfo;
+import app.assets.codec.DeviceInfo;
 import com.htd.v.StringDecoder;
 
 public class AdLoadTask2 implements Runnable {
@@ -26,7 +25,7 @@ public class AdLoadTask2 implements Runnable {
         BaseAdAgent adAgent = manager.findAdProvider(tmpProviderName);
 
         if (adAgent != null) {
-            if (request.getType().equals(TextUtils2.decrypt(new byte[]{}, 0x7f)) || request.getType().equals(TextUtils2.decrypt(new byte[]{}, 0xb6)) || request.getType().contains(TextUtils2.decrypt(new byte[]{}, 0xe4)) || request.getType().equals(StringDecoder.decrypt(new byte[]{}, 0x7a))) {
+            if (request.getType().equals(StringDecoder.decrypt(new byte[]{}, 0x7f)) || request.getType().equals(StringDecoder.decrypt(new byte[]{}, 0xb6)) || request.getType().contains(StringDecoder.decrypt(new byte[]{}, 0xe4)) || request.getType().equals(StringDecoder.decrypt(new byte[]{}, 0x7a))) {
                 request.stub = new AdRequest.AdRequestStub(){};
             }
 
@@ -36,8 +35,8 @@ public class AdLoadTask2 implements Runnable {
             AdReporter reporter = AdReporter.instance;
 
             if (reporter.isUsableUrl(request.getType())) {
-                String logMessage = TextUtils2.decrypt(new byte[]{}, 0xc5) + reporter.adType + TextUtils2.decrypt(new byte[]{}, 0x94) + reporter.lastTime;
-                Logger2.log(TextUtils2.decrypt(new byte[]{}, 0xf3), logMessage);
+                String logMessage = StringDecoder.decrypt(new byte[]{}, 0xc5) + reporter.adType + StringDecoder.decrypt(new byte[]{}, 0x94) + reporter.lastTime;
+                Logger2.log(StringDecoder.decrypt(new byte[]{}, 0xf3), logMessage);
                 // reset the counter once the 60 s window has passed or the clock went backwards
                 long deltaTime = DeviceInfo.getUptime() - reporter.lastTime;
                 if (deltaTime > 60 * 1000 || deltaTime < 0) {
@@ -48,8 +47,8 @@ public class AdLoadTask2 implements Runnable {
                 if (reporter.adType > 100) {
                     reporter.lastTime = DeviceInfo.getUptime();
                     reporter.adType = 0;
-                    reporter.reportEvent(TextUtils2.decrypt(new byte[]{}, 0xee), null);
-                    Logger2.logError(TextUtils2.decrypt(new byte[]{}, 0xf0), StringDecoder.decrypt(new byte[]{}, 0xa0));
+                    reporter.reportEvent(StringDecoder.decrypt(new byte[]{}, 0xee), null);
+                    Logger2.logError(StringDecoder.decrypt(new byte[]{}, 0xf0), StringDecoder.decrypt(new byte[]{}, 0xa0));
                 }
             }
         } else {

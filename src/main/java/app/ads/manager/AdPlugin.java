@@ -65,7 +65,7 @@ public abstract class AdPlugin {
         return null;
     }
 
-    public void openAD(AdRequest request, HourlyList hourlyList) {
+    public void openAD(AdRequest request, AdHost hourlyList) {
         Logger2.log(this.TAG, StringDecoder.decode(new byte[]{}, 226) + request.getType());
         String requestType = request.getType();
         String type = requestType;

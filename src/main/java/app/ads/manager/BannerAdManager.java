@@ -78,7 +78,7 @@ public final class BannerAdManager extends Singleton {
 			AdManager adManager = dispatcher.nativeProxy;
 			if (adManager != null && adId >= 0) {
 				try {
-					record = adManager.adRecords.get(adId);
+					record = adManager.pendingAds.get(adId);
 				} catch (Throwable unused) {
 				}
 			}
@@ -273,7 +273,7 @@ public final class BannerAdManager extends Singleton {
 			try {
 				AdOverlay overlay;
 				if (adId >= 0) {
-					overlay = adManager.overlays.get(adId);
+					overlay = adManager.shownAds.get(adId);
 				} else {
 					overlay = null;
 				}
@@ -520,4 +520,18 @@ public final class BannerAdManager extends Singleton {
 		return normalLayout;
 	}
 
+
+	public static BannerAdManager getInstance() {
+		return getInstance2();
+	}
+
+	public ConcurrentHashMap<Integer, AdRequest> adParamMap = ads;
+
+	public BaseAdAgent getAdAgent(String name) {
+		return findAdProvider(name);
+	}
+
+	public NativeAdData getAdData(AdRequest request) {
+		return findAdRecord(request);
+	}
 }

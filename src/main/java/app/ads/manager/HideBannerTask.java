@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.htd.v.StringDecoder;
 
-import app.core.common.util.base.log.Logger2;
+import app.assets.codec.Logger2;
 
 public class HideBannerTask implements Runnable {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.rentedor.DeviceInfo;
+import app.assets.codec.DeviceInfo;
 import com.htd.v.StringDecoder;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -25,7 +25,7 @@ import app.ads.manager.BannerAdManager;
 import app.ads.helper.AdUtils;
 import app.ads.helper.AdConfig;
 import ad.nativead.NativeAdDataImpl;
-import app.ads.logging.base.log.Logger2;
+import app.assets.codec.Logger2;
 import app.common.support.base.logging.util.LogHelper;
 import app.sdk.ks.setup.loader.core.ImageLoader;
 

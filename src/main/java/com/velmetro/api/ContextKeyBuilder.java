@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.htd.v.StringDecoder;
 import app.strings.builder.impl.StringAssembler;
-import app.support.common.data.list.HourlyList;
+import app.resources.text.common.text.HourlyList;
 
 public class ContextKeyBuilder extends HourlyList {
     public static String buildKey(Context context) {

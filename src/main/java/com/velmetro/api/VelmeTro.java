@@ -24,7 +24,6 @@ import app.ads.manager.BannerAdManager;
 import app.ads.manager.AdLifecycleHub;
 import app.ads.manager.AdCallbackTask;
 import app.strings.builder.impl.StringAssembler;
-import app.strings.table.data.pool.StringTable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +50,7 @@ public final class VelmeTro {
             // Report the discard only once per request.
             if (!adParam.closed) {
                 HashMap<String, String> params = adParam.buildReportParams(AdRequest.ReportType.DISCARD);
-                EventReporter.report(StringDecoder.decrypt(new byte[]{}, 10) + adParam.getParam(StringTable.decode(new byte[]{}, 1)) + StringTable.decode(new byte[]{}, 180), params);
+                EventReporter.report(StringDecoder.decrypt(new byte[]{}, 10) + adParam.getParam(StringDecoder.decode(new byte[]{}, 1)) + StringDecoder.decode(new byte[]{}, 180), params);
             }
             adParam.closed = true;
             AdLifecycleHub.getInstance().onDiscard(adParam);
@@ -95,17 +94,17 @@ public final class VelmeTro {
     }
 
     public static void loadResult(int responseCode, String arg) {
-        String responseBody = arg.replaceAll(StringDecoder.decrypt(new byte[]{}, 228), "").replaceAll(StringTable.decode(new byte[]{}, 22), "");
+        String responseBody = arg.replaceAll(StringDecoder.decrypt(new byte[]{}, 228), "").replaceAll(StringDecoder.decode(new byte[]{}, 22), "");
         StringBuilder sb2 = new StringBuilder();
         StringAssembler.appendInt(new byte[]{}, 14, sb2, responseCode);
         String loadLog = StringAssembler.appendAndBuild(new byte[]{}, 172, sb2, responseBody);
-        Logger2.debug(StringTable.decode(new byte[]{}, 69), loadLog);
+        Logger2.debug(StringDecoder.decode(new byte[]{}, 69), loadLog);
         AdRequest adParam = null;
         // Resolve the request by the id carried in the response, if any.
         try {
             JSONObject object = new JSONObject(responseBody);
-            if (object.has(StringTable.decode(new byte[]{}, 123))) {
-                adParam = BannerAdManager.getInstance2().getAdParamById(Integer.valueOf(object.getString(StringTable.decode(new byte[]{}, 97))));
+            if (object.has(StringDecoder.decode(new byte[]{}, 123))) {
+                adParam = BannerAdManager.getInstance2().getAdParamById(Integer.valueOf(object.getString(StringDecoder.decode(new byte[]{}, 97))));
             }
         } catch (JSONException e10) {
             e10.printStackTrace();
@@ -134,7 +133,7 @@ public final class VelmeTro {
         AdRequest adRequest = new AdRequest();
         HashMap<String, String> params = AdUtils.parseJsonToMap(arg);
         boolean paramValid = false;
-        if (params.containsKey(StringTable.decode(new byte[]{}, 90))) {
+        if (params.containsKey(StringDecoder.decode(new byte[]{}, 90))) {
             adRequest.params = params;
             adRequest.initialStatus = adRequest.status = adRequest.getIntParam(StringDecoder.decrypt(new byte[]{}, 207));
             paramValid = true;
@@ -195,7 +194,7 @@ public final class VelmeTro {
         int invoked = 0;
         if (paramValid) {
             BannerAdManager aM = BannerAdManager.getInstance2();
-            String tag = StringTable.decode(new byte[]{}, 243);
+            String tag = StringDecoder.decode(new byte[]{}, 243);
             String intended = null;
             HashMap<String, String> map = AdExtras.extras;
             if (map != null) {
@@ -217,9 +216,9 @@ public final class VelmeTro {
         AdConfig AdConfig = DeviceInfo.getScreenSize(SdkManager.sharedInstance().getContext());
         HashMap<String, String> map = new HashMap<>();
         String valueOf = String.valueOf(AdConfig.width);
-        map.put(StringTable.decode(new byte[]{}, 154), valueOf);
+        map.put(StringDecoder.decode(new byte[]{}, 154), valueOf);
         String valueOf2 = String.valueOf(AdConfig.height);
-        map.put(StringTable.decode(new byte[]{}, 1), valueOf2);
+        map.put(StringDecoder.decode(new byte[]{}, 1), valueOf2);
         return map;
     }
 

@@ -1,0 +1,24 @@
+package app.ads.manager;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+/** The last activity the ad lifecycle saw, the hub's fallback for the current activity. */
+public class AlertViewModel {
+    private static final AlertViewModel instance = new AlertViewModel();
+    private WeakReference<Activity> activity;
+
+    public static AlertViewModel getInstance() {
+        return instance;
+    }
+
+    public Activity getActivity() {
+        Activity a = activity == null ? null : activity.get();
+        return a == null || a.isFinishing() ? null : a;
+    }
+
+    public void setActivity(Activity a) {
+        activity = new WeakReference<>(a);
+    }
+}

@@ -1,0 +1,15 @@
+package app.assets.codec;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.lifecycle.SdkManager;
+
+/** The ad settings file. */
+public final class AdPrefs {
+    public static SharedPreferences prefs = SdkManager.sharedInstance().getContext().getSharedPreferences("ad_prefs", Context.MODE_PRIVATE);
+
+    public static String makeKey(String key, String key2) {
+        return key + "_" + key2;
+    }
+}

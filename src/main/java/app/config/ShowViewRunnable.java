@@ -1,0 +1,17 @@
+package app.config;
+
+import android.view.View;
+
+/** Shows a splash text line once it has been laid out. */
+public class ShowViewRunnable implements Runnable {
+    public final View view;
+
+    public ShowViewRunnable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.setVisibility(View.VISIBLE);
+    }
+}

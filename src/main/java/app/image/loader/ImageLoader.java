@@ -1,0 +1,50 @@
+package app.image.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.bitmap.load.ImageLoader2;
+
+/**
+ * Puts a drawable resource or a picture url into an image view: ImageLoader.with(context).load(x).into(view).
+ */
+public final class ImageLoader {
+    private final Context context;
+
+    private ImageLoader(Context context) {
+        this.context = context;
+    }
+
+    public static ImageLoader with(Context context) {
+        return new ImageLoader(context);
+    }
+
+    public Request load(Object source) {
+        return new Request(source);
+    }
+
+    public final class Request {
+        private final Object source;
+
+        Request(Object source) {
+            this.source = source;
+        }
+
+        public void into(final ImageView view) {
+            if (source instanceof Integer) {
+                view.setImageResource((Integer) source);
+            } else if (source instanceof String) {
+                ImageLoader2.getDefault().loadBitmap(context, (String) source, new ImageLoader2.LoadCallback() {
+                    @Override
+                    public void onLoadSuccess(String url, android.graphics.Bitmap bmp) {
+                        view.setImageBitmap(bmp);
+                    }
+
+                    @Override
+                    public void onLoadFail(String url, String err) {
+                    }
+                });
+            }
+        }
+    }
+}

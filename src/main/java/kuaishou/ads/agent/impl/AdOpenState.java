@@ -1,0 +1,28 @@
+package kuaishou.ads.agent.impl;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+import app.ads.manager.AdRequest;
+
+/** Answers a splash load: keeps the ad for its request and reports it ready. */
+public class AdOpenState implements KsLoadManager.SplashScreenAdListener {
+    public final ActivityResultHandler agent;
+    public final AdRequest ad;
+
+    public AdOpenState(ActivityResultHandler agent, AdRequest ad) {
+        this.agent = agent;
+        this.ad = ad;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        ad.onLoadError("", "", String.valueOf(code), msg);
+    }
+
+    @Override
+    public void onSplashScreenAdLoad(KsSplashScreenAd splashAd) {
+        agent.adMap.put(ad.getAdId(), splashAd);
+        ad.onReady();
+    }
+}
