@@ -5,7 +5,7 @@ import app.recycle.entity.RecycledItem
 import app.recycled.dao.RecycledDao
 import com.htd.v.StringDecoder
 
-class ItemRepository(private val dao: RecycledDao) {
+class ItemRepository(val dao: RecycledDao) {
 
     val allItems: LiveData<List<RecycledItem>> = dao.observeAll()
 

@@ -8,8 +8,9 @@ import app.ui.repository.ForecastRepository
 import com.htd.v.StringDecoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
+import app.callback.handler.ResultCallback
 
-class AdItem() : BaseBindingFragment() {
+class AdItem() : BaseBindingFragment<FragmentAdItemBinding>(FragmentAdItemBinding::inflate) {
     @JvmField
     var contentHolder: PickerData? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -37,5 +38,21 @@ class AdItem() : BaseBindingFragment() {
         navigateBack()
     }
 
-    companion object
+
+    companion object {
+        private val TAG = log(AdItem::class)
+    }
+
+    private var index = -1
+    private var selectionListener: ResultCallback<Int>? = null
+
+
+    override fun onDestroyView() {
+        // Captured first so the listener still receives the index after the field is nulled below.
+        val listener = selectionListener
+        super.onDestroyView()
+        selectionListener = null
+        // Report the current index to the listener once the view is gone
+        listener?.accept(index)
+    }
 }

@@ -12,18 +12,23 @@ import com.htd.v.StringDecoder
 class RecycledItem(
     @PrimaryKey
     @ColumnInfo(name = "_id")
+    @JvmField
     val recordId: Long,
 
     @ColumnInfo(name = "originalPath")
+    @JvmField
     val originalPath: String?,
 
     @ColumnInfo(name = "size")
+    @JvmField
     val size: Long?,
 
     @ColumnInfo(name = "mimeType")
+    @JvmField
     val mimeType: String?,
 
     @ColumnInfo(name = "recycledTime")
+    @JvmField
     val recycledTime: Long?
 ) : Parcelable {
 
@@ -44,7 +49,7 @@ class RecycledItem(
         return (other != null) && (other is RecycledItem) && other.recordId == recordId
     }
 
-    fun hasMimeTypePrefix(): Boolean {
+    fun isImage(): Boolean {
         return mimeType?.startsWith(StringDecoder.decrypt(byteArrayOf(), 106)) ?: false
     }
 

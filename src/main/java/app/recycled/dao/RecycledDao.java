@@ -17,7 +17,7 @@ public interface RecycledDao {
     long insert(RecycledItem item);
 
     @Query("SELECT * FROM recycled_table")
-    List<RecycledItem> getAll();
+    List<RecycledItem> getTrashItems();
 
     @Query("DELETE FROM recycled_table where _id = :id")
     void deleteById(long id);
@@ -26,5 +26,5 @@ public interface RecycledDao {
     LiveData<List<RecycledItem>> observeAll();
 
     @Query("SELECT * FROM recycled_table where mimeType = :mimeType")
-    LiveData<List<RecycledItem>> observeByMimeType(String mimeType);
+    LiveData<List<RecycledItem>> observeByType(String mimeType);
 }

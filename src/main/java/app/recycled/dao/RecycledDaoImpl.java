@@ -29,8 +29,8 @@ public final class RecycledDaoImpl implements RecycledDao {
         this.wordsAdapter = new EntityInsertionAdapter<RecycledItem>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, RecycledItem item) {
-                statement.bindLong(1, item.id);
-                String path = item.path;
+                statement.bindLong(1, item.recordId);
+                String path = item.originalPath;
                 if (path == null) {
                     statement.bindNull(2);
                 } else {
@@ -93,7 +93,7 @@ public final class RecycledDaoImpl implements RecycledDao {
     }
 
     @Override
-    public List<RecycledItem> getAll() {
+    public List<RecycledItem> getTrashItems() {
         StringDecoder.decode(new byte[]{}, 17);
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 131), 0);
         this.source.assertNotSuspendingTransaction();
@@ -178,7 +178,7 @@ public final class RecycledDaoImpl implements RecycledDao {
     }
 
     @Override
-    public LiveData<List<RecycledItem>> observeByMimeType(String str) {
+    public LiveData<List<RecycledItem>> observeByType(String str) {
         StringDecoder.decode(new byte[]{}, 189);
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 29), 1);
         acquire.bindString(1, str);
