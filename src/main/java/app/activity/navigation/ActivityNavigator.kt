@@ -45,7 +45,7 @@ internal class ActivityNavigator : BaseBindingFragment<WeatherForecastBinding2>(
             navigator: ActivityNavigator,
             index: Int,
             flag: Boolean,
-            callback: ResultCallback
+            callback: ResultCallback<Boolean>
         ) {
             val label = navigator.resolveLabel(index)
             if (label.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class AlertViewModel(private val sheet: ForecastBottomSheet) : View.OnClickListener {
     override fun onClick(v: View?) {
         GlobalScope.launch(Dispatchers.IO) {
-            ForecastBottomSheet.dismissAll()
+            DismissAllCoroutine(sheet).run()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.forecast.ui2
 
-import app.gallery.request.DeleteRequest
+import app.task.queue.Task.TaskPayload as DeleteRequest
 import app.gallery.save.DeleteTask
 import app.gallery.save.ItemHolder
 import app.task.queue.SerialTaskQueue

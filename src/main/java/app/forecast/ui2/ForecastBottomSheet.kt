@@ -18,8 +18,8 @@ import com.htd.v.StringDecoder
 
 class ForecastBottomSheet : BaseDialogFragment() {
 
-    private val items = mutableListOf<RecycledItem>()
-    private var callback: Callback? = null
+    val items = mutableListOf<RecycledItem>()
+    var callback: Callback? = null
     private lateinit var binding: ForecastBinding
     private var mode = ""
 

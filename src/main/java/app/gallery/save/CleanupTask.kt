@@ -1,7 +1,7 @@
 package app.gallery.save
 
 import app.core.common.util.base.log.Logger2
-import app.common.android.utils.base.file.FileSurgeon
+import app.cache.FileSizes as FileSurgeon
 import app.logging.remote.RemoteLogger
 import app.viewmodel.ItemRepository
 import app.task.queue.Task

@@ -1,6 +1,6 @@
 package app.gallery.save
 
-import app.common.android.utils.base.file.FileSurgeon
+import app.cache.FileSizes as FileSurgeon
 import app.recycle.entity.RecycledItem
 import app.viewmodel.ItemRepository
 import app.task.queue.Task

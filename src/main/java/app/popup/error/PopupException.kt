@@ -1,6 +1,6 @@
 package app.popup.error
 
-import app.support.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 class PopupException(@JvmField var reason: String) : RuntimeException() {
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import app.support.text.codec.impl.TextDecoder
+import com.htd.v.StringDecoder as TextDecoder
 
 object ViewPositionHelper {
 

@@ -130,7 +130,7 @@ class PhotoViewerActivity : BaseBindingActivity() {
     class DeleteDialogCallback(
         private val deleteAction: () -> Unit,
         private val confirmAction: () -> Unit
-    ) : ForecastBottomSheet.Callback2 {
+    ) : ForecastBottomSheet.Callback {
         override fun onConfirm() = confirmAction()
         override fun delete() = deleteAction()
     }
