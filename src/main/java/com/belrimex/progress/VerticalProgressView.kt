@@ -13,7 +13,7 @@ import android.view.View
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-import app.forecast.weather.feature.brightness.ui.widget.view.common.progress.callback.IndexListener
+import app.main.ui.feature.monitor.ui.weather.settings.detail.adapter.listener.IndexListener
 import app.base.ext.size.util.display.ImageLoader
 import com.htd.v.StringDecoder as StringCodec
 
@@ -91,7 +91,7 @@ class VerticalProgressView @JvmOverloads constructor(
         setProgress2(newProgress)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
 
