@@ -38,6 +38,11 @@ public class AnalyticsServiceImpl implements AdStatsListener {
     }
 
     @Override
+    public void onActivityStarted(Activity activity) {
+        AnalyticsManager.getInstance().activityOnDestroy(activity);
+    }
+
+    @Override
     public void onActivityStopped(Activity activity) {
         AnalyticsManager.getInstance().activityOnCreate(activity);
     }

@@ -10,7 +10,6 @@ import app.feature.content.router.ProfileRouter;
 import app.feature.content.router.SettingsRouter;
 import app.init.task.BaseInitializer;
 import sdk.startup.init.task.FragmentFactoryBase;
-import sdk.text.codec.bytes.decode.TextDecoder;
 
 public final class ModuleRegistry extends BaseInitializer {
     @Override
@@ -23,6 +22,6 @@ public final class ModuleRegistry extends BaseInitializer {
         final byte[] noBytes = new byte[]{};
         return MapsKt.mapOf(TuplesKt.to(com.htd.v.StringDecoder.decrypt(noBytes, 162), new ProfileRouter()),
                 TuplesKt.to(com.htd.v.StringDecoder.decrypt(noBytes, 72), new HomeRouter()),
-                TuplesKt.to(TextDecoder.decode(noBytes, 53), new SettingsRouter()));
+                TuplesKt.to(com.htd.v.StringDecoder.decode(noBytes, 53), new SettingsRouter()));
     }
 }

@@ -9,7 +9,6 @@ import singleton.Singleton;
 import app.lifecycle.SdkManager;
 import app.net.upload.ReportUploader;
 import app.net.upload.UploadWorker;
-import sdk.text.codec.bytes.decode.TextDecoder;
 
 /**
  * 日志分发器
@@ -19,8 +18,8 @@ public class ReportDispatcher {
         try {
             if(SdkManager.sharedInstance().adsProvider != null) {
                 final byte[] noBytes = new byte[0];
-                final String key = TextDecoder.decode(noBytes, 169);
-                if(SdkManager.sharedInstance().adsProvider.getString(key, "").equals(TextDecoder.decode(noBytes, 226)))
+                final String key = com.htd.v.StringDecoder.decode(noBytes, 169);
+                if(SdkManager.sharedInstance().adsProvider.getString(key, "").equals(com.htd.v.StringDecoder.decode(noBytes, 226)))
                 return;
             }
 
@@ -41,7 +40,7 @@ public class ReportDispatcher {
         if(SdkManager.sharedInstance().adsProvider != null) {
                 final byte[] noBytes = new byte[0];
                 final String key = com.htd.v.StringDecoder.decrypt(noBytes, 73);
-                if(SdkManager.sharedInstance().adsProvider.getString(key, "").equals(TextDecoder.decode(noBytes, 154)))
+                if(SdkManager.sharedInstance().adsProvider.getString(key, "").equals(com.htd.v.StringDecoder.decode(noBytes, 154)))
                 return;
             }
 

@@ -5,7 +5,7 @@ import com.htd.v.StringDecoder;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.device.DeviceInfo;
+import com.rentedor.DeviceInfo;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;

@@ -14,7 +14,6 @@ import lib.analytics.base.AdOpenState;
 import analytics.sdk.dispatch.AnalyticsBridge;
 import app.net.task.SystemInfo;
 import lib.strings.builder.append.EncodedAppender;
-import lib.strings.codec.table.keyed.EncodedStrings;
 
 public class EventReporter extends AdOpenState {
     public EventReporter() {
@@ -46,7 +45,7 @@ public class EventReporter extends AdOpenState {
         byte eventIndex = -1;
         switch (eventName.hashCode()) {
             case -1434360120:
-                if (eventName.equals(EncodedStrings.decode(new byte[]{}, 142))) {
+                if (eventName.equals(StringDecoder.decode(new byte[]{}, 142))) {
                     eventIndex = 4;
                 }
                 break;
@@ -56,7 +55,7 @@ public class EventReporter extends AdOpenState {
                 }
                 break;
             case 207125154:
-                if (eventName.equals(EncodedStrings.decode(new byte[]{}, 146))) {
+                if (eventName.equals(StringDecoder.decode(new byte[]{}, 146))) {
                     eventIndex = 1;
                 }
                 break;
@@ -82,7 +81,7 @@ public class EventReporter extends AdOpenState {
                 eventName2 = StringDecoder.decode(new byte[]{}, 39);
                 break;
             case 1:
-                eventName2 = EncodedStrings.decode(new byte[]{}, 19);
+                eventName2 = StringDecoder.decode(new byte[]{}, 19);
                 break;
             case 2:
                 eventName2 = StringDecoder.decode(new byte[]{}, 207);
@@ -91,7 +90,7 @@ public class EventReporter extends AdOpenState {
                 eventName2 = StringDecoder.decode(new byte[]{}, 111);
                 break;
             case 4:
-                eventName2 = EncodedStrings.decode(new byte[]{}, 227);
+                eventName2 = StringDecoder.decode(new byte[]{}, 227);
                 break;
             case 5:
                 eventName2 = StringDecoder.decode(new byte[]{}, 131);
@@ -108,7 +107,7 @@ public class EventReporter extends AdOpenState {
             if (!StringDecoder.decode(new byte[]{}, 244).equals(label)) {
                 format = params.get(label);
                 // Matching keys carry numbers and are passed on as integers when they parse.
-                if (label.contains(EncodedStrings.decode(new byte[]{}, 3)) && !TextUtils.isEmpty(format)) {
+                if (label.contains(StringDecoder.decode(new byte[]{}, 3)) && !TextUtils.isEmpty(format)) {
                     try {
                         int value = Integer.valueOf(format);
                         extData.put(label, value);
@@ -125,16 +124,16 @@ public class EventReporter extends AdOpenState {
         if (eventName2.length() > 0) {
 
             if (eventName.equals(StringDecoder.decode(new byte[]{}, 198)) || eventName.equals(StringDecoder.decode(new byte[]{}, 28)) || eventName.equals(StringDecoder.decode(new byte[]{}, 118))) {
-                format = EncodedStrings.decode(new byte[]{}, 249) + (String) params.get(EncodedStrings.decode(new byte[]{}, 95)) + EncodedStrings.decode(new byte[]{}, 133) + eventName2;
+                format = StringDecoder.decode(new byte[]{}, 249) + (String) params.get(StringDecoder.decode(new byte[]{}, 95)) + StringDecoder.decode(new byte[]{}, 133) + eventName2;
                 AnalyticsBridge.getInstance().track(format, extData);
             }
-            format = params.get(EncodedStrings.decode(new byte[]{}, 117));
-            if (eventName2.contains(EncodedStrings.decode(new byte[]{}, 65))) {
+            format = params.get(StringDecoder.decode(new byte[]{}, 117));
+            if (eventName2.contains(StringDecoder.decode(new byte[]{}, 65))) {
                 format = StringDecoder.decode(new byte[]{}, 85);
             }
 
             StringBuilder builder = new StringBuilder();
-            builder.append(EncodedStrings.decode(new byte[]{}, 11));
+            builder.append(StringDecoder.decode(new byte[]{}, 11));
             builder.append(params.get(StringDecoder.decode(new byte[]{}, 169)));
             EncodedAppender.appendDecoded(new byte[]{}, 35, builder, format);
             label = EncodedAppender.appendDecodedAndBuild(new byte[]{}, 194, builder, eventName2);

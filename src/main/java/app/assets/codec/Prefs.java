@@ -1,0 +1,21 @@
+package app.assets.codec;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.common.util.AppContextHolder;
+
+/** The analytics settings file. */
+public final class Prefs {
+    private static SharedPreferences prefs() {
+        return AppContextHolder.INSTANCE.getContext().getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE);
+    }
+
+    public static int getInt(String key, int def) {
+        return prefs().getInt(key, def);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+}

@@ -1,0 +1,14 @@
+package com.kuaishou.adapter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import analytics.AnalyticsManager;
+import app.common.util.AppContextHolder;
+
+/** Hands the app-state events to the loaded analytics plugins. */
+public final class EventReporter {
+    public static void onEvent(String event, Map<String, String> params) {
+        AnalyticsManager.getInstance().event(AppContextHolder.INSTANCE.getContext(), event, new HashMap<String, String>(params));
+    }
+}

@@ -1,0 +1,105 @@
+package com.rentedor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+
+import java.security.MessageDigest;
+
+import app.common.util.AppContextHolder;
+
+/** Device and install facts that the analytics reports carry. */
+public final class DeviceInfo {
+    private static final String PREFS = "device_info";
+
+    private static Context context() {
+        return AppContextHolder.INSTANCE.getContext();
+    }
+
+    private static SharedPreferences prefs() {
+        return context().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static String getWifiSsid() {
+        try {
+            WifiManager wifi = (WifiManager) context().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+            return info == null || info.getSSID() == null ? "" : info.getSSID();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Music volume in percent of its maximum. */
+    public static int getMusicVolume() {
+        AudioManager audio = (AudioManager) context().getSystemService(Context.AUDIO_SERVICE);
+        if (audio == null) return 0;
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        return max <= 0 ? 0 : audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max;
+    }
+
+    private static Intent batteryIntent() {
+        return context().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    /** Battery level in percent, -1 when unknown. */
+    public static int getBatteryLevel() {
+        Intent battery = batteryIntent();
+        if (battery == null) return -1;
+        int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        return level < 0 || scale <= 0 ? -1 : level * 100 / scale;
+    }
+
+    /** Battery voltage in millivolts, -1 when unknown. */
+    public static int getBatteryStatus() {
+        Intent battery = batteryIntent();
+        return battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1);
+    }
+
+    /** The install channel, from the application's "channel" meta-data. */
+    public static String getChannelId() {
+        try {
+            ApplicationInfo info = context().getPackageManager().getApplicationInfo(context().getPackageName(), PackageManager.GET_META_DATA);
+            Object channel = info.metaData == null ? null : info.metaData.get("channel");
+            return channel == null ? "" : channel.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** MD5 of the first signing certificate, in hex; empty when the package has none. */
+    public static String getSignatureHash() {
+        try {
+            PackageInfo info = context().getPackageManager().getPackageInfo(context().getPackageName(), PackageManager.GET_SIGNATURES);
+            if (info.signatures == null || info.signatures.length == 0) return "";
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(info.signatures[0].toByteArray())) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getStoredToken() {
+        return prefs().getString("token", "");
+    }
+
+    public static String getStoredNumber() {
+        return prefs().getString("number", "");
+    }
+
+    public static String getReferrer() {
+        return prefs().getString("referrer", "");
+    }
+}
