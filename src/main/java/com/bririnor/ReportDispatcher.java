@@ -48,12 +48,11 @@ public class ReportDispatcher {
         if (!uploader.enabled) {
             uploader.enabled = true;
             uploader.httpClient = new OkHttpClient();
-            // the configured builder is never built, so the client keeps its defaults
-            uploader.httpClient.newBuilder()
+            uploader.httpClient = uploader.httpClient.newBuilder()
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
-                    .proxy(Proxy.NO_PROXY);
+                    .proxy(Proxy.NO_PROXY).build();
             new UploadWorker(uploader).start();
         }
         uploader.pendingReports.add(message);
