@@ -1,13 +1,15 @@
 package com.kuaishou.adapter;
 
+import java.util.HashMap;
 import java.util.Map;
 
-import app.assets.codec.Logger2;
+import analytics.AnalyticsManager;
+import app.common.util.AppContextHolder;
 
-/** Reports ad and state events to the event log. */
+/** Hands the app-state events to the loaded analytics plugins. */
 public final class EventReporter {
     public static void onEvent(String event, Map<String, String> params) {
-        Logger2.i("EventReporter", event + " " + params);
+        AnalyticsManager.getInstance().event(AppContextHolder.INSTANCE.getContext(), event, new HashMap<String, String>(params));
     }
 
     public static void report(String event, Map<String, String> params) {
