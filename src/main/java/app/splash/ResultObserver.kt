@@ -6,8 +6,8 @@ import app.download.tasks.ViewLoader
 import app.feature.ui.databinding.ItemsHost
 import com.htd.v.StringDecoder
 
-class ResultObserver<T : SplashFragment>( private val mFragment: T) : Observer<ApiResponse> {
-    override fun onChanged(responseData: ApiResponse) {
+class ResultObserver<T : SplashFragment>( private val mFragment: T) : Observer<ApiResponse<*>> {
+    override fun onChanged(responseData: ApiResponse<*>) {
         // 通知 Poller 已收到结果
         mFragment.readyState?.ready?.compareAndSet(false,true)
         if (responseData.isSuccess()) {

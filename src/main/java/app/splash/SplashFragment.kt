@@ -30,7 +30,7 @@ class SplashFragment : BaseBindingFragment<ViewDataBinding>() {
     var readyState: PollingWaiter.Poller?=null
     override  fun onActivityCreated(savedInstanceState:Bundle?){
         super.onActivityCreated(savedInstanceState)
-        RemoteLogger.getInstance().send(TextDecoder.decode(byteArrayOf(), 182))
+        RemoteLogger.instance.send(TextDecoder.decode(byteArrayOf(), 182))
         val waiter = PollingWaiter(scope)
         val skipRunnable = SkipRunnable(this)
         //开始轮询等待数据准备

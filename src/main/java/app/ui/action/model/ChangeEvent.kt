@@ -1,0 +1,16 @@
+package app.ui.action.model
+
+/**
+ * State of a view loaded for a placement.
+ */
+class ChangeEvent(val type: EventType) {
+
+    enum class EventType {
+        DOWNLOADED,
+        FAILED,
+        CANCELED,
+        ALREADY_EXISTS
+    }
+
+    override fun toString(): String = type.name
+}
