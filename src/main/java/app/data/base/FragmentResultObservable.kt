@@ -12,11 +12,6 @@ abstract class FragmentResultObservable<T : Any> {
 
     private val subject = PublishSubject.create<Any>()
 
-    /** The last result handed on. */
-    @Volatile
-    var lastResult: T? = null
-        private set
-
     abstract fun createResult(): T?
 
     /** The results from now on. */
@@ -32,7 +27,6 @@ abstract class FragmentResultObservable<T : Any> {
 
     fun emit(result: T?) {
         val value = result ?: createResult()
-        lastResult = value
         if (value != null) subject.onNext(value)
     }
 
