@@ -1,0 +1,62 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.a2
+
+import android.util.Log
+import app.core.common.util.base.log.Logger2
+import app.logging.impl.LogDelegate
+import app.logging.xlog.XlogAppender
+import com.tencent.mars.xlog.Xlog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class LoggingTest {
+
+    @Test
+    fun tagLoggerLineReachesLogcatWithItsLevel() {
+        val delegate = LogDelegate.getInstance()
+        delegate.debugEnabled = true
+        ShadowLog.clear()
+
+        Logger2.getLogger(" weather ").info("loaded")
+        Logger2.getLogger("weather").error("failed")
+
+        val lines = ShadowLog.getLogsForTag(delegate.prefix + "weather")
+        assertEquals(listOf(Log.INFO to ",loaded", Log.ERROR to ",failed"), lines.map { it.type to it.msg })
+    }
+
+    @Test
+    fun nothingReachesLogcatWhileDebugIsOff() {
+        LogDelegate.getInstance().debugEnabled = false
+        ShadowLog.clear()
+        Logger2.getLogger("quiet").warn("hidden")
+        assertTrue(ShadowLog.getLogsForTag(LogDelegate.getInstance().prefix + "quiet").isEmpty())
+    }
+
+    // The appender's native libraries load as on a device (Robolectric makes System.loadLibrary a no-op
+    // in instrumented classes); the Mars xlog stand-in writes the file.
+    @Test
+    @Config(instrumentedPackages = ["app.logging.xlog"])
+    fun xlogAppenderWritesTheLineToTheLogFile() {
+        val dir = File(RuntimeEnvironment.getApplication().cacheDir, "xlog")
+        val xlog = Xlog()
+        com.tencent.mars.xlog.Log.setLogImp(xlog)
+        com.tencent.mars.xlog.Log.appenderOpen(Xlog.LEVEL_VERBOSE, Xlog.AppednerModeAsync, "", dir.path, "app", 0)
+        val delegate = LogDelegate.getInstance()
+        delegate.value = XlogAppender()
+
+        Logger2.getLogger("net").warn("timeout")
+
+        val text = xlog.logFile.readText()
+        assertTrue(text, text.contains("[W]") && text.contains("[${delegate.prefix}net] ,timeout"))
+        delegate.value = null
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for the app's own servers, which cannot be reached from here: a small HTTP server on this machine
+// (JDK com.sun.net.httpserver, 127.0.0.1, a free port) that answers the paths of the project's Retrofit
+// interfaces with the JSON it is given.
+//
+// API for every area:
+//   String base = StubServer.start();          // starts once; sets the system property "app.server.url"
+//                                              // (HttpClientFactory.SERVER_PROPERTY) to base, e.g. http://127.0.0.1:PORT/
+//   StubServer.respond("qsr/v1", "{...}");     // the JSON answered for a path (no leading slash, no query)
+//   StubServer.load(file);                     // many routes at once: a JSON object {"path": reply, ...}
+//   StubServer.requests();                     // the paths asked for so far ("path?query"), oldest first
+//   StubServer.stop();
+// start() also loads the file named by the system property "app.server.data", if set.
+// A path with no reply gets 404 with {"code":"404","message":"not found"}.
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class StubServer {
+
+    public static final String PROPERTY = "app.server.url";
+    public static final String DATA_PROPERTY = "app.server.data";
+
+    private static final Map<String, String> routes = new ConcurrentHashMap<>();
+    private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static HttpServer server;
+
+    private StubServer() {
+    }
+
+    public static synchronized String start() {
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.createContext("/", StubServer::handle);
+            server.start();
+            String data = System.getProperty(DATA_PROPERTY);
+            if (data != null && !data.isEmpty()) {
+                load(new File(data));
+            }
+        }
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(PROPERTY, base);
+        return base;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        System.clearProperty(PROPERTY);
+    }
+
+    public static void respond(String path, String json) {
+        routes.put(strip(path), json);
+    }
+
+    public static void load(File file) {
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                respond(e.getKey(), e.getValue().toString());
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException("cannot read " + file, e);
+        }
+    }
+
+    public static List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    private static String strip(String path) {
+        return path.startsWith("/") ? path.substring(1) : path;
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = strip(exchange.getRequestURI().getPath());
+        String query = exchange.getRequestURI().getRawQuery();
+        requests.add(query == null ? path : path + "?" + query);
+        exchange.getRequestBody().readAllBytes();
+        String reply = routes.get(path);
+        int status = 200;
+        if (reply == null) {
+            status = 404;
+            reply = "{\"code\":\"404\",\"message\":\"not found\"}";
+        }
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
