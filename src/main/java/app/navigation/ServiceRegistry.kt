@@ -1,7 +1,7 @@
 package app.navigation
 
 import com.htd.v.StringDecoder as StringCodec
-import app.routing.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.htd.v.StringDecoder
 
 object ServiceRegistry {
@@ -42,4 +42,9 @@ object ServiceRegistry {
     }
 
     fun <T> get(key: String): T = store[key] as T
+
+    // The forms callers use: a missing route gives null.
+    fun <T> navigateTo(path: String): T? = navigate<T?>(path)
+
+    fun getService(path: String): Any? = navigate<Any?>(path)
 }
