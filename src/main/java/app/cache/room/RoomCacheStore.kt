@@ -53,6 +53,8 @@ object RoomCacheStore {
 
     fun getString(key: String): String = getValue(key)
 
+    fun getScopeLazy(): Lazy<CacheScope> = scopeLazy
+
     @JvmStatic
     fun buildKey(namespace: String, section: String, key: String? = null): String {
         return if (key.isNullOrEmpty()) {
@@ -238,6 +240,8 @@ object RoomCacheStore {
         val job: CompletableJob = Job()
         val context: CoroutineContext = ioDispatcher + job
         val scope: CoroutineScope = CoroutineScope(context)
+        val coroutineContext: CoroutineContext
+            get() = context
 
         suspend fun delete(key: String): Boolean = withContext(context) { RoomCacheStore.delete(key) }
     }
