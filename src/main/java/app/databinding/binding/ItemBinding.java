@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
     @NonNull

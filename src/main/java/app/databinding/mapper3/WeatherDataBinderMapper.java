@@ -16,10 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.bootstrap.init.BindingMapper;
 import app.databinding.binding.ItemBindingImpl;
 import app.databinding.binding.MainActivityBindingImpl;
-import app.navigation.AppDataBinderMapper;
 
 public class WeatherDataBinderMapper extends DataBinderMapper {
     // BR variable id -> variable name
@@ -58,11 +56,11 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
         arrayList.add(new DataBinderMapperImpl());
         arrayList.add(new app.ui.FeatureBinderMapper());
         arrayList.add(new app.databinding2.AppBinderMapper());
-        arrayList.add(new app.databinding.ComponentBinderMapper());
+        arrayList.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         arrayList.add(new app.binding.mapper3.LayoutBinderMapper());
-        arrayList.add(new app.lifecycle.tracker.TrackerBinderMapper());
-        arrayList.add(new BindingMapper());
-        arrayList.add(new AppDataBinderMapper());
+        arrayList.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        arrayList.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        arrayList.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return arrayList;
     }
 

@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.databinding.mapper.LayoutBinderMapper());
         result.add(new app.ui.FeatureBinderMapper());
         result.add(new app.databinding2.AppBinderMapper());
+        result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
         return result;
     }
 }
