@@ -2,7 +2,7 @@ package app.forecast.ui.item
 
 import app.forecast.databinding.ForecastViews
 import weather.model.WeatherInfo
-import app.ui.adapter.AdapterHost
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
 
 class ForecastAdapter : AdapterHost<WeatherInfo, ChartViewHolder>(com.beibei.weather.forecast.R.layout.vpr) {

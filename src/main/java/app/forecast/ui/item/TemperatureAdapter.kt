@@ -2,7 +2,7 @@ package app.forecast.ui.item
 
 import app.forecast.databinding.TemperatureViews
 import weather.model.NamedDouble
-import app.ui.adapter.AdapterHost
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
 import com.htd.v.StringDecoder as LKOk
 
