@@ -54,5 +54,5 @@ class ImageLoader :
         errorId: Int,
     ) = get().onLoadFailed(view, url, width, height, placeId, errorId)
 
-    override fun create() = LoggingImageLoader()
+    override fun create(): ImageLoadListener = LoggingImageLoader()
 }

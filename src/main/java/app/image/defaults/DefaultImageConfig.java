@@ -12,6 +12,10 @@ public final class DefaultImageConfig extends Logger2 {
         key = StringDecoder.decode(new byte[]{}, 49);
     }
 
+    public static void log(String tag, String message) {
+        INSTANCE.info(tag, message, null);
+    }
+
     @Override
     public String getTag() {
         return key;

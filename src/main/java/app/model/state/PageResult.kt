@@ -1,6 +1,6 @@
 package app.model.state
 
-import ooOOo00o.oO0oOOOO.oO00Ooo0.oOo00ooO.o0OOOOoO
+import com.google.gson.annotations.SerializedName as o0OOOOoO
 
 data class PageResult(
     @field:o0OOOOoO("aos")

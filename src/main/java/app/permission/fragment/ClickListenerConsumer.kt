@@ -7,7 +7,7 @@ class ClickListenerConsumer(
     private val listener: View.OnClickListener,
     private val view: View
 ) : Consumer<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         listener.onClick(view)
     }
 }

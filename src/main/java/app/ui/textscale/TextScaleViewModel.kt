@@ -21,7 +21,7 @@ class TextScaleViewModel private constructor() {
     }
 
     init {
-        val sharedPreferences = KvStore.instance.value.store
+        val sharedPreferences = KvStore.instance.store
         val scale = sharedPreferences.getInt(TextDecoder.decode(byteArrayOf(), 182), 0)
         val verifiedScale = when(scale){
             1, 2, 3 -> scale
@@ -31,9 +31,8 @@ class TextScaleViewModel private constructor() {
     }
 
 
-    fun getScaleFactor() : LiveData<Float>{
-        return scaleLiveData
-    }
+    val scaleFactor : LiveData<Float>
+        get() = scaleLiveData
 
     companion object {
         private val instance by lazy{TextScaleViewModel()}

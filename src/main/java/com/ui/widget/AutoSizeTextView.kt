@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.htd.v.StringDecoder as StringCodec
 import app.ui.autosize.AutoSizeHelper
-import app.reflect3.LogHelper
+import app.crash.report.LogHelper
 import app.ui.textscale.TextScaleViewModel
 
 class AutoSizeTextView @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class AutoSizeTextView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         LogHelper.logInfo(StringCodec.decode(byteArrayOf(), 6), StringCodec.decode(byteArrayOf(), 15))
         if (!isInEditMode) {
-            TextScaleViewModel.getInstance().fontScaleData.removeObserver(sizer.fontScaleObserver)
+            TextScaleViewModel.getInstance().scaleFactor.removeObserver(sizer.scaleObserver)
         }
     }
 
