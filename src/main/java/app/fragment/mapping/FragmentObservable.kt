@@ -1,7 +1,7 @@
 package app.fragment.mapping
 
 import androidx.fragment.app.Fragment
-import app.router.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.htd.v.StringDecoder as StringCodec
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
@@ -19,7 +19,7 @@ internal class FragmentObservable(
     inner class FragmentTask(private val observer: Observer<in Fragment>) :
         MainThreadDisposable(), Runnable {
         override fun run() {
-            val fragment = Router.getInstance().route(path).navigation() as? Fragment
+            val fragment = Router.getInstance().build(path).navigation() as? Fragment
             if (fragment == null) {
                 if (!isDisposed) {
                     observer.onError(

@@ -14,7 +14,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
-internal open class AccountTab : PagerItem() {
+open class AccountTab : PagerItem() {
     override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(TextDecoder.decode(byteArrayOf(), 148))
     }
@@ -24,10 +24,10 @@ internal open class AccountTab : PagerItem() {
             ?: TextDecoder.decode(byteArrayOf(), 27)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.w87
-    override val type: Int
-        get() = 3
+    override fun getPageIndex(): Int
+        = R.drawable.w87
+    override fun getType(): Int
+        = 3
 
     override fun report() {
         RemoteLogger.getInstance()
@@ -38,8 +38,8 @@ internal open class AccountTab : PagerItem() {
         return null
     }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean
+        {
             if (AppBootstrap.isInitDone()) {
                 Logger2.getLogger(TextDecoder.decode(byteArrayOf(), 50))
                     .printer.log("", StringDecoder.decrypt(byteArrayOf(), 34), null)

@@ -19,10 +19,10 @@ class ContactTab : PagerItem() {
             ?: TextDecoder.decode(byteArrayOf(), 14)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.ytv
-    override val type: Int
-        get() = 40003
+    override fun getPageIndex(): Int
+        = R.drawable.ytv
+    override fun getType(): Int
+        = 40003
 
     override fun report() {
         RemoteLogger.getInstance()

@@ -18,10 +18,10 @@ class FeedbackTab : PagerItem() {
             ?: StringDecoder.decrypt(byteArrayOf(), 220)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.sg6
-    override val type: Int
-        get() = 100
+    override fun getPageIndex(): Int
+        = R.drawable.sg6
+    override fun getType(): Int
+        = 100
 
     override fun report() {
         RemoteLogger.getInstance()

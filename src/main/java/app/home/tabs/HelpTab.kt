@@ -19,10 +19,10 @@ class HelpTab : PagerItem() {
             ?: TextDecoder.decode(byteArrayOf(), 137)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.jt5
-    override val type: Int
-        get() = 1500
+    override fun getPageIndex(): Int
+        = R.drawable.jt5
+    override fun getType(): Int
+        = 1500
 
     override fun report() {
         RemoteLogger.getInstance()

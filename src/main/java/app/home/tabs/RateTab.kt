@@ -19,10 +19,10 @@ class RateTab : PagerItem() {
             ?: TextDecoder.decode(byteArrayOf(), 40)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.zu
-    override val type: Int
-        get() = 40005
+    override fun getPageIndex(): Int
+        = R.drawable.zu
+    override fun getType(): Int
+        = 40005
 
     override fun report() {
         RemoteLogger.getInstance()

@@ -19,10 +19,10 @@ internal class ReportTab : PagerItem() {
             ?: StringDecoder.decrypt(byteArrayOf(), 6)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.gt0
-    override val type: Int
-        get() = 301
+    override fun getPageIndex(): Int
+        = R.drawable.gt0
+    override fun getType(): Int
+        = 301
 
     override fun report() {
         RemoteLogger.getInstance()

@@ -20,10 +20,10 @@ class ServiceStatusTab : PagerItem() {
             ?: TextDecoder.decode(byteArrayOf(), 84)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.hks
-    override val type: Int
-        get() = 200
+    override fun getPageIndex(): Int
+        = R.drawable.hks
+    override fun getType(): Int
+        = 200
 
     override fun report() {
         RemoteLogger.getInstance()
@@ -34,8 +34,8 @@ class ServiceStatusTab : PagerItem() {
         return null
     }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean
+        {
             val snapshot = ConfigStore.currentSnapshot
             val extra = snapshot?.extraConfig
             return snapshot != null && extra?.hasCsy() == true

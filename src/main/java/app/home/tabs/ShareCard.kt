@@ -23,7 +23,7 @@ class ShareCard : PagerItem() {
         return FragmentObservable(StringCodec.decode(byteArrayOf(), 20))
     }
 
-    override fun getKey(): String? {
+    override fun createKey(): String? {
         return if (title.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 101) else title
     }
 

@@ -19,10 +19,10 @@ class ShareTab : PagerItem() {
             ?: StringDecoder.decrypt(byteArrayOf(), 29)
     }
 
-    override val pageIndex: Int
-        get() = R.drawable.nv8
-    override val type: Int
-        get() = 40006
+    override fun getPageIndex(): Int
+        = R.drawable.nv8
+    override fun getType(): Int
+        = 40006
 
     override fun report() {
         RemoteLogger.getInstance()

@@ -15,7 +15,7 @@ class ItemPagerAdapter(
     override fun getCount(): Int = items.size
 
     override fun getItem(position: Int): Fragment =
-        items[position].downstream!!
+        items[position].fragment!!
 
     override fun getItemPosition(item: Any): Int = POSITION_NONE
 

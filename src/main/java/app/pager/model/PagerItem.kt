@@ -9,10 +9,10 @@ import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 abstract class PagerItem {
-    var downstream: Fragment? = null
+    var fragment: Fragment? = null
     var title: String = ""
 
-    fun report() {
+    open fun report() {
         val reporter = EventReporter.instance
         val key = createKey()
         val params = RemoteLogger.buildParams(byteArrayOf(), 32, key)
@@ -29,7 +29,7 @@ abstract class PagerItem {
 
     abstract fun observeFragment(): Observable<Fragment>
 
-    abstract fun createFragment(): Fragment
+    abstract fun createFragment(): Fragment?
 
-    abstract fun createKey(): String
+    abstract fun createKey(): String?
 }

@@ -11,6 +11,7 @@ public final class TabDefaults {
     public static int tabTextColor = R.color.y87;
     public static float tabTextSize = 14;
     public static int indicatorColor;
+    public static int fontStyle;
 
     static {
         StringDecoder.decode(new byte[]{}, 238);

@@ -1,7 +1,7 @@
 package app.ui.tabs2
 
 import androidx.lifecycle.Observer
-import app.reflect3.LogHelper
+import app.crash.report.LogHelper
 import com.htd.v.StringDecoder
 
 class BadgeObserver(val host: TabPagerController) : Observer<Boolean> {

@@ -3,9 +3,9 @@ package app.ui.tabs2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.reflect3.LogHelper
+import app.crash.report.LogHelper
 import app.badge.BadgeTarget
-import app.util.format.codec.HashUtil
+import app.common.text.append.DecodingAppender as HashUtil
 import com.htd.v.StringDecoder
 
 class BadgeReceiver(val host: TabPagerController) : BroadcastReceiver() {

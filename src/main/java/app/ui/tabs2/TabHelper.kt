@@ -2,7 +2,7 @@ package app.ui.tabs2
 
 import app.adconfig.ConfigStore
 import app.adconfig.model.TabConfig
-import app.reflect3.LogHelper
+import app.crash.report.LogHelper
 import app.pager.model.PagerItem
 import com.google.android.material.tabs.TabLayout
 import com.htd.v.StringDecoder

@@ -7,10 +7,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.htd.v.StringDecoder as StringCipher
 import app.common.text.append.DecodingAppender
 import app.ui.base.BaseSavableFragment
-import app.lifecycle.observer.LifecycleEventObserver2
+import androidx.lifecycle.LifecycleEventObserver as LifecycleEventObserver2
 import app.pager.adapter.ItemPagerAdapter
-import app.ui.main.home.tabs2.badge.AdDelayTask
-import app.reflect3.LogHelper
+import app.badge.SingletonHolder as AdDelayTask
+import app.crash.report.LogHelper
 import com.htd.v.StringDecoder
 
 class TabPagerController(
@@ -26,8 +26,8 @@ class TabPagerController(
     }
 
 
-    val adapter = lazy(AdapterInitializer(this))
-    val pageListener = AdInitListener(this)
+    val adapter = lazy(FragmentManagerFactory(this))
+    val pageListener = TabSelectedListener(this)
     val receiver = BadgeReceiver(this)
     fun populateTabs() {
         LogHelper.logInfo(StringCipher.decode(byteArrayOf(), 59), StringDecoder.decode(byteArrayOf(), 166))
@@ -81,7 +81,7 @@ class TabPagerController(
                 val i = index++
                 val tab = tabsView.tabLayout.getTabAt(i) ?: continue
                 val item = adapter.value.items[i]
-                val badgeContainer = AdDelayTask.instance.badgeViewFactory.apply(context, tab, item)
+                val badgeContainer = AdDelayTask.instance.value.lazyHolder.value.apply(context, tab, item)
                 val tag = StringCipher.decode(byteArrayOf(), 185)
                 val message = StringBuilder()
                 DecodingAppender.appendDecoded(byteArrayOf(), 161, message, i)

@@ -2,7 +2,7 @@ package app.ui.tabs2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectedListener implements TabLayout.oO00Ooo0 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final TabPagerController state;
 
@@ -12,13 +12,13 @@ public final class TabSelectedListener implements TabLayout.oO00Ooo0 {
 
     // Binds the page item at the tab's position.
     @Override
-    public void oOo00ooO(TabLayout.ooOOo00o_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) return;
-        int index = tab.oO00Ooo0;
-        state.tabsView.bindTab(index, state.getAdapter().downstream.get(index));
+        int index = tab.getPosition();
+        state.tabsView.bindTab(index, state.getAdapter2().getItems().get(index));
     }
 
-    @Override public void o0OOOOoO(TabLayout.ooOOo00o_2 tab) {}
+    @Override public void onTabUnselected(TabLayout.Tab tab) {}
 
-    @Override public void oOO0oOO0(TabLayout.ooOOo00o_2 tab) {}
+    @Override public void onTabReselected(TabLayout.Tab tab) {}
 }

@@ -19,12 +19,14 @@ import androidx.viewpager.widget.ViewPager
 import com.beibei.weather.forecast.R
 import com.google.android.material.tabs.TabLayout
 import com.htd.v.StringDecoder
+import com.htd.v.StringDecoder as TextDecoder
+import app.common.text.append.DecodingAppender as TextAppender
 
 import core.app.base.common.host.ScreenHost
 import core.app.base.common.storage.kv.KvStore
 import core.app.base.common.util.log.Trace
 import core.app.base.common.util.observer.EventObserver
-import core.app.home.main.HomeBackCallback
+import app.binding.layout2.BackPressCallback as HomeBackCallback
 import core.app.home.main.TabRegistry
 import core.app.home.main.databinding.HomeBinding
 import core.app.home.main.helper.banner.LoadCallback
@@ -33,59 +35,59 @@ import core.app.home.main.viewmodel.HomeViewModel
 import core.feature.log.center.Diagnostics
 import core.feature.ui.state.FeatureFlags
 import core.feature.ui.state.config.ConfigNotifier
-import core.feature.ui.tab.pager.ConfigChangeHandler
-import core.feature.ui.tab.pager.TabFinder
-import core.feature.ui.tab.pager.TabPagerHost
-import core.feature.ui.tab.pager.TabPagerPresenter
-import core.feature.ui.tab.pager.page.TabPage
-import core.feature.ui.tab.pager.page.TabStyle
+import app.ui.tabs2.BadgeObserver as ConfigChangeHandler
+import app.ui.tabs2.TabHelper as TabFinder
+import app.ui.tabs2.TabController as TabPagerHost
+import app.ui.tabs2.TabPagerController as TabPagerPresenter
+import app.pager.model.PagerItem as TabPage
+import app.pager.model.TabDefaults as TabStyle
 import core.frame.base.data.app.PlacementLoader
 import core.frame.base.data.app.PlacementLookup
 import core.frame.base.data.app.PlacementRepository
-import core.frame.base.data.stat.EventSender
+import app.logging.remote.RemoteLogger as EventSender
 import core.frame.base.event.EventHost
 import core.frame.report.remote.Reporter
 import core.frame.ui.base.view.BaseActivity
 import app.ui.base.viewmodel.BaseViewModel
 import core.support.arch.lifecycle.ktx.observe.LifecycleBinder
-import core.tab.home.main.pages.EighteenthPage
-import core.tab.home.main.pages.EighthPage
-import core.tab.home.main.pages.EleventhPage
-import core.tab.home.main.pages.FifteenthPage
-import core.tab.home.main.pages.FifthPage
-import core.tab.home.main.pages.FirstPage
-import core.tab.home.main.pages.FourteenthPage
-import core.tab.home.main.pages.FourthPage
-import core.tab.home.main.pages.NineteenthPage
-import core.tab.home.main.pages.NinthPage
-import core.tab.home.main.pages.SecondPage
-import core.tab.home.main.pages.SeventeenthPage
-import core.tab.home.main.pages.SeventhPage
-import core.tab.home.main.pages.SixteenthPage
-import core.tab.home.main.pages.SixthPage
-import core.tab.home.main.pages.TenthPage
-import core.tab.home.main.pages.ThirdPage
-import core.tab.home.main.pages.ThirteenthPage
-import core.tab.home.main.pages.ThirtiethPage
-import core.tab.home.main.pages.ThirtyEighthPage
-import core.tab.home.main.pages.ThirtyFifthPage
-import core.tab.home.main.pages.ThirtyFirstPage
-import core.tab.home.main.pages.ThirtyFourthPage
-import core.tab.home.main.pages.ThirtySecondPage
-import core.tab.home.main.pages.ThirtySeventhPage
-import core.tab.home.main.pages.ThirtySixthPage
-import core.tab.home.main.pages.ThirtyThirdPage
-import core.tab.home.main.pages.TwelfthPage
-import core.tab.home.main.pages.TwentiethPage
-import core.tab.home.main.pages.TwentyEighthPage
-import core.tab.home.main.pages.TwentyFifthPage
-import core.tab.home.main.pages.TwentyFirstPage
-import core.tab.home.main.pages.TwentyFourthPage
-import core.tab.home.main.pages.TwentyNinthPage
-import core.tab.home.main.pages.TwentySecondPage
-import core.tab.home.main.pages.TwentySeventhPage
-import core.tab.home.main.pages.TwentySixthPage
-import core.tab.home.main.pages.TwentyThirdPage
+import app.home.tabs.SettingsTab as EighteenthPage
+import app.home.tabs.AboutTab as EighthPage
+import app.home.tabs.MessageTile as EleventhPage
+import app.home.tabs.ShareCard as FifteenthPage
+import app.home.tabs.ServiceStatusTab as FifthPage
+import app.home.tabs.AccountTab as FirstPage
+import app.home.tabs.ChatTab as FourteenthPage
+import app.home.tabs.AlertTile as FourthPage
+import app.home.tabs.HelpTab as NineteenthPage
+import app.home.tabs.ReportTab as NinthPage
+import app.home.tabs.ConditionalTile as SecondPage
+import app.home.tabs.LoginTab as SeventeenthPage
+import app.home.tabs.ContactTile as SeventhPage
+import app.home.tabs.ConditionalCard as SixteenthPage
+import app.home.tabs.ConnectionTab as SixthPage
+import app.home.tabs.HelpTab2 as TenthPage
+import app.home.tabs.FeedbackTab as ThirdPage
+import app.home.tabs.PhoneTile as ThirteenthPage
+import app.home.tabs.BannerTypeE as ThirtiethPage
+import app.home.tabs.NoteTile as ThirtyEighthPage
+import app.home.tabs.ShareTab2 as ThirtyFifthPage
+import app.home.tabs.TopicItem as ThirtyFirstPage
+import app.home.tabs.ContactTab as ThirtyFourthPage
+import app.home.tabs.VideoItem as ThirtySecondPage
+import app.home.tabs.ShareTab as ThirtySeventhPage
+import app.home.tabs.RateTab as ThirtySixthPage
+import app.home.tabs.ShareTile as ThirtyThirdPage
+import app.home.tabs.MailTile as TwelfthPage
+import app.home.tabs.BannerTypeD as TwentiethPage
+import app.home.tabs.BannerTypeG as TwentyEighthPage
+import app.home.tabs.BannerTypeF as TwentyFifthPage
+import app.home.tabs.BannerTypeA as TwentyFirstPage
+import app.home.tabs.NewsItem as TwentyFourthPage
+import app.home.tabs.BannerTypeB as TwentyNinthPage
+import app.home.tabs.BannerTypeC as TwentySecondPage
+import app.home.tabs.ReminderTab as TwentySeventhPage
+import app.home.tabs.BannerTypeI as TwentySixthPage
+import app.home.tabs.BannerTypeH as TwentyThirdPage
 
 class HomeActivity : BaseActivity(),
     TabPagerHost,
@@ -125,7 +127,7 @@ class HomeActivity : BaseActivity(),
              Reporter.report(TextDecoder.decode(byteArrayOf(), 187), StringDecoder.decrypt(byteArrayOf(), 214))
              -1
          }
-        TabFinder.findTab(presenter.host.getTabLayout(), presenter.pagerAdapter().pages, index)?.select()
+        TabFinder.findTabByType(presenter.tabsView.getTabLayout(), presenter.adapter2.items, index)?.select()
         val tabview = (getBinding() as HomeBinding).tabLayout
         applyRecursively(tabview, ClipReset)
         // a stored value decides whether a particular tab gets selected on start
@@ -197,24 +199,24 @@ class HomeActivity : BaseActivity(),
             }
 
         }
-        TabStyle.textSizeSp = 12f
-        TabStyle.textStyle = 0
-        TabStyle.textColorRes = R.color.q19
+        TabStyle.tabTextSize = 12f
+        TabStyle.fontStyle = 0
+        TabStyle.tabTextColor = R.color.q19
         EventSender.getInstance().send(StringDecoder.decrypt(byteArrayOf(), 55))
-        val layout = presenter.host.getTabLayout()
-        layout.addOnTabSelectedListener(presenter.tabSelectedListener)
-        presenter.host.getTabLayout().setupWithViewPager(presenter.host.getViewPager())
-        presenter.refreshPages()
-        if (presenter.observeConfig) {
+        val layout = presenter.tabsView.getTabLayout()
+        layout.addOnTabSelectedListener(presenter.pageListener)
+        presenter.tabsView.getTabLayout().setupWithViewPager(presenter.tabsView.getViewPager())
+        presenter.populateTabs()
+        if (presenter.lazyLoad) {
             ConfigNotifier.changes()
-                .observe(presenter.owner, EventObserver(ConfigChangeHandler(presenter)))
+                .observe(presenter.context, EventObserver(ConfigChangeHandler(presenter)))
         }
-        val lifecycle = presenter.owner.lifecycle
+        val lifecycle = presenter.context.lifecycle
         LifecycleBinder.bind(lifecycle, presenter)
         (getBinding() as HomeBinding).viewPager.offscreenPageLimit = 10
         val filter = IntentFilter().apply {
-            addAction(StringDecoder.decrypt(byteArrayOf(), 13))
-            addAction(TextDecoder.decode(byteArrayOf(), 145))
+            addAction(TextDecoder.decode(byteArrayOf(), 67))
+            addAction(TextDecoder.decode(byteArrayOf(), 64))
         }
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(tabReceiver, filter)
@@ -244,7 +246,7 @@ class HomeActivity : BaseActivity(),
 
     override fun bindTab(position: Int, tab: TabPage?) {
         if (tab != null) {
-            TabRegistry.pages.value[tab.type]?.onSelected()
+            TabRegistry.pages.value[tab.type]?.report()
             val linearLayout = (getBinding() as HomeBinding).linearLayout
             val frameLayout = (getBinding() as HomeBinding).frameLayout
             val key = TextDecoder.decode(byteArrayOf(), 144)
@@ -310,7 +312,7 @@ class HomeActivity : BaseActivity(),
                     null
                 } else {
                     TabRegistry.pages.value[it.type]?.apply {
-                        title = it.title() ?: defaultTitle()
+                        title = it.title() ?: createKey().orEmpty()
                     }
                 }
             }

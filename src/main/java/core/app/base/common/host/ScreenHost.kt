@@ -1,0 +1,4 @@
+package core.app.base.common.host
+
+/** Marks an activity that hosts the app's main screen. */
+interface ScreenHost
