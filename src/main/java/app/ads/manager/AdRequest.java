@@ -339,17 +339,23 @@ public class AdRequest extends AdExtras {
 
     // ---- lifecycle
 
+    /** Before a provider loads: forget the outcome of any earlier round. */
     public void prepare() {
+        loaded = clicked = shown = hidden = completed = cancelled = false;
         clearState();
         setStatus(STATUS_LOADING);
     }
 
+    /** Marks the request loading unless its ad is already ready or shown. */
     public void beginLoad() {
-        setStatus(STATUS_LOADING);
+        if (status < STATUS_READY || status == STATUS_FAILED) {
+            setStatus(STATUS_LOADING);
+        }
     }
 
+    /** Clears the failure and time-out marks. */
     public void clearState() {
-        loaded = clicked = failed = shown = hidden = completed = cancelled = timedOut = false;
+        failed = timedOut = false;
         errorCode = errorMessage = "";
     }
 

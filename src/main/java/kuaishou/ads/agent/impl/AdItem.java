@@ -3,7 +3,16 @@ package kuaishou.ads.agent.impl;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import java.util.List;
+
+import ad.nativead.NativeAdData;
+import ad.nativead.ViewBinder;
 
 import ad.nativead.NativeAdDataImpl;
 import app.ads.manager.AdRequest;
@@ -31,16 +40,46 @@ public class AdItem implements KsLoadManager.NativeAdListener {
             onError(KsLoadManager.ERROR_NO_FILL, "empty");
             return;
         }
-        KsNativeAd nativeAd = ads.get(0);
+        final KsNativeAd nativeAd = ads.get(0);
         agent.adMap.put(ad.getAdId(), nativeAd);
         NativeAdDataImpl data = new NativeAdDataImpl(BannerAdManager.getInstance2().application, ad);
         data.mTitle = nativeAd.getAppName();
         data.mDesc = nativeAd.getAdDescription();
         data.mButtonText = nativeAd.getActionDescription();
         data.data = nativeAd;
+        String imageUrl = nativeAd.getImageUrl(BannerAdManager.getInstance2().application);
+        if (imageUrl != null) {
+            data.mImageList.add(imageUrl);
+            if (imageUrl.startsWith("file:")) {
+                data.bigBitmap = BitmapFactory.decodeFile(Uri.parse(imageUrl).getPath());
+            }
+        }
+        data.mRegisterViewListener = new NativeAdData.RegisterViewListener() {
+            @Override
+            public void registerAd(ViewBinder viewBinder, List<View> viewList, FrameLayout.LayoutParams params) {
+                bindTitle(viewBinder, nativeAd.getAppName());
+                for (View view : viewList) {
+                    view.setOnClickListener(v -> ad.markClicked());
+                }
+            }
+        };
         if (NativeDispatcher.getInstance().nativeProxy != null) {
             NativeDispatcher.getInstance().nativeProxy.pendingAds.put(ad.getAdId(), data);
         }
         ad.onReady();
+    }
+
+    /** Writes the title into the first text view the binder names (the ad views name it as title or media id). */
+    static void bindTitle(ViewBinder binder, String title) {
+        if (binder == null || binder.mainView == null) {
+            return;
+        }
+        for (int id : new int[]{binder.titleId, binder.mediaViewId}) {
+            View view = id == 0 ? null : binder.mainView.findViewById(id);
+            if (view instanceof TextView) {
+                ((TextView) view).setText(title);
+                return;
+            }
+        }
     }
 }
