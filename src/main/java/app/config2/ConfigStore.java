@@ -3,9 +3,13 @@ package app.config2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.assets.codec.AppUtils;
 import app.lifecycle.SdkManager;
 
-/** The app's stored configuration values (which splash configuration file to use, ...). */
+/**
+ * The app's configuration values (which splash configuration file to use, which assets folder lists the analytics
+ * plugins, ...): a stored value, else the application's manifest meta-data under the same key.
+ */
 public final class ConfigStore {
     private static final ConfigStore shared = new ConfigStore();
 
@@ -20,7 +24,11 @@ public final class ConfigStore {
 
     public String getString(String key) {
         SharedPreferences prefs = prefs();
-        return prefs == null ? "" : prefs.getString(key, "");
+        String value = prefs == null ? "" : prefs.getString(key, "");
+        if (value.isEmpty() && prefs != null) {
+            value = AppUtils.getMetaData(SdkManager.sharedInstance().getContext(), key);
+        }
+        return value;
     }
 
     public void putString(String key, String value) {
