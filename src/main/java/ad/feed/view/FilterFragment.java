@@ -21,11 +21,11 @@ import androidx.annotation.NonNull;
 import app.bitmap.load.LoadCallback;
 import app.assets.codec.Logger2;
 import app.ads.ui.DensityUtil;
-import app.ads.nativead.data.NativeAdInfo;
-import app.ads.nativead.feed.AdParam;
+import app.ads.manager.AdHost;
+import ad.nativead.NativeAdDataImpl;
 import ad.nativead.overlay.AdView;
 import ad.nativead.ViewBinder;
-import app.ads.nativead.feed.download.DownloadListener;
+import ad.nativead.NativeAdData;
 import com.beibei.weather.forecast.R;
 import com.dortarix.RatioFrameLayout;
 import com.htd.v.StringDecoder;
@@ -39,7 +39,7 @@ public class FilterFragment extends AdView {
     public Bitmap imageBitmap;
     public ViewGroup inflatedLayout;
 
-    public FilterFragment(@NonNull Context context, AdParam adParam) {
+    public FilterFragment(@NonNull Context context, NativeAdDataImpl adParam) {
         super(context, adParam);
     }
 
@@ -62,7 +62,7 @@ public class FilterFragment extends AdView {
     }
 
     @Override
-    public void handleClick(NativeAdInfo adData, String thirdClickUrl) {
+    public void handleClick(AdHost adData, String thirdClickUrl) {
         super.handleClick(adData, thirdClickUrl);
         AnimatorSet animatorSet = new AnimatorSet();
         // endless shake of the action button
@@ -112,20 +112,20 @@ public class FilterFragment extends AdView {
         clickViews.add(actionButton);
         clickViews.add(adTvTitle);
 
-        String adDesc = !TextUtils.isEmpty(downstream.mDesc) ? downstream.mDesc : "";
+        String adDesc = !TextUtils.isEmpty(adData.mDesc) ? adData.mDesc : "";
         if (!TextUtils.isEmpty(adDesc)) {
             adTvDesc.setText(adDesc);
         } else {
             adTvDesc.setVisibility(INVISIBLE);
         }
 
-        String adBtnTitle = !TextUtils.isEmpty(downstream.mButtonText) ? downstream.mButtonText : "";
+        String adBtnTitle = !TextUtils.isEmpty(adData.mButtonText) ? adData.mButtonText : "";
         if (!TextUtils.isEmpty(adBtnTitle)) {
             actionButton.setText(adBtnTitle);
         } else {
             actionButton.setText(StringDecoder.decode(new byte[]{}, 192));
         }
-        String adTitle = !TextUtils.isEmpty(downstream.mTitle) ? downstream.mTitle : StringDecoder.decrypt(new byte[]{}, 249);
+        String adTitle = !TextUtils.isEmpty(adData.mTitle) ? adData.mTitle : StringDecoder.decrypt(new byte[]{}, 249);
         adTvTitle.setText(adTitle);
         setOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,25 +197,25 @@ public class FilterFragment extends AdView {
 
     @Override
     public void setDownloadListener(final TextView textView) {
-        this.downstream.mDownloadListener = new DownloadListener() {
+        this.adData.mDownloadListener = new NativeAdData.DownloadListener2() {
             @Override
             public void onDownloadStart() {
-                if (!TextUtils.isEmpty(FilterFragment.this.downstream.mButtonText) && textView != null) {
+                if (!TextUtils.isEmpty(FilterFragment.this.adData.mButtonText) && textView != null) {
                     textView.setText(StringDecoder.decrypt(new byte[]{}, 12));
                 }
             }
 
             @Override
             public void onDownloadFinish() {
-                if (!TextUtils.isEmpty(FilterFragment.this.downstream.mButtonText) && textView != null) {
+                if (!TextUtils.isEmpty(FilterFragment.this.adData.mButtonText) && textView != null) {
                     textView.setText(StringDecoder.decode(new byte[]{}, 27));
                 }
             }
 
             @Override
             public void onDownloadFailed(int totalBytes, String fileName) {
-                if (!TextUtils.isEmpty(FilterFragment.this.downstream.mButtonText) && textView != null) {
-                    textView.setText(FilterFragment.this.downstream.mButtonText);
+                if (!TextUtils.isEmpty(FilterFragment.this.adData.mButtonText) && textView != null) {
+                    textView.setText(FilterFragment.this.adData.mButtonText);
                 }
             }
 
@@ -249,7 +249,7 @@ public class FilterFragment extends AdView {
     @Override
     public void setMediaViewParams(View mediaView) {
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(-1, -1);
-        fillMediaContainer(this.mediaContainer, this.downstream.bigBitmap);
+        fillMediaContainer(this.mediaContainer, this.adData.bigBitmap);
         this.mediaContainer.addView(mediaView, layoutParams1);
         setGGLogo(this.logoContainer);
     }
