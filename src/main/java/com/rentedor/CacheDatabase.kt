@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase
 import app.cache.room.KvDao
 import app.cache.room.KvItem
 
-@Database(entities = [KvItem::class], version = 2, exportSchema = false)
+// Key-value cache of app.cache.room.RoomCacheStore; version 2 is the schema after Migration1To2.
+@Database(entities = [KvItem::class], version = 2)
 abstract class CacheDatabase : RoomDatabase() {
-
     abstract fun kvDao(): KvDao
 }
