@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 
 class ResultSignalA(
     private val continuation: Continuation<Boolean?>
-) : ResultCallback<Boolean> {
+) : ResultCallback<Boolean?> {
     override fun accept(result: Boolean?) {
         continuation.resume(true)
     }

@@ -8,6 +8,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.math.max
 
+object FileUtils2 {
 /**
  * 通过文件的路径获取文件名称
  */
@@ -49,4 +50,5 @@ fun copyFile(sourcePath: String, destPath: String): Boolean {
         Logger2.logDebugPair("${StringDecoder.decrypt(byteArrayOf(),255)}", "${StringDecoder.decrypt(byteArrayOf(),73)}${e.message}");
         return false
     }
+}
 }
