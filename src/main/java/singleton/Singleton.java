@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class Singleton {
     private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
 
-    public static Object getInstance(Class<?> clazz) {
+    @SuppressWarnings("unchecked")
+    public static <T> T getInstance(Class<T> clazz) {
         Object instance = instances.get(clazz);
         if (instance == null) {
             synchronized (instances) {
@@ -21,6 +22,6 @@ public abstract class Singleton {
                 }
             }
         }
-        return instance;
+        return (T) instance;
     }
 }

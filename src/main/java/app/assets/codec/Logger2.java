@@ -30,4 +30,5 @@ public final class Logger2 {
     public static void logNotice(String tag, Object msg) { i(tag, msg); }
     public static void logWarning(String tag, Object msg) { w(tag, msg); }
     public static void logError(String tag, Object msg) { e(tag, msg); }
+    public static void logError(String tag, Object msg, Throwable tr) { e(tag, msg, tr); }
 }

@@ -11,4 +11,8 @@ public final class EventReporter {
     public static void onEvent(String event, Map<String, String> params) {
         AnalyticsManager.getInstance().event(AppContextHolder.INSTANCE.getContext(), event, new HashMap<String, String>(params));
     }
+
+    public static void report(String event, Map<String, String> params) {
+        onEvent(event, params);
+    }
 }
