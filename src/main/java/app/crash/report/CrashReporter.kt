@@ -2,10 +2,12 @@ package app.crash.report
 
 import android.os.Build
 import android.os.Environment
+import android.util.Log
 import app.ui.base.AppHelper
 import app.text.builder.core.BuilderDecoder
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
+import com.bririnor.ReportDispatcher
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -29,12 +31,7 @@ object CrashReporter {
      * 保存奔溃日志
      */
     fun saveCrashLog(throwable: Throwable): Boolean {
-        val dir = if (TextDecoder.decode(byteArrayOf(), 68) != Environment.getExternalStorageState() &&
-            Environment.isExternalStorageRemovable()) {
-            File(AppHelper.provider.getApplication().filesDir, TextDecoder.decode(byteArrayOf(), 114))
-        } else {
-            File(AppHelper.provider.getApplication().getExternalFilesDir(""), StringDecoder.decode(byteArrayOf(), 108))
-        }
+        val dir = crashLogDir()
 
         // 创建目录
         if (!dir.exists()) {
@@ -76,9 +73,48 @@ object CrashReporter {
         return false
     }
 
+    /**
+     * 崩溃日志目录
+     */
+    fun crashLogDir(): File {
+        return if (TextDecoder.decode(byteArrayOf(), 68) != Environment.getExternalStorageState() &&
+            Environment.isExternalStorageRemovable()) {
+            File(AppHelper.getApplication().filesDir, TextDecoder.decode(byteArrayOf(), 114))
+        } else {
+            File(AppHelper.getApplication().getExternalFilesDir(""), StringDecoder.decode(byteArrayOf(), 108))
+        }
+    }
+
+    /**
+     * 安装崩溃处理：保存原有的默认处理，之后交给它
+     */
+    fun install() {
+        if (enabled) return
+        enabled = true
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler)
+    }
+
+    /**
+     * 上传保存的崩溃日志，交给上传队列后删除
+     */
+    fun sendReport() {
+        crashLogDir().listFiles()?.sortedBy { it.name }?.forEach {
+            ReportDispatcher.enqueueUpload(Log.ERROR, it.readText())
+            it.delete()
+        }
+    }
+
+    /**
+     * 只上传设备信息
+     */
+    fun sendFallbackReport() {
+        ReportDispatcher.enqueueUpload(Log.INFO, getDeviceInfo())
+    }
+
     fun getDeviceInfo(): String {
-        val packageManager = AppHelper.provider.getApplication().packageManager
-        val packageInfo = packageManager.getPackageInfo(AppHelper.provider.getApplication().packageName, 1)
+        val packageManager = AppHelper.getApplication().packageManager
+        val packageInfo = packageManager.getPackageInfo(AppHelper.getApplication().packageName, 1)
 
         val builder = StringBuilder()
             .append(StringDecoder.decode(byteArrayOf(), 116)).append(Build.MODEL).append(StringDecoder.decode(byteArrayOf(), 45))

@@ -33,6 +33,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
         val processName = ProcessUtil.getProcessName()
         val isSubProcess = ProcessUtil.isSubProcess(processName)
         RxJavaPlugins.setErrorHandler(ErrorConsumer())
+        app.crash.report.CrashReporter.install()
         StringDecoder.decrypt(byteArrayOf(), 12)
 
         val finder = ChannelFinder.instance
