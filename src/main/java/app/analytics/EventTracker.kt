@@ -10,7 +10,7 @@ import com.htd.v.StringDecoder
 object EventTracker {
 
     private val context: Context
-        get() = AppHelper.contextProvider.provideContext()
+        get() = AppHelper.getApplication()
 
     fun sendLaunchEvent() {
         RemoteLogger.instance().send(StringCipher.decode(byteArrayOf(), 127))

@@ -2,7 +2,7 @@ package app.analytics.impl
 
 import analytics.AnalyticsManager
 import app.common.util.AppContextHolder
-import app.logging.impl.Logger2
+import app.logging.impl.AppLog2 as Logger2
 import app.logging.remote.MessageSender
 import app.ui.listener.fragment.LogTarget
 import com.htd.v.StringDecoder as ByteDecoder
@@ -34,7 +34,7 @@ class AnalyticsSender : MessageSender {
             ByteDecoder.decode(byteArrayOf(), 118),
             HashUtil.stringBuilderOf(local_eventName).append(StringDecoder.decrypt(byteArrayOf(), 213)).append(baseParam.toString()).toString()
         )
-        AnalyticsManager.getInstance().event(AppContextHolder.getContext(), local_eventName, baseParam)
+        AnalyticsManager.getInstance().event(AppContextHolder.context, local_eventName, baseParam)
     }
 
     override fun send(eventName: String) {
@@ -44,6 +44,6 @@ class AnalyticsSender : MessageSender {
             ByteDecoder.decode(byteArrayOf(), 120),
             HashUtil.stringBuilderOf(eventName).append(ByteDecoder.decode(byteArrayOf(), 221)).append(baseParam.toString()).toString()
         )
-        AnalyticsManager.getInstance().event(AppContextHolder.getContext(), eventName, baseParam)
+        AnalyticsManager.getInstance().event(AppContextHolder.context, eventName, baseParam)
     }
 }

@@ -10,7 +10,14 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instanceLazy")
         val instance: RemoteLogger by lazy { RemoteLogger() }
+
+        // The one logger under the names its callers use.
+        @JvmStatic fun getInstance(): RemoteLogger = instance
+        @JvmStatic fun instance(): RemoteLogger = instance
+        @JvmStatic fun sender(): RemoteLogger = instance
+        fun get(): RemoteLogger = instance
 
         init {
             StringLookup.lookup(byteArrayOf(), 101)
@@ -24,6 +31,13 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         )
     }
     override fun create(): MessageSender = RemoteLogSender()
+
+    /** The sender the events go to; a startup plugin sets it, else the log sender is made on first use. */
+    var reporter: MessageSender?
+        get() = value
+        set(sender) {
+            value = sender
+        }
 
     override fun send(message: String) {
         get().send(message)

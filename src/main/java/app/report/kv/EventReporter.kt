@@ -12,7 +12,7 @@ import com.htd.v.StringDecoder
  */
 object EventReporter {
 
-    private val context: Context get() = AppHelper.getAppInstance().application
+    private val context: Context get() = AppHelper.appInstance.application
 
     fun reportView(name: String) {
         val params = HashUtil.createMap(byteArrayOf(), 225, name)

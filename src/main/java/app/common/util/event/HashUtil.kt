@@ -1,0 +1,22 @@
+package app.common.util.event
+
+import app.logging.remote.RemoteLogger
+import com.htd.v.StringDecoder
+
+/** Parameter maps of the reported events and their hand-over to the remote logger. */
+object HashUtil {
+    /** A new map holding [value] under the hidden key. */
+    @JvmStatic
+    fun createMap(data: ByteArray, key: Int, value: String): HashMap<String, String> =
+        hashMapOf(StringDecoder.decode(data, key) to value)
+
+    /** As [createMap], with the time of the report in milliseconds. */
+    @JvmStatic
+    fun createMapWithTimestamp(data: ByteArray, key: Int, value: String): HashMap<String, String> =
+        createMap(data, key, value).apply { put("time", System.currentTimeMillis().toString()) }
+
+    @JvmStatic
+    fun dispatch(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
+        logger.getInstance().dispatch(event, params)
+    }
+}

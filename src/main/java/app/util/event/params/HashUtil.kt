@@ -1,0 +1,17 @@
+package app.util.event.params
+
+import app.logging.remote.RemoteLogger
+import com.htd.v.StringDecoder
+
+/** Parameter maps of the tracked events and their hand-over to the remote logger. */
+object HashUtil {
+    /** A new map holding [value] under the hidden key. */
+    @JvmStatic
+    fun newParams(data: ByteArray, key: Int, value: String): HashMap<String, String> =
+        hashMapOf(StringDecoder.decode(data, key) to value)
+
+    @JvmStatic
+    fun sendEvent(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
+        logger.getInstance().dispatch(event, params)
+    }
+}
