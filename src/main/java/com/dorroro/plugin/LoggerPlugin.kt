@@ -22,7 +22,7 @@ class LoggerPlugin: AppPlugin{
         if (!mainProcess) {
             return
         }
-        RemoteLogger.getInstance().reporter = app.analytics.impl.EventReporter()
+        RemoteLogger.instance.reporter = app.analytics.impl.EventReporter()
     }
 
     override fun onInit(application: Application) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.common.util.AppContextHolder
 import app.bootstrap.plugin.AppPlugin
-import app.core.base.startup.plugin.PluginPriority
+import app.bootstrap.plugin.PluginPriority
 import app.prefs.SharedPrefs
 import app.storage.mmkv.MmkvStore
 import com.tencent.mmkv.MMKV
@@ -15,14 +15,14 @@ class MmkvInitializer : AppPlugin {
         
         // Initialize MMKV
         if (MMKV.getRootDir().isNullOrEmpty()) {
-            MMKV.initialize(AppContextHolder.instance.context)
+            MMKV.initialize(AppContextHolder.context)
         }
         
         // Initialize SharedPrefs with MMKV store
-        SharedPrefs.instance.store = MmkvStore()
+        SharedPrefs.getInstance().value = MmkvStore()
     }
 
-    override val priority: Int get() = PluginPriority.Levels.FIRST
+    override fun getPriority(): Int = PluginPriority.Levels.FIRST
 
     override fun onAttach(application: Application) = Unit
 

@@ -1,0 +1,42 @@
+package app.ui.base
+
+import android.content.Context
+import app.bootstrap.plugin.ChannelFinder
+import com.htd.v.StringDecoder
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import app.common.util.AppContextHolder
+import com.dorroro.plugin.LoggerPlugin
+import com.obnelia.startup.MmkvInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ApplicationInitializerTest {
+
+    @Test
+    fun attachingLoadsTheManifestPluginsByPriorityAndInstallsTheAppComponent() {
+        val app = RuntimeEnvironment.getApplication()
+        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
+        val context = Shadow.extract<ShadowContextImpl>(app.baseContext)
+        context.setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        // The manifest names the plugins in another order than their priorities.
+        val initializer = object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }
+
+        initializer.attachContext(app)
+
+        val loaded = ChannelFinder.instance.channels.orEmpty().map { it.javaClass }
+        val compiled = loaded.filter { it == MmkvInitializer::class.java || it == LoggerPlugin::class.java }
+        assertEquals(listOf(MmkvInitializer::class.java, LoggerPlugin::class.java), compiled)
+        assertEquals(loaded.map { it.getDeclaredConstructor().newInstance().priority }.sortedDescending(),
+            loaded.map { it.getDeclaredConstructor().newInstance().priority })
+        assertSame(app, AppHelper.getApplication())
+        assertSame(app, AppContextHolder.application)
+    }
+}
