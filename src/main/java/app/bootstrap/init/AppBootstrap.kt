@@ -213,6 +213,22 @@ object AppBootstrap {
     }
 
     /**
+     * Runs the whole initialisation now (the launch is not the first of a short series).
+     */
+    @JvmStatic
+    fun initNow(context: Context, sc: AppInfo, value: String) = init(context, sc, value)
+
+    /**
+     * Completes an initialisation that scheduleInit left pending.
+     */
+    @JvmStatic
+    fun finishInit() = runPendingInit()
+
+    /** The channel the app was shipped through. */
+    val channel: String
+        @JvmName("channelName") get() = getChannel()
+
+    /**
      * 执行 scheduleInit 登记的延迟初始化
      */
     @JvmStatic

@@ -1,0 +1,18 @@
+package app.base.core.android.common.cache
+
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * A gate the launch waits at: [block] suspends until [release] has been called.
+ */
+class ForecastRepository {
+    private val released = CompletableDeferred<Unit>()
+
+    suspend fun block() {
+        released.await()
+    }
+
+    fun release() {
+        released.complete(Unit)
+    }
+}
