@@ -24,7 +24,7 @@ class KvStore private constructor() {
      * @return 缓存的时间戳；若从未记录过返回 0。
      */
     fun getConfigTime(): Long {
-        return kv.decodeLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 158), 0L)
+        return kv.decodeLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 127), 0L)
     }
 
     companion object {

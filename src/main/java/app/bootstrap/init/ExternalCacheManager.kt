@@ -33,18 +33,20 @@ object ExternalCacheManager {
     private fun getContext(): Context = contextProvider.call()
 
     init {
-        // 标记文件名在运行时还原
-        val nameBytes = byteArrayOf()
-        for (i in nameBytes.size - 1 downTo 1) {
-            nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
-        }
-        nameBytes[0] = (231 xor nameBytes[0].toInt()).toByte()
-        markerFileName = String(nameBytes, Charsets.UTF_8)
+        markerFileName = StringCodec.decode(byteArrayOf(), 231)
         scope = CoroutineScope(Job() + Dispatchers.Default)
 
         contextProvider = Callable {
             AppHelper.appInstance.getApplication()
         }
+    }
+
+    /**
+     * Sets where the context comes from; in debug builds the cache counts as present.
+     */
+    fun init(applicationContextProvider: Callable<Context>, debug: Boolean) {
+        contextProvider = applicationContextProvider
+        forced = debug
     }
 
     fun setMarker(create: Boolean) {
