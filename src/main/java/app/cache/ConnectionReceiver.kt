@@ -13,6 +13,10 @@ import com.htd.v.StringDecoder
 object ConnectionReceiver {
     val logger = Logger2.getLogger(StringDecoder.decrypt(byteArrayOf(), 127))
 
+    // the name AppBootstrap registers it under
+    val instance: BroadcastReceiver
+        get() = receiver
+
     val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val status = intent.getIntExtra(StringDecoder.decrypt(byteArrayOf(), 241), -1)

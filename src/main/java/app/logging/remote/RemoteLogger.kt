@@ -9,8 +9,11 @@ import com.htd.v.StringDecoder as StringLookup
 class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: RemoteLogger by lazy { RemoteLogger() }
+
+        @JvmStatic
+        fun getInstance(): RemoteLogger = instance
 
         init {
             StringLookup.lookup(byteArrayOf(), 101)

@@ -75,6 +75,12 @@ object Logger2 {
             LogDelegate.getInstance().log(2, logger.getTag(), HashUtil.join("", ',', text), null)
         }
 
+        // The same calls under the names other callers use.
+        fun logDebug(text: String) = debug(text)
+        fun logInfo(text: String) = info(text)
+        fun logError(text: String) = error(text)
+        fun logDebugPair(a: String, b: String) = debugPair(a, b)
+
     }
 
     // Shortcuts that log through the current logger.
