@@ -39,6 +39,8 @@ public class StartProgram {
     public void start() throws Exception {
         // Robolectric has already created the manifest's Application and run its onCreate.
         Application app = RuntimeEnvironment.getApplication();
+        // The app's servers are stood in for by the stub server on this machine (setting app.server.url).
+        stubs.server.StubServer.start();
         StringWriter out = new StringWriter();
         PrintWriter report = new PrintWriter(out);
         report.println("Application: " + app.getClass().getName());

@@ -9,7 +9,8 @@
 //   StubServer.load(file);                     // many routes at once: a JSON object {"path": reply, ...}
 //   StubServer.requests();                     // the paths asked for so far ("path?query"), oldest first
 //   StubServer.stop();
-// start() also loads the file named by the system property "app.server.data", if set.
+// start() also loads the file named by the system property "app.server.data", or else stubs/stubs/server/routes.json
+// (the replies of area A2's interfaces) when run from the project root.
 // A path with no reply gets 404 with {"code":"404","message":"not found"}.
 package stubs.server;
 
@@ -36,6 +37,7 @@ public final class StubServer {
 
     public static final String PROPERTY = "app.server.url";
     public static final String DATA_PROPERTY = "app.server.data";
+    public static final String DEFAULT_DATA = "stubs/stubs/server/routes.json";
 
     private static final Map<String, String> routes = new ConcurrentHashMap<>();
     private static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -53,8 +55,8 @@ public final class StubServer {
             }
             server.createContext("/", StubServer::handle);
             server.start();
-            String data = System.getProperty(DATA_PROPERTY);
-            if (data != null && !data.isEmpty()) {
+            String data = System.getProperty(DATA_PROPERTY, DEFAULT_DATA);
+            if (new File(data).isFile()) {
                 load(new File(data));
             }
         }

@@ -70,7 +70,7 @@ object HttpClientFactory {
 
     /** 创建 Retrofit 服务实例 */
     fun <T> createService(endpoint: String, serviceClass: Class<T>, customizer: ResultCallback<OkHttpClient.Builder>?): T
-        = Retrofit.Builder().client(buildOkHttpClient(customizer)).baseUrl(endpoint)
+        = Retrofit.Builder().client(buildOkHttpClient(customizer)).baseUrl(app.net.client.okhttp.HttpClientFactory.baseUrl(endpoint))
             .addCallAdapterFactory(RxCallAdapter.create(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ErrorCallAdapterFactory(null))

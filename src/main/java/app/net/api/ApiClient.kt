@@ -12,7 +12,7 @@ object ApiClient {
     private val retrofitLazy = lazy {
         val client: OkHttpClient = HttpClientFactory.getClient(true, false)
         Retrofit.Builder()
-            .baseUrl(StringDecoder.decode(byteArrayOf(), 42))
+            .baseUrl(HttpClientFactory.baseUrl(StringDecoder.decode(byteArrayOf(), 42)))
             .client(client)
             .addCallAdapterFactory(RxCallAdapter.create(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())

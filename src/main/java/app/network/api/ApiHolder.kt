@@ -13,7 +13,7 @@ object ApiHolder {
     val api: ResourceApi.Service by lazy {
         val client = HttpClientFactory.getClient(true, false)
         Retrofit.Builder()
-            .baseUrl(ResourceKeys.baseUrl)
+            .baseUrl(HttpClientFactory.baseUrl(ResourceKeys.baseUrl))
             .addCallAdapterFactory(RxCallAdapter.withScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)

@@ -26,7 +26,7 @@ class LazyServices {
         HttpClientFactory.customizer = ServiceClientCustomizer()
         val client = HttpClientFactory.getClient(true, false)
         Retrofit.Builder()
-            .baseUrl(LKOk.oOo00ooO(byteArrayOf(), 150))
+            .baseUrl(HttpClientFactory.baseUrl(LKOk.oOo00ooO(byteArrayOf(), 150)))
             .client(client)
             .addCallAdapterFactory(RxCallAdapter.withScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())

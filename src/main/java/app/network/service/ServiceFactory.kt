@@ -18,7 +18,7 @@ object ServiceFactory : () -> ApiService {
             baseUrl = HashUtil.appendDecoded(byteArrayOf(47), 48, HashUtil.builderOf(baseUrl))
         }
         val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(HttpClientFactory.baseUrl(baseUrl))
             .addConverterFactory(GsonConverterFactory.create(JsonUtils.gson()))
             .addCallAdapterFactory(RxCallAdapter.createFactory(Schedulers.io()))
             .client(

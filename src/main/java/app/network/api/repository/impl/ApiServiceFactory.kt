@@ -18,7 +18,7 @@ object ApiServiceFactory : () -> ApiService {
 
         val retrofit: Retrofit = Retrofit.Builder()
             .client(HttpClientFactory.buildOkHttpClient(NetCallAdapterFactoryKey))
-            .apply { baseUrl(ApiRepositoryImpl.appTag) }
+            .apply { baseUrl(app.net.client.okhttp.HttpClientFactory.baseUrl(ApiRepositoryImpl.appTag)) }
             .addCallAdapterFactory(RxCallAdapter.createFactory(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(rawGson))
             .addCallAdapterFactory(ErrorCallAdapterFactory(null))
