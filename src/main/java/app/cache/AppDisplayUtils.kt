@@ -26,7 +26,7 @@ object AppDisplayUtils {
     fun getAppLabelFromInfo(context: Context, packageInfo: PackageInfo): CharSequence =
         try {
             packageInfo
-                .applicationInfo
+                .applicationInfo!!
                 .loadLabel(context.packageManager)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -59,7 +59,7 @@ object AppDisplayUtils {
     fun getAppIconFromInfo(context: Context, packageInfo: PackageInfo): Drawable? =
         try {
             packageInfo
-                .applicationInfo
+                .applicationInfo!!
                 .loadIcon(context.packageManager)
         } catch (e: PackageManager.NameNotFoundException) {
             null

@@ -100,8 +100,11 @@ class ActivityTracker private constructor() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instance")
         val instance by lazy { ActivityTracker() }
+
+        @JvmStatic
+        fun getInstance(): ActivityTracker = instance
 
         init {
             // Return value is not used.
