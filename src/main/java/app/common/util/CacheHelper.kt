@@ -1,6 +1,7 @@
 package app.common.util
 
 import android.content.Context
+import android.net.Uri
 import java.io.File
 
 object CacheHelper {
@@ -39,6 +40,14 @@ object CacheHelper {
         }
         return file.delete()
     }
+
+    // Whether a path the file system does not hold can still be opened, e.g. a content URI.
+    fun exists(context: Context, path: String): Boolean =
+        try {
+            context.contentResolver.openFileDescriptor(Uri.parse(path), "r")?.use { true } ?: false
+        } catch (e: Exception) {
+            false
+        }
 
     fun delete(file: File?): Boolean {
         if (file == null) return false

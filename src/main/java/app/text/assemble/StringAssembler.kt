@@ -9,4 +9,8 @@ object StringAssembler {
     @JvmStatic
     fun completeWithNumber(data: ByteArray, key: Int, builder: StringBuilder, number: Int): String =
         builder.append(StringDecoder.decode(data, key)).append(number).toString()
+
+    @JvmStatic
+    fun complete(data: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(data, key)).toString()
 }
