@@ -2,7 +2,7 @@ package app.forecast.ui.item
 
 import app.forecast.databinding.WeatherItemViews
 import weather.model.NamedInt
-import app.ui.adapter.AdapterHost
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
 
 class IconTextAdapter : AdapterHost<NamedInt, ChartViewHolder>(com.beibei.weather.forecast.R.layout.jy1) {
