@@ -43,4 +43,18 @@ class DataBindingMapperTest {
         assertEquals(R.id.oz_toolbar, binding.includedBinding.toolbar.id)
         binding.executePendingBindings()
     }
+
+    @Test
+    fun everyLayoutAMapperRegistersInflatesIntoItsBinding() {
+        var bound = 0
+        val failures = R.layout::class.java.fields.mapNotNull { field ->
+            val layoutId = field.getInt(null)
+            runCatching { inflater.inflate(layoutId, null, false) }.getOrNull() ?: return@mapNotNull null
+            val binding = runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false) }
+            if (binding.getOrNull() != null) bound++
+            binding.exceptionOrNull()?.let { field.name + ": " + it }
+        }
+        assertEquals(emptyList<String>(), failures)
+        assertTrue(bound > 250)
+    }
 }
