@@ -10,10 +10,26 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instanceLazy")
         val instance: RemoteLogger by lazy { RemoteLogger() }
+
+        // The one logger under the names its callers use.
+        @JvmStatic fun getInstance(): RemoteLogger = instance
+        @JvmStatic fun instance(): RemoteLogger = instance
+        @JvmStatic fun sender(): RemoteLogger = instance
+        fun get(): RemoteLogger = instance
 
         init {
             StringLookup.lookup(byteArrayOf(), 101)
+        }
+
+        /** A new event parameter map holding [value] under the hidden key. */
+        fun buildParams(bytes: ByteArray, key: Int, value: String?): MutableMap<String, String?> =
+            mutableMapOf(StringLookup.decode(bytes, key) to value)
+
+        /** Sends [event] with its parameters through [sender]. */
+        fun log(sender: MessageSender, event: String, params: Map<String, String?>) {
+            sender.dispatch(event, params.mapValues { it.value.orEmpty() })
         }
     }
 

@@ -3,8 +3,8 @@ package app.pager.model
 import androidx.fragment.app.Fragment
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder as StringLookup
-import app.report.ReportCenter
-import app.stats.daily.EventReporter
+import app.logging.remote.RemoteLogger as ReportCenter
+import app.logging.remote.RemoteLogger as EventReporter
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
