@@ -41,6 +41,13 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
     }
     override fun create(): MessageSender = RemoteLogSender()
 
+    /** The sender the events go to; a startup plugin sets it, else the log sender is made on first use. */
+    var reporter: MessageSender?
+        get() = value
+        set(sender) {
+            value = sender
+        }
+
     override fun send(message: String) {
         get().send(message)
     }
