@@ -22,6 +22,15 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         init {
             StringLookup.lookup(byteArrayOf(), 101)
         }
+
+        /** A new event parameter map holding [value] under the hidden key. */
+        fun buildParams(bytes: ByteArray, key: Int, value: String?): MutableMap<String, String?> =
+            mutableMapOf(StringLookup.decode(bytes, key) to value)
+
+        /** Sends [event] with its parameters through [sender]. */
+        fun log(sender: MessageSender, event: String, params: Map<String, String?>) {
+            sender.dispatch(event, params.mapValues { it.value.orEmpty() })
+        }
     }
 
     override fun dispatch(event: String, littleProgramInfo: Map<String, String>) {
