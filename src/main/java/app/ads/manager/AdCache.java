@@ -1,5 +1,6 @@
 package app.ads.manager;
 
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -15,6 +16,61 @@ public class AdCache extends Singleton {
 
     public static AdCache instance() {
         return (AdCache) getInstance(AdCache.class);
+    }
+
+    /** The same cache, for callers that read it as a field. */
+    public static final AdCache instance = instance();
+
+    /** How long a preloaded ad stays usable when its request names no time (ms). */
+    public static long defaultReadyMillis = 30 * 60 * 1000L;
+
+    /** Preloaded ads by their request key, with the time each became ready. */
+    public final HashMap<String, AdRequest> readyByKey = new HashMap<>();
+    public final HashMap<String, Long> readySince = new HashMap<>();
+
+    /** Keeps a loaded ad for the next request of its key. */
+    public synchronized void putReady(AdRequest ad) {
+        String key = ad.getAdKey();
+        if (TextUtils.isEmpty(key)) {
+            return;
+        }
+        readyByKey.put(key, ad);
+        readySince.put(key, SystemClock.elapsedRealtime());
+    }
+
+    /** True when a preloaded ad of this key is ready and still fresh. */
+    public synchronized boolean isADReady(String key) {
+        return fresh(key) != null;
+    }
+
+    /** Hands the ready ad of this key to the caller (once), or null when none is ready or it went stale. */
+    public synchronized AdRequest getReadyParam(String key) {
+        AdRequest ad = fresh(key);
+        if (ad != null) {
+            readyByKey.remove(key);
+            readySince.remove(key);
+        }
+        return ad;
+    }
+
+    private AdRequest fresh(String key) {
+        AdRequest ad = key == null ? null : readyByKey.get(key);
+        if (ad == null) {
+            return null;
+        }
+        long age = SystemClock.elapsedRealtime() - readySince.get(key);
+        long limit = ad.getIntParam("readyMillis") > 0 ? ad.getIntParam("readyMillis") : defaultReadyMillis;
+        if (ad.closed || ad.expired || age > limit) {
+            readyByKey.remove(key);
+            readySince.remove(key);
+            ad.expired = true;
+            ReadyCallback callback = listenersByKey.get(key);
+            if (callback != null) {
+                callback.onExpired();
+            }
+            return null;
+        }
+        return ad;
     }
 
     public final AdListener findAd(AdRequest ad) {

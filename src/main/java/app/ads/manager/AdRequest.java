@@ -391,6 +391,7 @@ public class AdRequest extends AdExtras {
         loaded = true;
         setStatus(STATUS_READY);
         AdCache cache = AdCache.instance();
+        cache.putReady(this);
         AdCache.ReadyCallback ready = cache.findListener(this);
         if (ready != null) {
             ready.onReady(this);
