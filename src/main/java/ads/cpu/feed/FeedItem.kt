@@ -1,6 +1,6 @@
 package ads.cpu.feed
 
-import app.shaded.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder as ByteDecoder
 import com.htd.v.StringDecoder as Decoder
 import java.io.Serializable

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
-import app.databinding.mapper.text.codec.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import com.beibei.weather.forecast.R
 
 class FocusImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs)
