@@ -3,21 +3,26 @@ package app.startup.actions
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import app.ads.api.AdFullListener
+import app.ads.api.AdLifecycleListener
 import app.ads.api.AdStatsListener
 import app.common.util.AppContextHolder
 import com.app.registry.ServiceRegistry
 
 /**
- * Starts the analytics services (the [AdStatsListener] implementations that [ServiceRegistry] holds) with the
+ * Starts the analytics and ad services (the [AdStatsListener] and [AdFullListener] implementations that [ServiceRegistry] holds) with the
  * application and hands them the activities' lifecycle. The services take each call under the listener's own
  * method names, as their implementations map them: onActivityStopped is a creation, onActivityCreated a pause,
  * onActivityStarted a destruction.
  */
 class ActivityTracker private constructor(application: Application) : Application.ActivityLifecycleCallbacks {
 
-    private val services: List<AdStatsListener> = ServiceRegistry.registry[AdStatsListener::class.java]
-        ?.let { array -> (0 until array.size()).map { array.valueAt(it) as AdStatsListener } }
-        .orEmpty()
+    private val services: List<AdLifecycleListener> = listOf(AdStatsListener::class.java, AdFullListener::class.java)
+        .flatMap { key ->
+            ServiceRegistry.registry[key]
+                ?.let { array -> (0 until array.size()).map { array.valueAt(it) as AdLifecycleListener } }
+                .orEmpty()
+        }
 
     init {
         for (service in services) {

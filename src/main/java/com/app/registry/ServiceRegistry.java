@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 import analytics.AnalyticsServiceImpl;
 import app.ads.api.AdStatsListener;
+import app.ads.api.AdFullListener;
+import app.ad.lifecycle.LifecycleServiceImpl;
 import registry.MapProvider;
 
 public final class ServiceRegistry implements MapProvider {
@@ -16,6 +18,9 @@ public final class ServiceRegistry implements MapProvider {
         SparseArray<Object> service0 = new SparseArray<Object>();
         service0.put(0, new AnalyticsServiceImpl());
         registry.put(AdStatsListener.class, service0);
+        SparseArray<Object> service1 = new SparseArray<Object>();
+        service1.put(0, new LifecycleServiceImpl());
+        registry.put(AdFullListener.class, service1);
     }
 
     public HashMap<Class, SparseArray<Object>> getMap() {
