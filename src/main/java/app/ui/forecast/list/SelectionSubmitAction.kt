@@ -29,7 +29,7 @@ class SelectionSubmitAction(
             host.mode = items.size
             val taskQueue = SerialTaskQueue()
             val action = ActionBuilder(host, ActionClickHandler(host)).apply {
-                this.items = items
+                this.payload = items
             }.build()
             taskQueue.submit(action)
 
