@@ -1,7 +1,7 @@
 package app.clean.db.provider
 
 import app.data.dao.CleanDao
-import com.dormeria.services.AppDatabase
+import com.dormeria.AppDatabase
 
 internal class DatabaseHolder {
     // 加锁获取数据库单例, 不存在时先创建, 再返回其 DAO
