@@ -4,7 +4,7 @@ import app.common.util.AppContextHolder
 import app.di.component.AppDependencies
 
 /**
- * Installs the application's dependency component where the tree reads it ([AppHelper], [AppContextHolder]).
+ * Installs the application's dependency component where the tree reads it ([AppHelper], [AppContextHolder], the SDK manager).
  */
 object ActivityResultHandler {
 
@@ -12,5 +12,6 @@ object ActivityResultHandler {
     fun initialize(component: AppDependencies) {
         AppHelper.appInstance = component
         AppContextHolder.application = component.application
+        app.lifecycle.SdkManager.sharedInstance().application = component.application
     }
 }

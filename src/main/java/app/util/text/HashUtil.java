@@ -15,4 +15,9 @@ public final class HashUtil {
     public static String describeTagMismatchFallback(byte[] data, int key, StringBuilder builder, Object value) {
         return MessageFormatter.appendDecoded(data, key, builder, value);
     }
+
+    /** A builder started with the text (the analytics log lines). */
+    public static StringBuilder stringBuilderOf(String text) {
+        return new StringBuilder(text);
+    }
 }

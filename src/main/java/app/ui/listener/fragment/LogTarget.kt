@@ -6,7 +6,7 @@ import app.core.common.util.base.log.Logger2
 object LogTarget {
     /** The app's default logger. */
     @JvmField
-    val DEFAULT = app.logging.impl.Logger2()
+    val DEFAULT: app.logging.impl.Logger2 = app.logging.impl.MutableStringSource("app")
 
     @JvmStatic
     fun headerLine(tag: String, message: String) {
