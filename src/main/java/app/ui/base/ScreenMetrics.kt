@@ -1,7 +1,7 @@
 package app.ui.base
 
 import android.content.Context
-import app.media.image.loader.core.util.ImageLoader
+import app.base.ext.size.util.display.ImageLoader
 
 object ScreenMetrics {
 

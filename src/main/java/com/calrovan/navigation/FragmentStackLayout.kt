@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.base.core.android.log.util.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
 
