@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.annotation.SuppressLint
 
-abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(context: Context) : ListAdapter<T, VH>(ItemDiffCallback()) {
+abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder>(context: Context) : ListAdapter<T, VH>(ItemDiffCallback()) {
 
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
-    class ItemDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+    class ItemDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
