@@ -25,8 +25,8 @@ class StoresTest {
 
     @Test
     fun prefsValueSurvivesANewStore() {
-        SharedPrefs.getInstance().putString2("city", "Hangzhou")
-        SharedPrefs.getInstance().putLong2("launch", 42L)
+        SharedPrefsStore().putString2("city", "Hangzhou")
+        SharedPrefsStore().putLong2("launch", 42L)
 
         val fresh = SharedPrefsStore()
         assertEquals("Hangzhou", fresh.getString("city", ""))
