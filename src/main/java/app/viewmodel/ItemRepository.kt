@@ -10,10 +10,10 @@ class ItemRepository(val dao: RecycledDao) {
     val allItems: LiveData<List<RecycledItem>> = dao.observeAll()
 
     val primaryItems: LiveData<List<RecycledItem>> =
-        dao.observeByMimeType(StringDecoder.decrypt(byteArrayOf(), 24))
+        dao.observeByType(StringDecoder.decrypt(byteArrayOf(), 24))
 
     val secondaryItems: LiveData<List<RecycledItem>> =
-        dao.observeByMimeType(StringDecoder.decrypt(byteArrayOf(), 31))
+        dao.observeByType(StringDecoder.decrypt(byteArrayOf(), 31))
 
     fun insert(item: RecycledItem): Boolean = dao.insert(item) > 0
 

@@ -35,6 +35,7 @@ class TextScaleViewModel private constructor() {
         get() = scaleLiveData
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy{TextScaleViewModel()}
 
         init {
