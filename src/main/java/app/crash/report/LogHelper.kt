@@ -10,12 +10,12 @@ object LogHelper {
 
     @JvmStatic
     fun logError(message: String, value: String) {
-        logger.logDebug("$message $value")
+        logger.debug("$message $value")
     }
 
     @JvmStatic
     fun logInfo(message: String, value: String) {
-        logger.logInfo("$message $value")
+        logger.info("$message $value")
     }
 
 }

@@ -4,8 +4,8 @@ import android.os.Build
 import com.htd.v.StringDecoder
 import app.core.common.util.base.log.Logger2
 import app.reflect.Reflector
-import app.device.storage.local.prefs.getBoolean2
-import app.device.storage.local.prefs.putBoolean
+import app.prefs.SharedPrefsKt.getBoolean as getBoolean2
+import app.prefs.SharedPrefsKt.putBoolean
 import app.bootstrap.init.AnalyticsReporter
 import app.data.sync.DataRepository
 import com.htd.v.StringDecoder as StringCipher

@@ -65,4 +65,17 @@ class AutoSizeHelper(
                 .observeForever(scaleObserver)
         }
     }
+
+    // Lifecycle form used by the font-scale text views.
+    fun onAttachedToWindow() = observeFontScale()
+
+    fun onDetachedFromWindow() {
+        TextScaleViewModel.getInstance().scaleFactor.removeObserver(scaleObserver)
+    }
+
+    fun setBaseTextSize(baseSize: Float) {
+        originalTextSize = baseSize
+        textSizeUnit = TypedValue.COMPLEX_UNIT_SP
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseSize * fontScale)
+    }
 }

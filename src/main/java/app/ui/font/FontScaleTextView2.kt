@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.fontscale.FontScaleWidgetManager
+import app.ui.autosize.AutoSizeHelper as FontScaleWidgetManager
 import kotlin.jvm.JvmOverloads
 
 class FontScaleTextView2 @JvmOverloads constructor(
