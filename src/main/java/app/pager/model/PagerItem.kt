@@ -3,16 +3,16 @@ package app.pager.model
 import androidx.fragment.app.Fragment
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder as StringLookup
-import app.report.ReportCenter
-import app.stats.daily.EventReporter
+import app.logging.remote.RemoteLogger as ReportCenter
+import app.logging.remote.RemoteLogger as EventReporter
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 abstract class PagerItem {
-    var downstream: Fragment? = null
+    var fragment: Fragment? = null
     var title: String = ""
 
-    fun report() {
+    open fun report() {
         val reporter = EventReporter.instance
         val key = createKey()
         val params = RemoteLogger.buildParams(byteArrayOf(), 32, key)
@@ -29,7 +29,7 @@ abstract class PagerItem {
 
     abstract fun observeFragment(): Observable<Fragment>
 
-    abstract fun createFragment(): Fragment
+    abstract fun createFragment(): Fragment?
 
-    abstract fun createKey(): String
+    abstract fun createKey(): String?
 }
