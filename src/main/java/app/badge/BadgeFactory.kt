@@ -9,7 +9,7 @@ object BadgeFactory : AdDelayTask {
         val adapter = first as Context
         val bean = extra as PagerItem
         val badge = BadgeView(adapter, null, 0)
-        badge.mResId = bean.pageIndex
+        badge.mResId = bean.getPageIndex()
         badge.mName = bean.title
 
         return badge

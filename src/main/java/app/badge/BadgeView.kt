@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.binding.ItemBinding
 import app.pager.model.TabDefaults
+import app.badge.BadgeTarget as AdOpenState
 import app.ui.image.ImageLoader
 import com.beibei.weather.forecast.R
 

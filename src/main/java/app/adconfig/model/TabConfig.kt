@@ -2,7 +2,7 @@ package app.adconfig.model
 
 import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.StringBuilderHelper
-import app.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.htd.v.StringDecoder
 
 class TabConfig {

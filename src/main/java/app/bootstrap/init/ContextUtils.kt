@@ -1,7 +1,7 @@
 package app.bootstrap.init
 
 import android.content.Context
-import app.util.crypto.ByteCipher
+import com.htd.v.StringDecoder as ByteCipher
 import com.htd.v.StringDecoder as StringCodec
 
 /**

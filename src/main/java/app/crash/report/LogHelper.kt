@@ -18,4 +18,9 @@ object LogHelper {
         logger.info("$message $value")
     }
 
+    @JvmStatic
+    fun logWarn(message: String, value: String) {
+        logger.warn("$message $value")
+    }
+
 }

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 
 abstract class PagerItem {
     var fragment: Fragment? = null
+    @JvmField
     var title: String = ""
 
     open fun report() {

@@ -15,7 +15,7 @@ object TabHelper {
     }
 
     fun findTabByType(tabLayout: TabLayout, items: List<PagerItem>, type: Int): TabLayout.Tab? {
-        val index = items.indexOfFirst { item -> item.type == type }
+        val index = items.indexOfFirst { item -> item.getType() == type }
         if (index < 0) {
             LogHelper.logInfo(
                 com.htd.v.StringDecoder.decode(byteArrayOf(), 2),

@@ -39,4 +39,8 @@ public final class StringDecoder {
     public static String oOo00ooO(byte[] data, int key) {
         return decode(data, key);
     }
+
+    public static String decodeInPlace(byte[] data, int key) {
+        return decode(data, key);
+    }
 }

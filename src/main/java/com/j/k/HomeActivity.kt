@@ -184,7 +184,7 @@ class HomeActivity : BaseActivity(),
             ThirtyEighthPage()
         )
         for (tab in tabList) {
-            TabRegistry.pages.value[tab.type] = tab
+            TabRegistry.pages.value[tab.getType()] = tab
         }
         onBackPressedDispatcher.addCallback(this,backPressedCallback)
         window.run {
@@ -246,7 +246,7 @@ class HomeActivity : BaseActivity(),
 
     override fun bindTab(position: Int, tab: TabPage?) {
         if (tab != null) {
-            TabRegistry.pages.value[tab.type]?.report()
+            TabRegistry.pages.value[tab.getType()]?.report()
             val linearLayout = (getBinding() as HomeBinding).linearLayout
             val frameLayout = (getBinding() as HomeBinding).frameLayout
             val key = TextDecoder.decode(byteArrayOf(), 144)
