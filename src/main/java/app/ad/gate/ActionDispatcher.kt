@@ -1,6 +1,6 @@
 package app.ad.gate
 
-import app.callback.handler.AdInitListener
+import app.callback.handler.ResultCallback as AdInitListener
 import app.state2.BoolSetting
 
 class ActionDispatcher(host: ActivityBridge) : AdInitListener<Any?> {

@@ -1,6 +1,6 @@
 package app.ad.gate
 
-import app.callback.handler.AdInitListener
+import app.callback.handler.ResultCallback as AdInitListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 package app.ad.gate
 
-import app.callback.handler.AdInitListener
+import app.callback.handler.ResultCallback as AdInitListener
 import app.permission.fragment.ChainedResultConsumer
 import app.permission.fragment.PermissionHelper
 import app.settings.consumers.DialogLauncher
