@@ -1,0 +1,26 @@
+package app.events.log
+
+/**
+ * States of an ad task. The first twelve are matched by position: TransitionConsumer reads 1 as started, 2 closed,
+ * 3 and 9 shown, 4 clicked, 5 and 10 loaded, 6 failed, 7 finished, 8 timed out, 11 rewarded; LifecycleTask starts
+ * on 3 and closes on 8 to 11; Watchdog finishes on 8 to 11. The queue and verification states follow.
+ */
+enum class AdState {
+    downstream,
+    LOADING,
+    CLOSED,
+    SHOWN,
+    CLICKED,
+    LOADED,
+    FAILED,
+    COMPLETED,
+    TIMEOUT,
+    CANCELLED,
+    CACHED,
+    VERIFIED,
+    queued,
+    rejected,
+    VERIFYING,
+    VERIFING,
+    VERIFY_FAILED
+}
