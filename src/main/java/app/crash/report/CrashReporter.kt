@@ -39,7 +39,7 @@ object CrashReporter {
         }
 
         // 崩溃日志文件
-        val timestamp = SimpleDateFormat(TextDecoder.decode(byteArrayOf(), 242), Locale.getDefault()).format(Date())
+        val timestamp = formatNow(TextDecoder.decode(byteArrayOf(), 242))
         val fileName = BuilderDecoder.appendAndBuild(
             byteArrayOf(), 33,
             StringBuilder().append(StringDecoder.decode(byteArrayOf(), 245)).append(timestamp)
@@ -71,6 +71,16 @@ object CrashReporter {
             printWriter?.close()
         }
         return false
+    }
+
+    /**
+     * The time now in the hidden date pattern; the hidden pattern arrives as an opaque token that need not be a valid
+     * pattern, and then the time is written in milliseconds.
+     */
+    private fun formatNow(pattern: String): String = try {
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+    } catch (e: IllegalArgumentException) {
+        System.currentTimeMillis().toString()
     }
 
     /**
@@ -124,8 +134,7 @@ object CrashReporter {
             .append(StringDecoder.decode(byteArrayOf(), 57)).append(packageInfo.versionName).append(TextDecoder.decode(byteArrayOf(), 166))
             .append(TextDecoder.decode(byteArrayOf(), 211))
 
-        val sDateFormat = SimpleDateFormat(TextDecoder.decode(byteArrayOf(), 15), Locale.getDefault())
-        builder.append(sDateFormat.format(Date()))
+        builder.append(formatNow(TextDecoder.decode(byteArrayOf(), 15)))
         return BuilderDecoder.appendTailAndBuild(byteArrayOf(-76, -66), 159, builder)
     }
 
