@@ -1,11 +1,20 @@
 package app.bootstrap.plugin
 
 /**
- * Priorities of the startup plugins; [PriorityComparator] runs higher ones first.
+ * Priorities of the startup plugins; [app.ui.base.ApplicationInitializer] runs higher ones first.
+ * Service registration (Int.MAX_VALUE) and the activity tracker (Int.MAX_VALUE - 1) come before these.
  */
-object PluginPriority {
+enum class PluginPriority(val value: Int) {
+    /** The log writer: right after storage, so that what follows can log. */
+    LOGGING(Int.MAX_VALUE - 3);
+
+    object Levels {
+        /** Key-value storage: the first plugin that others depend on. */
+        const val FIRST = Int.MAX_VALUE - 2
+    }
+
     object Level {
-        /** After the plugins that set up what others use. */
-        const val downstream = 0
+        /** Plugins that hand work on to services the earlier ones set up. */
+        const val downstream = 10
     }
 }
