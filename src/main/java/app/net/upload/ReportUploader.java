@@ -2,12 +2,14 @@ package app.net.upload;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import app.net.client.okhttp.HttpClientFactory;
 import singleton.Singleton;
 
 /**
@@ -15,9 +17,8 @@ import singleton.Singleton;
  * {@link UploadWorker} drains the queue; a report the server does not take is tried again.
  */
 public class ReportUploader extends Singleton {
-    /** Java system property naming the server the reports go to (its base URL). */
-    public static final String SERVER_PROPERTY = "app.server.url";
-    public static final String PATH = "/report";
+    /** The report path on the app's server (whose base URL the clients' setting names). */
+    public static final String PATH = "report";
     private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
 
     public boolean enabled;
@@ -28,11 +29,12 @@ public class ReportUploader extends Singleton {
 
     /** Posts one report; true when the server answered with success. */
     public boolean upload(String report) {
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (server == null) {
+        String server = System.getProperty(HttpClientFactory.SERVER_PROPERTY);
+        HttpUrl base = server == null ? null : HttpUrl.parse(server);
+        if (base == null) {
             return false;
         }
-        Request request = new Request.Builder().url(server + PATH).post(RequestBody.create(report, TEXT)).build();
+        Request request = new Request.Builder().url(base.resolve(PATH)).post(RequestBody.create(report, TEXT)).build();
         try (Response response = httpClient.newCall(request).execute()) {
             return response.isSuccessful();
         } catch (Exception e) {
