@@ -63,7 +63,12 @@ public class AdManager {
      * 展示广告
      */
     public final void showAd(final AdRequest adRequest, AdHost adHost, AdOverlay overlay) {
-        overlay.setOnCloseListener(new CloseListener() {
+        overlay.setOnCloseListener(new SessionListener() {
+            @Override
+            public void onClose() {
+                shownAds.remove(adRequest.getAdId());
+                removeAd(adRequest.getAdId());
+            }
         });
         int adId = adRequest.getAdId();
         if (adId >= 0) {

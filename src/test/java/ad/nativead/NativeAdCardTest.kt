@@ -66,5 +66,7 @@ class NativeAdCardTest {
         proxy.closeAdByName("card")
         assertNull(card.parent)
         assertTrue(request.closed)
+        assertNull(proxy.shownAds.get(request.id))
+        assertNull(proxy.pendingAds.get(request.id))
     }
 }
