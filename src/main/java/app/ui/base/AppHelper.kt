@@ -6,6 +6,10 @@ import app.di.component.AppDependencies
 object AppHelper {
     lateinit var appInstance: AppDependencies
 
+    /** The application's component, as callers that ask for the application provider name it. */
+    val applicationProvider: AppDependencies
+        get() = appInstance
+
     val instance: AppDependencies
         get() = appInstance
 
