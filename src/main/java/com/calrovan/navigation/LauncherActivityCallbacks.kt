@@ -20,12 +20,11 @@ class StateConsumer<T>(private val continuation: kotlin.coroutines.Continuation<
     override fun accept(state: Any?) {
         when (state as DisplayMode?) {
             DisplayMode.MODE_FIRST -> {
-                // The message is stored xor-chained and decoded in place before sending
-                val buf = byteArrayOf(); for (i in 15 downTo 1) buf[i] = (buf[i].toInt() xor buf[i - 1].toInt()).toByte(); buf[0] = (buf[0].toInt() xor 0x06).toByte()
+                val buf = StringDecoder.decode(byteArrayOf(), 0x06).toByteArray(Charsets.UTF_8)
                 RemoteLogger.getInstance().send(String(buf, Charsets.UTF_8))
             }
             DisplayMode.MODE_SECOND -> {
-                val buf = byteArrayOf(); for (i in 16 downTo 1) buf[i] = (buf[i].toInt() xor buf[i - 1].toInt()).toByte(); buf[0] = (buf[0].toInt() xor 0x98).toByte()
+                val buf = StringDecoder.decode(byteArrayOf(), 0x98).toByteArray(Charsets.UTF_8)
                 RemoteLogger.getInstance().send(String(buf, Charsets.UTF_8))
             }
             DisplayMode.MODE_THIRD, DisplayMode.MODE_FOURTH -> continuation.resumeWith(Result.success(true))

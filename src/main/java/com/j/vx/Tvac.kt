@@ -24,7 +24,7 @@ import app.bootstrap.init.AppBootstrap
 import app.bootstrap.init.CachedSettings
 import app.bootstrap.init.ExternalCacheManager
 import app.cache.room.PrefsStore
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.text.builder.TextAppender
 import com.htd.v.StringDecoder as StringCodec
 import intent.handler.IntentResultHandler
@@ -74,8 +74,8 @@ class Tvac : AdDelayTask() {
 
                 StringCodec.decode(byteArrayOf(), 73)
                 if (ExternalCacheManager.hasCache()) {
-                    Router.prepare()
-                    Router.launch()
+                    Router.openLog()
+                    Router.openDebug()
                 } else {
                     val stats = PrefsStore.getString2(AppBootstrap.getStatsUrl())
                     if (stats != this.processName) {
@@ -105,7 +105,7 @@ class Tvac : AdDelayTask() {
                     AppBootstrap.scheduleInit(application, resolveActiveConfig(), this.processName)
                 }
 
-                if (MMKV.OOOO0o.isNullOrEmpty()) {
+                if (MMKV.getRootDir().isNullOrEmpty()) {
                     MMKV.initialize(application)
                     Logger2.log(StringCodec.decode(byteArrayOf(), 55))
                 } else {
@@ -133,7 +133,7 @@ class Tvac : AdDelayTask() {
         override fun getRepository(): ProxyConfig = ProxyConfig(
             false,
             IntPair(R.drawable.vvm, R.drawable.wn_),
-            ClassSupplier,
+            ClassSupplier.instance,
             null,
             false,
             false,
