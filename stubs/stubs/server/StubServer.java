@@ -8,6 +8,7 @@
 //   StubServer.respond("qsr/v1", "{...}");     // the JSON answered for a path (no leading slash, no query)
 //   StubServer.load(file);                     // many routes at once: a JSON object {"path": reply, ...}
 //   StubServer.requests();                     // the paths asked for so far ("path?query"), oldest first
+//   StubServer.posted();                       // the bodies sent so far ("path body"), oldest first
 //   StubServer.stop();
 // start() also loads the file named by the system property "app.server.data", or else stubs/stubs/server/routes.json
 // (the replies of area A2's interfaces) when run from the project root.
@@ -41,6 +42,7 @@ public final class StubServer {
 
     private static final Map<String, String> routes = new ConcurrentHashMap<>();
     private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static final List<String> posted = new CopyOnWriteArrayList<>();
     private static HttpServer server;
 
     private StubServer() {
@@ -91,6 +93,10 @@ public final class StubServer {
         return new ArrayList<>(requests);
     }
 
+    public static List<String> posted() {
+        return new ArrayList<>(posted);
+    }
+
     private static String strip(String path) {
         return path.startsWith("/") ? path.substring(1) : path;
     }
@@ -99,7 +105,10 @@ public final class StubServer {
         String path = strip(exchange.getRequestURI().getPath());
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
-        exchange.getRequestBody().readAllBytes();
+        byte[] sent = exchange.getRequestBody().readAllBytes();
+        if (sent.length > 0) {
+            posted.add(path + " " + new String(sent, StandardCharsets.UTF_8));
+        }
         String reply = routes.get(path);
         int status = 200;
         if (reply == null) {
