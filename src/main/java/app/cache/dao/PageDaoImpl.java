@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class PageDaoImpl implements PageDao {
+public final class PageDaoImpl implements SceneBatteryDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<TimestampCount> __insertionAdapterOfTimestampCount;

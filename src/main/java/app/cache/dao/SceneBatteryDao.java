@@ -13,22 +13,22 @@ import kotlin.coroutines.Continuation;
 @Dao
 public interface SceneBatteryDao {
     @Query("SELECT * FROM scenesbatterydata")
-    List<AdDelayTask> getAll();
+    List<TimestampCount> getAll();
 
     /**
      * The comparison is strict, so a row whose time equals maxTime is not returned.
      */
     @Query("SELECT * FROM scenesbatterydata WHERE time < :maxTime")
-    List<AdDelayTask> findOlderThan(long maxTime);
+    List<TimestampCount> findOlderThan(long maxTime);
 
     /**
      * The Continuation parameter makes these Kotlin suspend calls run by Room.
      */
     @Insert
-    Object insert(AdDelayTask[] adDelayTaskArr, Continuation<? super Unit> continuation);
+    Object insert(TimestampCount[] adDelayTaskArr, Continuation<? super Unit> continuation);
 
     @Delete
-    Object delete(AdDelayTask[] adDelayTaskArr, Continuation<? super Unit> continuation);
+    Object delete(TimestampCount[] adDelayTaskArr, Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM scenesbatterydata")
     Object deleteAll(Continuation<? super Unit> continuation);

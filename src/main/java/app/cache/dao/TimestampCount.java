@@ -6,14 +6,14 @@ import androidx.room.PrimaryKey;
 import com.htd.v.StringDecoder;
 
 @Entity
-public final class AdDelayTask {
+public final class TimestampCount {
     @PrimaryKey(autoGenerate = true)
     public Integer rowId;
     public final long timestamp;
 
     public final int count;
 
-    public AdDelayTask(long timestamp, int count) {
+    public TimestampCount(long timestamp, int count) {
         this.timestamp = timestamp;
         this.count = count;
     }
@@ -23,10 +23,10 @@ public final class AdDelayTask {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AdDelayTask)) {
+        if (!(other instanceof TimestampCount)) {
             return false;
         }
-        AdDelayTask adDelayTask = (AdDelayTask) other;
+        TimestampCount adDelayTask = (TimestampCount) other;
         if (this.timestamp != adDelayTask.timestamp) {
             return false;
         }
