@@ -3,13 +3,14 @@ package app.pager.model
 import androidx.fragment.app.Fragment
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder as StringLookup
-import app.report.ReportCenter
-import app.stats.daily.EventReporter
+import app.logging.remote.RemoteLogger as ReportCenter
+import app.logging.remote.RemoteLogger as EventReporter
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 abstract class PagerItem {
     var fragment: Fragment? = null
+    @JvmField
     var title: String = ""
 
     open fun report() {
