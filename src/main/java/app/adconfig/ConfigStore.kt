@@ -14,6 +14,11 @@ object ConfigStore {
         return getCurrentSnapshot()?.params
     }
 
+    // The snapshot in the property form Kotlin callers use
+    @get:JvmName("snapshot")
+    val currentSnapshot: AdConfig?
+        get() = getCurrentSnapshot()
+
     fun getCurrentSnapshot(): AdConfig? {
         val adConfigResource = DataRepository.getInstance().getConfigResource()
         return adConfigResource?.getData()

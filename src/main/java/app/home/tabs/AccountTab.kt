@@ -42,7 +42,7 @@ open class AccountTab : PagerItem() {
         {
             if (AppBootstrap.isInitDone()) {
                 Logger2.getLogger(TextDecoder.decode(byteArrayOf(), 50))
-                    .printer.log("", StringDecoder.decrypt(byteArrayOf(), 34), null)
+                    .logger.info("", StringDecoder.decrypt(byteArrayOf(), 34), null)
                 return false
             }
             ContextUtils.isEnabled(AppHelper.appInstance.application)

@@ -33,7 +33,7 @@ public final class BannerTypeC extends PagerItem {
     }
 
     @Override public boolean isEnabled() {
-        return !AppBootstrap.instance.isInitDone();
+        return !AppBootstrap.INSTANCE.isInitDone();
     }
 
     @Override public void report() {

@@ -34,7 +34,7 @@ public final class BannerTypeH extends PagerItem {
     }
 
     @Override public boolean isEnabled() {
-        return !AppBootstrap.instance.isInitDone();
+        return !AppBootstrap.INSTANCE.isInitDone();
     }
 
     @Override public void report() {

@@ -33,7 +33,7 @@ public final class BannerTypeI extends PagerItem {
     }
 
     @Override public void report() {
-        PrefsStore.instance.putBoolean(StringDecoder.decrypt(new byte[]{}, 224), false);
+        PrefsStore.INSTANCE.putBoolean(StringDecoder.decrypt(new byte[]{}, 224), false);
     }
 
     @Override

@@ -34,7 +34,7 @@ class ConditionalCard : ConditionalTile() {
         return if (AppBootstrap.isInitDone()) {
             val tag = StringDecoder.decode(byteArrayOf(), 175)
             val message = StringCodec.decode(byteArrayOf(), 131)
-            Logger2.getLogger(tag).logger.log("", message, null)
+            Logger2.getLogger(tag).logger.info("", message, null)
             false
         } else {
             ContextUtils.isEnabled(AppHelper.appInstance.application)

@@ -39,7 +39,7 @@ open class ConditionalTile: PagerItem() {
 
     override fun isEnabled(): Boolean {
         return if (AppBootstrap.isInitDone()) {
-            Logger2.getLogger(StringDecoder.decrypt(byteArrayOf(), 183)).delegate.debug("", StringDecoder.decrypt(byteArrayOf(), 88), null)
+            Logger2.getLogger(StringDecoder.decrypt(byteArrayOf(), 183)).logger.info("", StringDecoder.decrypt(byteArrayOf(), 88), null)
             false
         } else {
             ContextUtils.isEnabled(AppHelper.appInstance.application)

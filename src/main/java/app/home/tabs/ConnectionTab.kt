@@ -24,7 +24,7 @@ class ConnectionTab : PagerItem() {
 
     override fun isEnabled(): Boolean {
         var ret = false
-        ConfigStore.getCurrentSnapshot()?.extra_config?.let {
+        ConfigStore.getCurrentSnapshot()?.extraConfig?.let {
             ret = it.ccy
         }
         return ret

@@ -22,7 +22,7 @@ class LoginTab : AccountTab() {
 
     override fun isEnabled(): Boolean {
         if (AppBootstrap.isInitDone()) {
-            Logger2.logger(StringDecoder.decode(byteArrayOf(), 69)).delegate.logErrorDetail("", StringDecoder.decode(byteArrayOf(), 236), null)
+            Logger2.getLogger(StringDecoder.decode(byteArrayOf(), 69)).logger.error("", StringDecoder.decode(byteArrayOf(), 236), null)
         } else {
             ContextUtils.isEnabled(AppHelper.appInstance.getApplication())
             if (TabHelper.findItemByType(TextDecoder.decode(byteArrayOf(), 28)) != null) return true

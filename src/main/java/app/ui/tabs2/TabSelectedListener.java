@@ -15,7 +15,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     public void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) return;
         int index = tab.getPosition();
-        state.tabsView.bindTab(index, state.getAdapter2().getItems().get(index));
+        state.getTabsView().bindTab(index, state.getAdapter2().getItems().get(index));
     }
 
     @Override public void onTabUnselected(TabLayout.Tab tab) {}

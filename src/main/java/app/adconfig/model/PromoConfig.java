@@ -1,0 +1,21 @@
+package app.adconfig.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Extra switches of the remote config ("a"): whether the connection and the service-status tabs show.
+ */
+public final class PromoConfig {
+    @SerializedName("ccy")
+    private boolean ccy;
+    @SerializedName("csy")
+    private boolean csy;
+
+    public boolean getCcy() {
+        return ccy;
+    }
+
+    public boolean hasCsy() {
+        return csy;
+    }
+}
