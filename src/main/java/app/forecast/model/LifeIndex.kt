@@ -1,7 +1,7 @@
 package app.forecast.model
 
 import com.htd.v.StringDecoder as StringCipher
-import app.json.mapping.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder
 import java.util.Calendar
 import java.util.Date
@@ -151,7 +151,7 @@ class LifeIndex {
                 lifeLevel == detail.lifeLevel &&
                 coldLevel == detail.coldLevel &&
                 formattedDate == detail.dateText &&
-                raining == detail.isAlert &&
+                raining == detail.isAlert() &&
                 remark == detail.note &&
                 dressingLevel == detail.dressingLevel
     }

@@ -3,7 +3,7 @@ package app.forecast.model
 import com.htd.v.StringDecoder
 import app.util.text.TextUtils2
 import app.util.common.StringUtils
-import app.serialization.json.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.forecast.model.LifeIndex
 import app.forecast.model.WeatherDetail
-import app.forecast.model.getDayWeatherIcon
-import app.forecast.model.getNightWeatherIcon
+import app.forecast.model.WeatherIcon.getDayWeatherIcon
+import app.forecast.model.WeatherIcon.getNightWeatherIcon
 import app.core.common.util.base.log.Logger2
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

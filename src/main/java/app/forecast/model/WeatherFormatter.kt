@@ -7,7 +7,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-object AdDelayTask {
+object WeatherFormatter {
+
+    /** The formatter itself, for callers that reach it through an instance. */
+    @JvmStatic
+    val instance: WeatherFormatter
+        get() = this
 
     @JvmField
     val primaryLabels = listOf<String>()
