@@ -2,7 +2,7 @@ package app.geo.ip.model
 
 import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.support.Outlined
-import app.shaded.json.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder
 
 class Poi {
