@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.geo.address.AddressInfo
 import app.permission.fragment.throttledClicks
 import app.weather.databinding.ForecastRowBinding

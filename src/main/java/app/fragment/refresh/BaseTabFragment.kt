@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.feature.ForecastBinding
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.book.chapter.loader.ItemRepository
 import app.bootstrap.init.AppBootstrap
 import app.cache.ThemeColors

@@ -10,7 +10,7 @@ import com.htd.v.StringDecoder
 import app.ext.view.text.color.style.ImageLoader
 import app.core.common.util.base.log.Logger2
 import app.ui.base.BaseBindingFragment
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.analytics.EventTracker
 import app.content.viewmodel.LayoutState
 import app.content.viewmodel.PlaylistViewModel

@@ -33,6 +33,8 @@ import app.ui.base.AppHelper
 import app.core.common.util.base.log.Logger2
 
 object AmapLocationProvider {
+    @JvmStatic
+    val instance: AmapLocationProvider get() = this
     val application = AppHelper.getApplication()
     val defaultLocation = Location(StringDecoder.decode(byteArrayOf(), 32))
     val dataSource = Repository.getInstance()
@@ -141,7 +143,7 @@ object AmapLocationProvider {
 
     }
 
-    fun getLocationOnce(): Flowable<Location> {
+    val locationOnce: Flowable<Location> get() {
         return locateWithTimeout(1000L)
 
     }
@@ -158,11 +160,11 @@ object AmapLocationProvider {
         }
 
         val locationFlow = Flowable.merge(
-            systemLocations.take(1).onErrorReturn(LocationConsumer.instance),
+            systemLocations.take(1).onErrorReturn(ProviderLocationFallback.instance),
             providerLocations.take(1).onErrorReturn(ProviderLocationFallback.instance)
         ).timeout(timeoutDuration, TimeUnit.MILLISECONDS)
-            .doOnNext(ActivityResultHandler.savedState)
-            .onErrorReturn(AlertViewModel.instance)
+            .doOnNext(LocationConsumer)
+            .onErrorReturn(ProviderLocationFallback.instance)
             .last(defaultLocation)
             .toFlowable()
 

@@ -2,6 +2,7 @@ package app.location.amap
 
 import android.location.Location
 import io.reactivex.rxjava3.functions.Consumer
+import app.location.amap.AmapLocationProvider as LocationObservable
 
 object LocationConsumer : Consumer<Location> {
 

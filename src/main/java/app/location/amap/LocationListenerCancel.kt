@@ -1,21 +1,23 @@
 package app.location.amap
 
 import android.location.LocationManager
-import app.net.client.log.DebugLogger
+import app.core.common.util.base.log.Logger2 as DebugLogger
+import com.htd.v.StringDecoder
+import app.location.amap.AmapLocationProvider as LocationObservable
 import io.reactivex.rxjava3.functions.Cancellable
 
 class LocationListenerCancel(
     private val locationManager: LocationManager,
-    private val callback: LocationObservable.SessionState,
+    private val callback: LocationObservable.EmitterListener,
     private val listener: LocationObservable.SystemSource
 ) : Cancellable {
 
     override fun cancel() {
         StringBuilder().apply {
-            append(ooOOo00o.oO00Ooo0.o0OOOOoO.oOo00ooO.oOo00ooO.oOo00ooO.oOo00ooO(byteArrayOf(), 135))
+            append(StringDecoder.oOo00ooO(byteArrayOf(), 135))
             append(listener.provider)
         }.let { sb ->
-            val message = ooOOo00o.oO00Ooo0.oO00Ooo0.oOo00ooO.oOo00ooO.oo0O0o00(byteArrayOf(), 198, sb)
+            val message = sb.append(StringDecoder.decode(byteArrayOf(), 198))
             DebugLogger.logDebug(message?.toString())
         }
         locationManager.removeUpdates(callback)

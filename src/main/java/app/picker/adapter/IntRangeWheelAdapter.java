@@ -1,6 +1,6 @@
 package app.picker.adapter;
 
-import app.wheel.adapter.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 public class IntRangeWheelAdapter implements WheelAdapter {
 

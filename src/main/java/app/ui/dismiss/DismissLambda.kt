@@ -1,6 +1,6 @@
 package app.ui.dismiss
 
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.geo.address.AddressInfo
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.analytics.EventTracker
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.common.ext.dpToPx
 import com.htd.v.StringDecoder as TextDecoder
 import app.content.viewmodel.LayoutState

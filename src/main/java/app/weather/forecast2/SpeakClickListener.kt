@@ -13,7 +13,7 @@ import app.forecast.model.DailyForecast
 import app.forecast.model.HourlyForecasts
 import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.util.format.builder.TextAppender
 import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder

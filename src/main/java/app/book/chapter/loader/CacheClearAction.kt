@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import com.htd.v.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Action
 

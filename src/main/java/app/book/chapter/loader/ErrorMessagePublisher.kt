@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.di.livedata.Resource
 import com.htd.v.StringDecoder
 

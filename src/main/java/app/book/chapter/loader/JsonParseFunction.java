@@ -1,5 +1,6 @@
 package app.book.chapter.loader;
 
+import app.main.location.city.loader.ConfigHolder;
 import app.geo.address.AddressInfo;
 
 import io.reactivex.rxjava3.functions.Function;

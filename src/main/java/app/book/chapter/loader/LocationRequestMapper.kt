@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.main.location.city.loader.ConfigHolder
 import android.location.Location
 import com.htd.v.StringDecoder as TextDecoder
 import app.di.livedata.Resource

@@ -1,5 +1,6 @@
 package app.book.chapter.loader;
 
+import app.main.location.city.loader.ConfigHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ResultCastConsumer implements Consumer {

@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.cache.room.RoomCacheStore
 import app.geo.address.AddressInfo
 import com.htd.v.StringDecoder as TextDecoder

@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.forecast.ui.model.ActionClickListener
 import app.geo.address.AddressInfo
 

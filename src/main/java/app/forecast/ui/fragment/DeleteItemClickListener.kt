@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.cache.room.RoomCacheStore
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.base.mvvm.BaseBindingFragment
 import app.weather.databinding.ForecastBinding
 import app.geo.address.AddressInfo
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.di.callback.ListDiffAdapter
 import app.forecast.holder.ForecastAdapter
 import app.forecast.holder.ForecastAdapter2

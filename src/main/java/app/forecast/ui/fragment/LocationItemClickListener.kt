@@ -1,7 +1,7 @@
 package app.forecast.ui.fragment
 
 import android.view.View
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.common.adapter.ForecastAdapter
 import app.geo.address.AddressInfo
 import app.geo.area.Township

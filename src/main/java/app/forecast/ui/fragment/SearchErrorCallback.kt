@@ -1,7 +1,7 @@
 package app.forecast.ui.fragment
 
 import android.view.View
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.di.livedata.Resource
 import com.htd.v.StringDecoder
 import kotlin.jvm.internal.Lambda

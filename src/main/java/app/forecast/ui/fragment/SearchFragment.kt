@@ -15,7 +15,7 @@ import app.forecast.core.common.lifecycle.BaseLoadingHelper
 import app.forecast.core.common.store.ParamStore
 import app.forecast.core.config.flag.FlagRepository
 import app.forecast.core.util.log.Logger
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.forecast.data.search.entity.HotSearchItem
 import app.forecast.data.search.entity.RecentSearchItem
 import app.ui.dismiss.ForecastDialog

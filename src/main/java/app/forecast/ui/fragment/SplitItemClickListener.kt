@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 import android.view.View
 import app.ui.toast.callback.ItemClickCallback
-import app.book.chapter.loader.FeedRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.forecast.ui.model.ActionClickListener
 import app.forecast.ui.model.SearchViewModel
 import app.geo.address.AddressInfo

@@ -28,7 +28,7 @@ class Poi {
   private val location: Any? = null
 
   @SerializedName("name")
-  private val name: String? = null
+  val name: String? = null
 
   @SerializedName("poiweight")
   private val poiWeight: Any? = null
@@ -38,7 +38,6 @@ class Poi {
 
   fun getType(): Any? = type
 
-  fun getName(): String? = name
 
   override fun toString(): String {
     return Outlined.appendTailAndBuild(StringBuilder()

@@ -13,13 +13,13 @@ class Regeocode {
   private val formattedAddress: String? = null
 
   @SerializedName("pois")
-  private val pois: List<Any>? = null
+  val pois: List<Any>? = null
 
   @SerializedName("aois")
   private val aois: List<Any>? = null
 
   @SerializedName("addressComponent")
-  private val addressComponent: RegeoAddress? = null
+  val addressComponent: RegeoAddress = RegeoAddress()
 
   @SerializedName("roads")
   private val roads: List<Any>? = null
@@ -56,7 +56,5 @@ class Regeocode {
     return result
   }
 
-  fun getPois(): List<Any>? = pois
 
-  fun getAddressComponent(): RegeoAddress? = addressComponent
 }

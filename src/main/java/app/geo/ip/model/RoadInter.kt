@@ -7,7 +7,7 @@ import com.htd.v.StringDecoder
 
 class RoadInter {
   @SerializedName("street")
-  private val street: Any? = null
+  val street: Any? = null
 
   @SerializedName("location")
   private val location: Any? = null
@@ -21,7 +21,6 @@ class RoadInter {
   @SerializedName("direction")
   private val direction: Any? = null
 
-  fun getStreet(): Any? = street
 
   override fun toString(): String {
     return Outlined.appendTailAndBuild(StringBuilder()

@@ -10,11 +10,10 @@ class TypedName {
   private val type: Any? = null
 
   @SerializedName("name")
-  private val name: Any? = null
+  val name: Any? = null
 
   fun getType(): Any? = type
 
-  fun getName(): Any? = name
 
   override fun toString(): String {
     val builder = StringBuilder()
