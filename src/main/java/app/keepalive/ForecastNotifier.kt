@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.book.chapter.loader.ItemRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.bootstrap.init.AppBootstrap
 import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.model.DailyForecast

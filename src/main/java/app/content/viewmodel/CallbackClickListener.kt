@@ -2,7 +2,7 @@ package app.content.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.book.chapter.loader.ItemRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.di.livedata.Resource
 import app.core.common.util.base.log.Logger2
 import app.util.common.HashUtil

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.mvvm.BaseViewModel
-import app.book.chapter.loader.ItemRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import com.htd.v.StringDecoder as TextCodec
 import app.di.livedata.Resource
 import app.forecast.model.DailyForecast

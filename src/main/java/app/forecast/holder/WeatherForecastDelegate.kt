@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.book.chapter.loader.ItemRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.geo.address.AddressInfo
 import app.core.common.util.base.log.Logger2
 import app.permission.fragment.throttledClicks

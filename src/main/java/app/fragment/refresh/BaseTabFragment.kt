@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.feature.ForecastBinding
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.book.chapter.loader.ItemRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.bootstrap.init.AppBootstrap
 import app.cache.ThemeColors
 import app.cache.room.RoomCacheStore

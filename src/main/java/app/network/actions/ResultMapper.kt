@@ -2,7 +2,7 @@ package app.network.actions
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.book.chapter.loader.ItemRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.forecast.model.WeatherDetail
 
 class ResultMapper(

@@ -5,7 +5,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
-object ChapterResultExtractor : Function<Any, Any?>{
+object ChapterResultExtractor : Function<Any, Any>{
 
     override fun apply(input: Any): Any {
         //过滤关键点

@@ -1,6 +1,7 @@
 package app.book.chapter.loader
 
 import app.geo.address.MinuteForecast
+import app.book.chapter.loader.LiveDataStore as ChapterFeedRepository
 import app.cache.room.RoomCacheStore
 import app.di.livedata.Resource
 import com.htd.v.StringDecoder

@@ -2,6 +2,7 @@ package app.book.chapter.loader
 
 import app.di.livedata.Resource
 import app.geo.address.CityCache
+import app.book.chapter.loader.LiveDataStore as ForecastRepository
 import io.reactivex.rxjava3.functions.Consumer
 
 object LiveDataSetter : Consumer<Any> {

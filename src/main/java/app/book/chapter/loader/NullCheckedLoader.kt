@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import com.htd.v.StringDecoder as StringCodec
 import app.geo.address.AddressInfo
 import app.core.common.util.base.log.Logger2

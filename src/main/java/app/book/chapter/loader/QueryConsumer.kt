@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.cache.room.RoomCacheStore
 import app.di.livedata.Resource
 import app.geo.address.CityCache
@@ -14,7 +15,7 @@ internal class QueryConsumer(private val query: String): Consumer<Any> {
                 ItemRepository.configLiveData.value?.let{
                     it.value?.let {
                         RoomCacheStore.getRxRepository().queryCity(
-                            app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),164)+"$query",
+                            com.htd.v.StringDecoder.decrypt(byteArrayOf(),164)+"$query",
                             it as CityCache
                         )
                     }?.subscribeBy(onSuccess = ChapterConsumer)

@@ -1,5 +1,6 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.di.livedata.Resource
 import app.geo.address.MinuteForecast
 

@@ -14,7 +14,7 @@ internal object SessionInfoMapper : Function<Resource<*>, Flowable<AddressInfo>>
     override fun apply(it: Resource<*>): Flowable<AddressInfo> {
         val timedLocation = (it.value ?: throw RuntimeException(com.htd.v.StringDecoder.decrypt(byteArrayOf(),76)+it)) as IpLocationTimed
         (FeedRepository.configLazy.value as Logger2.TagLogger)
-            .log(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),20)+timedLocation.latLng.longitude + com.htd.v.StringDecoder.decrypt(byteArrayOf(),226)+timedLocation.latLng.latitude)
+            .log(com.htd.v.StringDecoder.decrypt(byteArrayOf(),20)+timedLocation.latLng.longitude + com.htd.v.StringDecoder.decrypt(byteArrayOf(),226)+timedLocation.latLng.latitude)
         val lowerAdCode = timedLocation.adcode
         val adcode =
             if (app.StringLookup.StringLookup.TextUtils2.StringMeasure.hashLength(byteArrayOf(), 47, lowerAdCode) >= 6) lowerAdCode.substring(
@@ -28,7 +28,7 @@ internal object SessionInfoMapper : Function<Resource<*>, Flowable<AddressInfo>>
             this.latitude = "${timedLocation.latLng.latitude}"
             this.longitude = "${timedLocation.latLng.longitude}"
         }
-        RoomCacheStore.putLong(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),87), timedLocation.invTime)
+        RoomCacheStore.putLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(),87), timedLocation.invTime)
         return Flowable.just(info)
     }
 

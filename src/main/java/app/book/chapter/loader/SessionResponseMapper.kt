@@ -18,7 +18,7 @@ internal class SessionResponseMapper(private val store: AddressInfo): Function<R
         return when {
             it.isSuccess ->
                 (it.value as Regeocode?)?.let {
-                    Logger2.logError(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),90)+
+                    Logger2.logError(com.htd.v.StringDecoder.decrypt(byteArrayOf(),90)+
                             "$it")
                     val gson = Gson()
                     if (!it.pois.isNullOrEmpty()) {
@@ -37,7 +37,7 @@ internal class SessionResponseMapper(private val store: AddressInfo): Function<R
                                     dis = if (district != null && district != township) district else it.addressComponent.cityName
                                 }
                                 store.formatDistrict = dis
-                                Logger2.logError(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),115)+
+                                Logger2.logError(com.htd.v.StringDecoder.decrypt(byteArrayOf(),115)+
                                         "$poi")
                                 return@let store
                             }
@@ -68,7 +68,7 @@ internal class SessionResponseMapper(private val store: AddressInfo): Function<R
                             )
                             return@let store
                         } catch (e: Exception) {
-                            Logger2.logError(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),148)+ e)
+                            Logger2.logError(com.htd.v.StringDecoder.decrypt(byteArrayOf(),148)+ e)
                         }
                     }
                     val township = it.addressComponent.township as? String
@@ -94,8 +94,8 @@ internal class SessionResponseMapper(private val store: AddressInfo): Function<R
                     }
                     store
                 }
-            it.isLoading -> throw RuntimeException(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),14)+"$it")
-            it.isFailure -> null.also{ throw RuntimeException(app.StringLookup.Decoding.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(),60)+"$it") }
+            it.isLoading -> throw RuntimeException(com.htd.v.StringDecoder.decrypt(byteArrayOf(),14)+"$it")
+            it.isFailure -> null.also{ throw RuntimeException(com.htd.v.StringDecoder.decrypt(byteArrayOf(),60)+"$it") }
             else -> null.also{ throw RuntimeException( com.htd.v.StringDecoder.decrypt(byteArrayOf(),127)+ "$it") }
         }
     }

@@ -1,0 +1,52 @@
+package app.book.chapter.loader
+
+import androidx.lifecycle.MutableLiveData
+import app.di.livedata.Resource
+import app.geo.address.MinuteForecast
+
+/**
+ * The weather of the shown place, as the loaders publish it: current weather ([app.geo.address.CityRecord]),
+ * hourly ([app.geo.address.CommentEntity]), daily ([app.geo.address.CityCache]) and the coming rain.
+ */
+object LiveDataStore {
+
+    @JvmStatic
+    val instance: LiveDataStore
+        get() = this
+
+    /** Current weather. */
+    @JvmField
+    val listLiveData = MutableLiveData<Resource<*>>()
+
+    /** Hourly forecast. */
+    @JvmField
+    val detailLiveData = MutableLiveData<Resource<*>>()
+
+    /** Daily forecast. */
+    @JvmField
+    val configLiveData = MutableLiveData<Resource<*>>()
+
+    /** Rain in the next two hours. */
+    @JvmField
+    val stateLiveData = MutableLiveData<Resource<MinuteForecast>>()
+
+    /** The current weather, under the name the tab pages fail it with. */
+    val itemDetailLiveData: MutableLiveData<Resource<*>>
+        get() = listLiveData
+
+    /** The hourly forecast, under the name the tab pages fail it with. */
+    val forecastsLiveData: MutableLiveData<Resource<*>>
+        get() = detailLiveData
+
+    /** The daily forecast, under the name the tab pages fail it with. */
+    val gridEntriesLiveData: MutableLiveData<Resource<*>>
+        get() = configLiveData
+
+    /** The daily forecast, under the name the cache loader publishes it with. */
+    val forecastLiveData: MutableLiveData<Resource<*>>
+        get() = configLiveData
+
+    /** The coming rain, under the name the minutely loader publishes it with. */
+    val _loadState: MutableLiveData<Resource<MinuteForecast>>
+        get() = stateLiveData
+}
