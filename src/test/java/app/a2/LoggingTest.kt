@@ -23,7 +23,7 @@ class LoggingTest {
     @Test
     fun tagLoggerLineReachesLogcatWithItsLevel() {
         val delegate = LogDelegate.getInstance()
-        delegate.debugEnabled = true
+        delegate.enabled = true // as the start-up view model sets it
         ShadowLog.clear()
 
         Logger2.getLogger(" weather ").info("loaded")
@@ -35,7 +35,7 @@ class LoggingTest {
 
     @Test
     fun nothingReachesLogcatWhileDebugIsOff() {
-        LogDelegate.getInstance().debugEnabled = false
+        LogDelegate.getInstance().enabled = false
         ShadowLog.clear()
         Logger2.getLogger("quiet").warn("hidden")
         assertTrue(ShadowLog.getLogsForTag(LogDelegate.getInstance().prefix + "quiet").isEmpty())
@@ -51,12 +51,12 @@ class LoggingTest {
         com.tencent.mars.xlog.Log.setLogImp(xlog)
         com.tencent.mars.xlog.Log.appenderOpen(Xlog.LEVEL_VERBOSE, Xlog.AppednerModeAsync, "", dir.path, "app", 0)
         val delegate = LogDelegate.getInstance()
-        delegate.value = XlogAppender()
+        delegate.appender = XlogAppender() // as the xlog start-up plugin sets it
 
         Logger2.getLogger("net").warn("timeout")
 
         val text = xlog.logFile.readText()
         assertTrue(text, text.contains("[W]") && text.contains("[${delegate.prefix}net] ,timeout"))
-        delegate.value = null
+        delegate.appender = null
     }
 }

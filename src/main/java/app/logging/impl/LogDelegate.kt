@@ -9,6 +9,19 @@ internal class LogDelegate : Lazy2<LogSink>(), LogSink {
 
     var prefix = StringDecoder.decode(byteArrayOf(), 182)
 
+    // The names the start-up code sets them under: the debug switch and the sink lines go to.
+    var enabled: Boolean
+        get() = debugEnabled
+        set(on) {
+            debugEnabled = on
+        }
+
+    var appender: LogSink?
+        get() = value
+        set(sink) {
+            value = sink
+        }
+
     override fun log(priority: Int, tag: String, message: String, throwable: Throwable?) {
         get().log(priority, "$prefix$tag", message, throwable)
     }
