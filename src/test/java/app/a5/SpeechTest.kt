@@ -27,7 +27,8 @@ class SpeechTest {
     fun engineGetsReadyReadsAndStopsWithThePage() {
         val controller = SpeechController()
         controller.tts = TextToSpeech(RuntimeEnvironment.getApplication(), TtsInitListener(controller))
-        ShadowLooper.idleMainLooper()
+        assertEquals(SpeechState.Idle, controller.state)
+        shadowOf(controller.tts).onInitListener.onInit(TextToSpeech.SUCCESS) // the engine reports it is bound
         assertEquals(SpeechState.Ready, controller.state)
 
         val events = mutableListOf<String>()
