@@ -2,7 +2,7 @@ package app.geo.ip.model
 
 import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.support.Outlined
-import app.shaded.json.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder
 
 class TypedName {
@@ -10,11 +10,10 @@ class TypedName {
   private val type: Any? = null
 
   @SerializedName("name")
-  private val name: Any? = null
+  val name: Any? = null
 
   fun getType(): Any? = type
 
-  fun getName(): Any? = name
 
   override fun toString(): String {
     val builder = StringBuilder()
