@@ -155,6 +155,23 @@ object RoomCacheStore {
     ): Long = dao.findByKey(key)?.longValue ?: defaultValue
 
     class RxCacheRepository {
+        // The names the city and weather loaders (area A7) read and write the cache under.
+        fun observe(key: String): Single<String> = getValueSingle(key)
+
+        fun putValue(
+            key: String,
+            value: Any,
+        ): Maybe<KvItem> =
+            Maybe
+                .fromCallable<KvItem> {
+                    RoomCacheStore.putValue(key, value)
+                }.subscribeOn(getIoScheduler())
+
+        fun queryCity(
+            key: String,
+            value: Any,
+        ): Single<KvItem> = putValueAsync(key, value)
+
         fun getValueSingle(key: String): Single<String> =
             Single
                 .fromCallable {
