@@ -2,7 +2,7 @@ package app.adconfig.model;
 
 import java.util.concurrent.Callable;
 
-public final class IntResultCallable<V> implements Callable<Integer> {
+public final class IntResultCallable implements Callable<Integer> {
     public final int value;
 
     @Override

@@ -2,7 +2,7 @@ package app.adconfig.model;
 
 import java.util.concurrent.Callable;
 
-public final class LongResultCallable<V> implements Callable<Long> {
+public final class LongResultCallable implements Callable<Long> {
     public final long value;
 
     @Override

@@ -1,13 +1,13 @@
 package app.adconfig.model
 
-import app.json.annotations.naming.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import app.net.client.lazy.LazyProperty
 import com.htd.v.StringDecoder
 import java.util.concurrent.Callable
 
 class RemoteConfig {
     companion object {
-        private fun D(idx: Int): String = app.StringLookup.TextUtils.TextUtils2.StringDecoder.StringDecoder.decrypt(byteArrayOf(), idx)
+        private fun D(idx: Int): String = StringDecoder.decrypt(byteArrayOf(), idx)
         private fun L(idx: Int): String = StringDecoder.decrypt(byteArrayOf(), idx)
     }
 
@@ -367,7 +367,7 @@ class RemoteConfig {
                 .append(L(85)).append(k1Text)
                 .append(D(148)).append(l1Text)
                 .append(L(185)).append(path)
-            return app.StringLookup.text.builder.BuilderDecoder.decryptAppend(byteArrayOf(), 232, builder)
+            return app.text.builder.decode.BuilderDecoder.finish(byteArrayOf(), 232, builder)
         }
     }
 }

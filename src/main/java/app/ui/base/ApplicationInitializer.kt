@@ -34,6 +34,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
         val isSubProcess = ProcessUtil.isSubProcess(processName)
         RxJavaPlugins.setErrorHandler(ErrorConsumer())
         app.crash.report.CrashReporter.install()
+        app.config.SplashConfig.getInstance().load(application)
         StringDecoder.decrypt(byteArrayOf(), 12)
 
         val finder = ChannelFinder.instance

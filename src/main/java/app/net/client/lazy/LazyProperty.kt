@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 // Takes the value from initializer, else from fallbackInitializer, and keeps it once set.
 open class LazyProperty<T>(
     @JvmField val fallbackInitializer: Callable<T>,
-    @JvmField val initializer: Callable<T>
+    @JvmField val initializer: Callable<out T?>
 ): ReadWriteProperty<Any?, T> {
     @JvmField
     var cachedValue: T? = null
