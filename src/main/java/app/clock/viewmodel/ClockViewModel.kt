@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import app.core.common.util.base.log.Logger2
-import app.framework.android.base.ui.viewmodel.core.BaseViewModel
+import app.ui.base.viewmodel.BaseViewModel
 import app.navigation.Callback2
 import com.htd.v.StringDecoder
 import java.util.Calendar
