@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
@@ -41,10 +40,9 @@ class LoggingTest {
         assertTrue(ShadowLog.getLogsForTag(LogDelegate.getInstance().prefix + "quiet").isEmpty())
     }
 
-    // The appender's native libraries load as on a device (Robolectric makes System.loadLibrary a no-op
-    // in instrumented classes); the Mars xlog stand-in writes the file.
+    // The appender's native libraries load as on a device (robolectric.properties has app.logging.xlog
+    // instrumented, so System.loadLibrary is a no-op there); the Mars xlog stand-in writes the file.
     @Test
-    @Config(instrumentedPackages = ["app.logging.xlog"])
     fun xlogAppenderWritesTheLineToTheLogFile() {
         val dir = File(RuntimeEnvironment.getApplication().cacheDir, "xlog")
         val xlog = Xlog()
