@@ -2,12 +2,12 @@ package app.geo.ip.model
 
 import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.support.Outlined
-import app.shaded.json.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder
 
 class RoadInter {
   @SerializedName("street")
-  private val street: Any? = null
+  val street: Any? = null
 
   @SerializedName("location")
   private val location: Any? = null
@@ -21,7 +21,6 @@ class RoadInter {
   @SerializedName("direction")
   private val direction: Any? = null
 
-  fun getStreet(): Any? = street
 
   override fun toString(): String {
     return Outlined.appendTailAndBuild(StringBuilder()
