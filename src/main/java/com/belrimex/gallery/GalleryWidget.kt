@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import com.kuaishou.adapter.LaunchActivity
+import com.calrovan.navigation.LauncherActivity as LaunchActivity
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

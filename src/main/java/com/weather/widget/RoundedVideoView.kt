@@ -30,7 +30,7 @@ class RoundedVideoView(
         val rect = RectF(0f, 0f, width.toFloat(), height.toFloat())
 
         // 设置圆角半径（这里设置为10dp）
-        val radius = DensityUtils.dpToPx(10f)
+        val radius = DensityUtils.dpToPx(10f).toFloat()
 
         // 创建圆角矩形路径
         path.addRoundRect(
