@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.feature.ForecastBinding
-import app.book.chapter.loader.FeedRepository
-import app.book.chapter.loader.ItemRepository
+import app.main.location.city.loader.ConfigHolder as FeedRepository
+import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.bootstrap.init.AppBootstrap
 import app.cache.ThemeColors
 import app.cache.room.RoomCacheStore
