@@ -11,7 +11,7 @@ class ActionConsumer(   val confirmAction: () -> Unit,
                           val failureAction: () -> Unit ) : ResultCallback<Any?> {
     override fun accept(o: Any?) { val customName = o as ChangeEvent
         // State ordinals: 3 confirms, 7 cancels, 6 fails
-        when (customName.state.ordinal) {
+        when (customName.type.ordinal) {
             3 -> { confirmAction.invoke() }
 
             7 -> { cancelAction.invoke()
