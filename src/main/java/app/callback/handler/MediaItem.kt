@@ -21,6 +21,10 @@ class MediaItem(
     var uri: Uri? = null,
     var extra: String = ""
 ) {
+    /** A junk file found by a scanner: the package, junk and file types, description, name, path and size. */
+    constructor(packageName: String, junkType: Int, fileType: Int, description: String, displayName: String, timestamp: Long, size: Long, path: String, thumbnailRef: Uri?) :
+        this(id = packageName, kind = junkType, count = fileType, title = displayName, description = description, duration = timestamp, size = size, path = path, uri = thumbnailRef)
+
     override fun toString(): String =
         StringCipher.decode(byteArrayOf(), 3) + id +
             StringCipher.decode(byteArrayOf(), 0x28) + kind +

@@ -11,6 +11,9 @@ import java.io.File
  * 提供外部存储目录访问和文件删除功能
  */
 object StorageHelper {
+    /** Callers that ask for the instance get the object itself. */
+    val instance: StorageHelper get() = this
+
     /**
      * 根据路径删除文件或递归删除目录
      */

@@ -117,7 +117,7 @@ class FileScanner : FileTaskBase() {
             }
 
             val icon = AppDisplayUtils.getAppIcon(
-                AppHelper.getAppInstance().getApplication(),
+                AppHelper.getApplication(),
                 pkg
             )
 
@@ -136,12 +136,12 @@ class FileScanner : FileTaskBase() {
 
             val grp = MediaGroup(
                 type = flags,
-                appName = appName,
-                packageName = pkg,
-                appIcon = icon,
-                totalSize = totalSize.element,
-                filePathList = uniqueList,
-                version = 0
+                title = appName,
+                subtitle = pkg,
+                icon = icon,
+                duration = totalSize.element,
+                items = uniqueList,
+                sortOrder = 0
             )
 
             callback.accept(grp)

@@ -8,9 +8,9 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
 import androidx.annotation.RequiresApi
-import app.common.builder.BuilderCodec
+import app.util.format.builder.DecodingAppender as BuilderCodec
 import com.htd.v.StringDecoder as StringCodec
-import app.ui.base.App
+import app.ui.base.AppHelper as App
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package app.wifi.scan
 
 import android.net.wifi.ScanResult
 import com.htd.v.StringDecoder as TextDecoder
-import app.main.ui.data.repository.ItemRepository
+import app.wifi.scan.ScanRepository as ItemRepository
 import app.wifi.scan.log.AppLogger
 import app.session.state.SessionItem
 import app.session.state.StateChange
@@ -37,17 +37,20 @@ class WifiScanRepository : ItemRepository {
                     // 将WiFi信息存入列表
                     items.add(
                         SessionItem(
-                            ssid = result.SSID,
-                            bssid = result.BSSID,
-                            level = result.level,
+                            title = result.SSID,
+                            subtitle = result.BSSID,
+                            count = result.level,
                             false,
                             false,
-                            protocol = result.capabilities
+                            token = result.capabilities
                         )
                     )
             }
         return items
     }
+
+    /** The networks WifiManager last reported. */
+    private fun scanTask(): List<ScanResult>? = AdCache().readScanResults()
 
     /**
      * 按信号强度降序排列扫描结果
