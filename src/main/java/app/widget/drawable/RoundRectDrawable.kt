@@ -12,7 +12,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.core.image.ImageLoader
+import app.base.ext.size.util.display.ImageLoader
 
 class RoundRectDrawable(context:Context?,color:Int):Drawable(){
     val pressedState = intArrayOf(android.R.attr.state_pressed)
@@ -33,7 +33,7 @@ class RoundRectDrawable(context:Context?,color:Int):Drawable(){
     override fun isStateful(): Boolean {
         return super.isStateful()
     }
-    override fun onStateChange(state: IntArray?): Boolean {
+    override fun onStateChange(state: IntArray): Boolean {
 
         return false
     }
@@ -76,7 +76,7 @@ class RoundRectDrawable(context:Context?,color:Int):Drawable(){
         }
     }
 
-    override fun onBoundsChange(bounds: Rect?) {
+    override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         bounds?.let { this.bounds.set(it) }
     }
