@@ -9,9 +9,9 @@ import com.airbnb.lottie.LottieDrawable
 object ItemsHost {
     fun toggleAnimation(view: LottieAnimationView) {
         if (view.progress > 0) {
-            view.oo000000()
+            view.pauseAnimation()
         } else {
-            view.ooOOo00o()
+            view.playAnimation()
         }
     }
 

@@ -1,0 +1,6 @@
+package app.utils.context
+
+import android.content.Context
+
+// The application context, for callers that ask for it by a function.
+fun getAppContext(): Context = appContext
