@@ -5,10 +5,17 @@ import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
 
 class KeyValueStore {
-    private val store: MMKV
+    val store: MMKV
 
     companion object {
         val instance: KeyValueStore by lazy { KeyValueStore() }
+    }
+
+    object KeyValueStoreHolder {
+        @JvmField
+        val instance: KeyValueStore = KeyValueStore.instance
+
+        fun getInstance(): KeyValueStore = instance
     }
 
     init {

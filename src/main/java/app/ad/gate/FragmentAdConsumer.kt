@@ -45,12 +45,12 @@ class FragmentAdConsumer(@JvmField val host: ActivityBridge) : ResultCallback<An
             } else {
                 val handler = GrantedConsumer(callback)
                 if (check.isRootCheckDisabled()) {
-                    RecyclerDialogFragment.create().showAsObservable(
+                    RecyclerDialogFragment.newInstance().showAsObservable(
                         activity.supportFragmentManager,
                         StringDecoder.decrypt(ByteArray(0), 216)
                     ).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = PermissionResultHandler(handler, activity))
                 } else {
-                    ForecastDialog.create().showAsObservable(
+                    ForecastDialog.newInstance().showAsObservable(
                         activity.supportFragmentManager,
                         StringDecoder.decrypt(ByteArray(0), 229)
                     ).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = PermissionResultHandler2(handler, activity))
