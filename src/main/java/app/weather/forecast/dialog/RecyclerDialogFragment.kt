@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.crypto.hash.HashUtil
 import com.htd.v.StringDecoder as TextDecoder
-import app.core.framework.ui.dialog.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.ui.base.ScreenMetrics
 import app.di.callback.BindingViewHolder
 import app.di.callback.ItemsAdapter
