@@ -1,6 +1,6 @@
 package app.epidemic.viewmodel
 
-import app.common.util.log.core.debug.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 internal class CounterIncrementAction(private val viewModel : IdleTimeoutViewModel) : () -> Unit {

@@ -1,7 +1,7 @@
 package app.epidemic.viewmodel
 
 import androidx.lifecycle.Observer
-import app.common.util.log.core.debug.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 internal class IdleStateObserver<T>(private val viewModel: IdleTimeoutViewModel) : Observer<T> {

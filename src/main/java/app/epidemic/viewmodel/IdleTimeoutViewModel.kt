@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import app.common.util.log.core.debug.Logger2
+import app.core.common.util.base.log.Logger2
 import app.media.config.CacheKeys
 import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
@@ -13,9 +13,13 @@ import java.util.Timer
 
 class IdleTimeoutViewModel : ViewModel(), LifecycleObserver {
 
+    @JvmField
     val statusCode = MutableLiveData<Int>()
+    @JvmField
     val warningShown = MutableLiveData<Boolean>()
+    @JvmField
     val sessionActive = MutableLiveData<Boolean>()
+    @JvmField
     val counter = MutableLiveData<Int>()
     lateinit var idleTimer: Timer
     lateinit var timeoutTimer: Timer

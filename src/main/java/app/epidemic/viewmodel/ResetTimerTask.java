@@ -24,6 +24,6 @@ public final class ResetTimerTask
       StringDecoder.decrypt(new byte[]{}, 122)
       + this.timeout + StringDecoder.decrypt(new byte[]{}, 222));
     this.viewModel.sessionActive.postValue(Boolean.FALSE);
-    this.viewModel.resetScheduled = false;
+    this.viewModel.setFinished(false);
   }
 }
