@@ -77,4 +77,6 @@ object PrefsStore {
     private val preferences  by lazy {
         appInstance.application.getSharedPreferences(TextDecoder.decode(byteArrayOf(), 178), 0)
     }
+    val instance: PrefsStore get() = this
+    fun getString2(key: String): String = getString(key)
 }
