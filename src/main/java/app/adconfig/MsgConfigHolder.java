@@ -1,6 +1,5 @@
 package app.adconfig;
 
-import app.util.text.TextDecoder;
 
 import com.htd.v.StringDecoder;
 
@@ -15,9 +14,9 @@ public final class MsgConfigHolder {
     public static final MsgConfigHolder INSTANCE = new MsgConfigHolder();
 
     static {
-        TextDecoder.decode(new byte[]{}, 0x5b);
+        StringDecoder.decode(new byte[]{}, 0x5b);
         StringDecoder.decrypt(new byte[]{98}, 0xc0);
-        TextDecoder.decode(new byte[]{}, 0x6e);
-        TextDecoder.decode(new byte[]{}, 0x85);
+        StringDecoder.decode(new byte[]{}, 0x6e);
+        StringDecoder.decode(new byte[]{}, 0x85);
     }
 }

@@ -1,6 +1,6 @@
 package app.adconfig;
 
-import app.util.text.TextDecoder;
+import com.htd.v.StringDecoder;
 
 /**
  * <pre>
@@ -13,7 +13,7 @@ public final class PlacementHolder {
     public static final PlacementHolder INSTANCE = new PlacementHolder();
 
     static {
-        TextDecoder.decode(new byte[]{}, 0xc7);
-        TextDecoder.decode(new byte[]{}, 0xb7);
+        StringDecoder.decode(new byte[]{}, 0xc7);
+        StringDecoder.decode(new byte[]{}, 0xb7);
     }
 }

@@ -1,6 +1,6 @@
 package app.adconfig;
 
-import app.util.text.TextDecoder;
+import com.htd.v.StringDecoder;
 
 /**
  * <pre>
@@ -13,7 +13,7 @@ public final class ServiceHolder {
     public static final ServiceHolder INSTANCE = new ServiceHolder();
 
     static {
-        TextDecoder.decode(new byte[]{}, 0x7e);
-        TextDecoder.decode(new byte[]{}, 0xe2);
+        StringDecoder.decode(new byte[]{}, 0x7e);
+        StringDecoder.decode(new byte[]{}, 0xe2);
     }
 }

@@ -1,6 +1,6 @@
 package app.adconfig.model;
 
-import app.util.text.TextDecoder;
+import com.htd.v.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,9 +16,9 @@ public final class AdStyleConfig {
     @SerializedName("highAdStyle")
     private List<RemoteConfig.SceneItem> highAdStyles;
     @SerializedName("minInterval")
-    private String minInterval = TextDecoder.decode(new byte[]{}, 0xa9);
+    private String minInterval = StringDecoder.decode(new byte[]{}, 0xa9);
     @SerializedName("maxInterval")
     private String maxInterval = "";
     @SerializedName("highAdFas")
-    private String highAdFas = TextDecoder.decode(new byte[]{}, 0x66);
+    private String highAdFas = StringDecoder.decode(new byte[]{}, 0x66);
 }

@@ -1,6 +1,5 @@
 package app.adconfig.model;
 
-import app.util.text.TextDecoder;
 
 import com.google.gson.annotations.SerializedName;
 import com.htd.v.StringDecoder;
@@ -19,10 +18,10 @@ public final class DpConfig {
     @SerializedName("taskid")
     private String taskId = "";
     @SerializedName("model")
-    private String model = TextDecoder.decode(new byte[]{}, 0x29);
+    private String model = StringDecoder.decode(new byte[]{}, 0x29);
 
     static {
-        TextDecoder.decode(new byte[]{}, 0x22);
+        StringDecoder.decode(new byte[]{}, 0x22);
         StringDecoder.decrypt(new byte[]{49}, 0xb8);
         StringDecoder.decrypt(new byte[]{-62}, 0x1e);
     }

@@ -1,6 +1,6 @@
 package app.adconfig.model;
 
-import app.util.text.TextDecoder;
+import com.htd.v.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,7 +21,7 @@ public final class LotteConfig {
     public LotteConfig() {
         lotteUrl = "";
         deepLinkUrl = "";
-        openDelay = TextDecoder.decode(new byte[]{}, 0x44);
+        openDelay = StringDecoder.decode(new byte[]{}, 0x44);
     }
 
     public String getOpenDelay() {

@@ -27,7 +27,7 @@ class SpeechEntry(val code: Int, val text: CharSequence, val type: Int, var acti
         val builder = StringBuilder()
         builder.append(StringDecoder.decrypt(byteArrayOf(), 121))
         builder.append(code)
-        builder.append(app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 152))
+        builder.append(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 152))
         builder.append(text)
         builder.append(StringDecoder.decrypt(byteArrayOf(), 141))
         builder.append(type)

@@ -17,7 +17,7 @@ object WeatherIconBinding {
     fun bindWeatherIcon(view: ImageView, detail: WeatherDetail?) {
         detail?.let {
             val newValue = getNightWeatherIcon(it.windChill.toString())
-            Logger2.logError(app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 46) + it.windChill)
+            Logger2.logError(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 46) + it.windChill)
             if (it.windScale == 0) {
                 it.windScale = newValue
             }
@@ -30,7 +30,7 @@ object WeatherIconBinding {
     fun bindWeatherIconByCode(view: ImageView, detail: WeatherDetail?) {
         detail?.let {
             val newValue = getDayWeatherIcon(it.windChill.toString())
-            Logger2.logError(app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 185) + it.windChill)
+            Logger2.logError(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 185) + it.windChill)
             if (it.windScale == 0) {
                 it.windScale = newValue
             }
@@ -46,23 +46,23 @@ object WeatherIconBinding {
         } else {
             // Maps the condition code to its icon; unknown codes get the default icon.
             newValue1 = when (lifeIndex.windSpeedRange.toString()) {
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 69) -> R.drawable.lqw
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 69) -> R.drawable.lqw
                 StringDecoder.decrypt(byteArrayOf(), 92) -> R.drawable.fa_
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 61) -> R.drawable.i35
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 61) -> R.drawable.i35
                 StringDecoder.decrypt(byteArrayOf(), 19) -> R.drawable.y1j
                 StringDecoder.decrypt(byteArrayOf(), 54) -> R.drawable.omk
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 236) -> R.drawable.owx
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 161) -> R.drawable.o0t
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 236) -> R.drawable.owx
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 161) -> R.drawable.o0t
                 StringDecoder.decrypt(byteArrayOf(), 93) -> R.drawable.ozn
                 StringDecoder.decrypt(byteArrayOf(), 16) -> R.drawable.ozn
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 132) -> R.drawable.gpe
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 132) -> R.drawable.gpe
                 StringDecoder.decrypt(byteArrayOf(), 187) -> R.drawable.hwz
                 StringDecoder.decrypt(byteArrayOf(), 195) -> R.drawable.nk4
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 85) -> R.drawable.v5f
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 238) -> R.drawable.hba
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 10) -> R.drawable.m3x
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 200) -> R.drawable.v5f
-                app.StringLookup.TextUtils2.StringDecoder.StringDecoder.StringDecoder.decrypt(byteArrayOf(), 239) -> R.drawable.wpu
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 85) -> R.drawable.v5f
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 238) -> R.drawable.hba
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 10) -> R.drawable.m3x
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 200) -> R.drawable.v5f
+                com.htd.v.StringDecoder.decrypt(byteArrayOf(), 239) -> R.drawable.wpu
                 StringDecoder.decrypt(byteArrayOf(), 235) -> R.drawable.c4j
                 StringDecoder.decrypt(byteArrayOf(), 250) -> R.drawable.g3n
                 StringDecoder.decrypt(byteArrayOf(), 202) -> R.drawable.to3
