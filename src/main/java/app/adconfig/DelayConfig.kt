@@ -1,6 +1,6 @@
 package app.adconfig
 
-import app.json.bind.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class DelayConfig {
     @SerializedName("delayRank")

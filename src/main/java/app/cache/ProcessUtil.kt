@@ -11,6 +11,10 @@ object ProcessUtil {
         return text.indexOf(':') != -1
     }
 
+    /** A stored switch for the activity's window (1 = on), e.g. the no-screenshot flag. */
+    @JvmStatic
+    fun isSubProcess(context: android.content.Context, key: String): Int = app.cache.room.PrefsStore.getInt(key, 0)
+
     @JvmStatic
     fun getProcessName(): String {
         val pid: Int = android.os.Process.myPid()

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.util.Base64
 import app.core.common.util.base.log.Logger2
 import app.ui.base.AppHelper
-import app.util.StringDecoder
-import com.htd.v.TextDecoder
+import com.htd.v.StringDecoder
+import com.htd.v.StringDecoder as TextDecoder
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.InputStream
@@ -136,7 +136,7 @@ object ConfigLoader2 {
                 var i = 0
                 while (true) {
                     val i2 = i + 1
-                    if (childNodes.item(i).getNodeType() == 1) {
+                    if (childNodes.item(i).getNodeType().toInt() == 1) {
                         values.put(
                             childNodes.item(i).getNodeName(),
                             childNodes.item(i).getTextContent()

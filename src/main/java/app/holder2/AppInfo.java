@@ -56,4 +56,17 @@ public interface AppInfo {
     void onResume(Activity activity);
 
     void onDestroy(Activity activity);
+
+    /** The advertising id as the request parameters carry it. */
+    default String getOaidValue() {
+        return getOaid();
+    }
+
+    /** A device/config property: the value stored for the key. */
+    default String getDeviceProp(String key) {
+        return decode(key);
+    }
+
+    default void onActivityCreated(Activity activity) {
+    }
 }

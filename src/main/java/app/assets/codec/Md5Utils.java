@@ -5,6 +5,10 @@ import java.security.MessageDigest;
 
 /** MD5 of a text, as lower-case hex (the image cache's file names). */
 public final class Md5Utils {
+    public static String md5(String text) {
+        return md5Hex(text);
+    }
+
     public static String md5Hex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));

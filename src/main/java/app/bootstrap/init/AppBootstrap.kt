@@ -23,7 +23,7 @@ import app.bootstrap.policy.TaskWorker
 import app.adconfig.ConfigReader
 import app.sdk.core.bootstrap.dispatch.ActivityTrackerObserver
 import app.counter.sync.EventDispatcher
-import app.sdk.core.bootstrap.expiry.ActivitySource
+import app.config.core.navigation.events.ActivitySource
 import app.config.constants.ExpiryCallback
 import app.sdk.core.bootstrap.expiry.InAppCounter
 import app.config3.BooleanChangeObserver
@@ -37,12 +37,12 @@ import app.state.monitor.ForegroundObserver
 import app.sync.work2.SyncScheduler
 import app.sdk.core.bootstrap.sync.delay.DelayedReportTask
 import app.sdk.core.bootstrap.sync.delay.DelayedSyncTask
-import app.sync.throttle.ReadyCheck
+import app.sdk.core.bootstrap.sync.task.ReadyCheck
 import app.sync.throttle.SyncDelayState
 import app.sdk.core.bootstrap.sync.task.ConditionalSyncTask
 import app.sdk.core.bootstrap.sync.task.PeriodicSyncTask
 import app.sdk.core.bootstrap.sync.task.ReportUploadTask
-import app.sdk.core.bootstrap.sync.task.SessionExpiry
+import app.config.constants.ExpiryTask as SessionExpiry
 import app.data.sync.DataRepository
 import app.holder2.AppInfo
 import app.holder2.InstanceHolder
@@ -162,7 +162,7 @@ object AppBootstrap {
         // 延迟为负数时不调度
         val syncDelay = SyncDelayState.getSyncDelay()
         if (syncDelay >= 0L) {
-            Logger2.logInfo(
+            Logger2.logInfoPair(
                 StringCodec.decode(byteArrayOf(), 58),
                 StringDecoder.decode(byteArrayOf(), 189) + syncDelay
             )
@@ -176,7 +176,7 @@ object AppBootstrap {
 
         val reportDelay = SyncDelayState.getReportDelay()
         if (reportDelay > 0L) {
-            Logger2.logInfo(
+            Logger2.logInfoPair(
                 StringDecoder.decode(byteArrayOf(), 194),
                 StringCodec.decode(byteArrayOf(), 203) + reportDelay
             )
@@ -192,7 +192,7 @@ object AppBootstrap {
 
         val prefKey = getPrefKey()
         val completable: Completable = RoomCacheStore.getRxRepository()
-            .getLongSingle(prefKey, -1L)
+            .getLongAsync(prefKey, -1L)
             .flatMapCompletable(LaunchTimeWriter(prefKey))
         completable.subscribeBy(onComplete = {})
 
@@ -209,7 +209,7 @@ object AppBootstrap {
         }
 
         initDoneLiveData.postValue(true)
-        LazyHookProxy.getHook()?.onInitFinished()
+        LazyHookProxy.hook?.onInitFinished()
     }
 
     /**
@@ -227,6 +227,42 @@ object AppBootstrap {
     /** The channel the app was shipped through. */
     val channel: String
         @JvmName("channelName") get() = getChannel()
+
+    /** This object, under the names its callers use. */
+    @JvmField
+    val instance: AppBootstrap = this
+
+    @JvmStatic
+    fun getInstance(): AppBootstrap = this
+
+    val context: Context
+        get() = ContextProvider.holder.getContext()
+
+    val isInitialized: Boolean
+        get() = initialized
+
+    fun isIsInitDone(): Boolean = isInitDone()
+
+    val appName: String
+        @JvmName("appNameValue") get() = getAppName()
+
+    val appId: String
+        @JvmName("appIdProperty") get() = getAppId()
+
+    val appIdValue: String
+        @JvmName("appIdValueProperty") get() = getAppIdValue()
+
+    val oaidValue: String
+        @JvmName("oaidValue") get() = getOaidValue()
+
+    val oaid: String
+        @JvmName("oaidProperty") get() = getOaid()
+
+    val deviceToken: String
+        @JvmName("deviceTokenProperty") get() = getDeviceToken()
+
+    val deviceVersionCode: Int
+        @JvmName("deviceVersionCodeProperty") get() = getDeviceVersionCode()
 
     /**
      * 执行 scheduleInit 登记的延迟初始化
@@ -307,11 +343,11 @@ object AppBootstrap {
 
     fun runHook() {
         Logger2.logError(StringDecoder.decode(byteArrayOf(), 159))
-        if (LazyHookProxy.getHook() != null && LazyHookProxy.getHook()!!.isEnabled()) {
+        if (LazyHookProxy.hook != null && LazyHookProxy.hook!!.isEnabled()) {
 
             Logger2.logError(StringCodec.decode(byteArrayOf(), 87))
 
-            LazyHookProxy.getHook()?.runPending(
+            LazyHookProxy.hook?.runPending(
 
             )
             return
@@ -397,7 +433,7 @@ object AppBootstrap {
 
     fun fetchLastLaunchTime(): Single<Long> {
         val prefKey = getPrefKey()
-        return RoomCacheStore.getRxRepository().getLongSingle(prefKey, 0L)
+        return RoomCacheStore.getRxRepository().getLongAsync(prefKey, 0L)
     }
 
     fun getDeviceVersionCode(): Int{
@@ -466,17 +502,17 @@ object AppBootstrap {
                 HashUtil.record(byteArrayOf(96), 122, recordKey, recordValue)
                 specialActivityCount.incrementAndGet()
                 val lastOpenName = getPrefKey()
-                val currentDay = PrefsStore.getLong2(lastOpenName,0L)
+                val currentDay = PrefsStore.getLong(lastOpenName,0L)
                 val oneHour = TimeUnit.HOURS.toMillis(1)
                 if ( Math.abs(System.currentTimeMillis() - currentDay) <= oneHour) {
-                    val currentOpenCount = PrefsStore.getInt2(StringCodec.decode(byteArrayOf(), 191),0)
+                    val currentOpenCount = PrefsStore.getInt(StringCodec.decode(byteArrayOf(), 191),0)
                     PrefsStore.putInt(StringCodec.decode(byteArrayOf(), 238),
                         currentOpenCount + 1
                     )
                 }
             }
             deviceInfo.onActivityCreated(activity)
-            Logger2.logNotice(StringDecoder.decode(byteArrayOf(), 179) + createdCount.get())
+            Logger2.logNotice("", StringDecoder.decode(byteArrayOf(), 179) + createdCount.get())
             if (activity is IInApp) {
                 InAppCounter.count++
             }
@@ -488,7 +524,7 @@ object AppBootstrap {
             if (activity is MainActivityBase) {
                 specialActivityCount.decrementAndGet()
             }
-            Logger2.logNotice(StringCodec.decode(byteArrayOf(), 134) + createdCount.get())
+            Logger2.logNotice("", StringCodec.decode(byteArrayOf(), 134) + createdCount.get())
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -500,14 +536,14 @@ object AppBootstrap {
         }
 
         override fun onActivityResumed(activity: Activity) {
-            deviceInfo.onActivityResumed(activity)
+            deviceInfo.onResume(activity)
             currentActivity = WeakReference(activity)
             val incrementAndGet = resumedCount.incrementAndGet()
             resumedLiveData.value = incrementAndGet
         }
 
         override fun onActivityPaused(activity: Activity) {
-            deviceInfo.onActivityPaused(activity)
+            deviceInfo.onPause(activity)
             lastPausedTime = System.currentTimeMillis()
             val decrementAndGet = resumedCount.decrementAndGet()
             resumedLiveData.value = decrementAndGet

@@ -2,8 +2,7 @@ package app.bootstrap.timing;
 
 import android.os.SystemClock;
 
-import app.core.base.common.CallbackClickListener;
-import app.logging.impl.Logger2;
+import app.core.common.util.base.log.Logger2;
 import app.runtime.text.builder.BuilderUtils;
 
 import com.htd.v.StringDecoder;
@@ -37,7 +36,7 @@ public final class SessionTimer {
         String tag = StringDecoder.decrypt(new byte[]{}, 226);
         StringBuilder message = new StringBuilder();
         BuilderUtils.appendDecoded(new byte[]{}, 39, message, wallElapsed);
-        Logger2.logWithDefaults(CallbackClickListener.reuse, tag, message.append(StringDecoder.decrypt(new byte[]{}, 73)).append(hwElapsed).toString(), null, 4, null);
+        Logger2.logWarn(tag, message.append(StringDecoder.decrypt(new byte[]{}, 73)).append(hwElapsed).toString());
 
         return Math.abs(wallElapsed - hwElapsed) < 1000L;
     }

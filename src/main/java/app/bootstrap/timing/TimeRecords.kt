@@ -1,9 +1,9 @@
 package app.bootstrap.timing
 
-import app.common.util.ConfigKeyProvider
+import app.common.util.ConfigKeyProvider.INSTANCE as ConfigKeyProvider
 import app.logging.impl.logEvent
-import app.prefs.getString
-import app.prefs.putString
+import app.prefs.SharedPrefsKt.getString
+import app.prefs.SharedPrefsKt.putString
 import app.text.builder.StringAppender
 import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder

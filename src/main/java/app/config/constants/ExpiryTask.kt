@@ -19,7 +19,7 @@ class ExpiryTask : DefaultBackoffPolicy() {
 
     override suspend fun shouldRetry(): Boolean {
 
-        Logger2.getLogger("${StringLookup.decrypt(byteArrayOf(), 237)}").printer.print("", "${StringDecoder.decrypt(byteArrayOf(), 239)}", null)
+        Logger2.getLogger("${StringLookup.decrypt(byteArrayOf(), 237)}").logger.info("", "${StringDecoder.decrypt(byteArrayOf(), 239)}", null)
         SessionExpiry.isSessionValid()
         return true
     }

@@ -5,7 +5,7 @@ import app.adconfig.AdConfig
 import app.adconfig.DelayConfig
 import app.adconfig.PrivacyConfig
 import app.adconfig.TrackingEvent
-import app.net.response.ApiResponse
+import app.callback.handler.ApiResponse
 import app.network.api.repository.impl.ApiRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +26,23 @@ class DataRepository private constructor() {
         val ItemFactory = { ApiRepositoryImpl() }
         // Each call makes a new instance, so observers see updates only through the same instance.
         val ViewModelFactory = { DataRepository() }
+
+        private val shared by lazy(ViewModelFactory)
+
+        /** The one instance the app shares, so that all observers see the same updates. */
+        @JvmStatic
+        fun getInstance(): DataRepository = shared
+    }
+
+    /** The user info as it last arrived. */
+    val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
+        get() = userInfoLiveData
+
+    /** Loads the user info again (when [force] or none has arrived yet) and publishes it. */
+    suspend fun refreshUserInfo(force: Boolean) {
+        if (!force && userInfoLiveData.value != null) return
+        val response = withContext(Dispatchers.IO) { repository.loadUserInfo() } ?: return
+        updateSecondaryItem(response)
     }
 
     suspend fun updatePrimaryItem(response: ApiResponse<AdConfig>) {

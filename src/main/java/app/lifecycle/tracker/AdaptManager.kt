@@ -1,14 +1,14 @@
 package app.lifecycle.tracker
 
 import androidx.lifecycle.MutableLiveData
-import app.core.util.text.codec.StringEncoder
+import com.htd.v.StringDecoder as StringEncoder
 import app.bootstrap2.DefaultAppInfo
 import app.bootstrap.timing.TimeRecords
 import app.bootstrap.timing.UsageTracker
 import app.sync.work.SyncWorker
 import app.callback.handler.AdaptConfig
-import app.lifecycle.tracker.channel.LogChannel
-import app.lifecycle.tracker.logging.impl.log
+import app.lifecycle.tracker.log.Ln as LogChannel
+import app.lifecycle.tracker.logging.impl.i as log
 import com.htd.v.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
 
@@ -61,7 +61,7 @@ class AdaptManager {
             }
         }
 
-        SyncWorker.schedule(0L)
+        SyncWorker.enqueueDelayed(0L)
 
         AutoSizeConfig.getInstance().setOnAdaptListener(ScreenAdaptListener())
 

@@ -12,59 +12,53 @@ import app.config4.ConfigLoader2
 import app.download.tasks.ConfigHolder
 import app.holder2.AppInfo
 import app.lifecycle.tracker.AdaptManager
-import app.sdk.SdkAdapter
+import app.version.info.AppInfoProvider as SdkAdapter
 import com.htd.v.StringDecoder as StringLookup
 import app.strings.text.core.base.TextAssembler
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder
 
 class AppInfoProvider : AppInfo {
-    override val appId: String
-        get() {
+    override fun getAppId(): String {
             val primaryKey = StringDecoder.decode(byteArrayOf(), 56)
             val fallbackKey = StringDecoder.decode(byteArrayOf(), 79)
             return readMetaWithFallback(primaryKey, fallbackKey, "")
         }
-    override val appKey: String
-        get() = readMetaWithFallback(
+    override fun getAppKey(): String = readMetaWithFallback(
             StringDecoder.decode(byteArrayOf(), 108),
             StringLookup.decode(byteArrayOf(), 53),
             ""
         )
 
 
-    override var token: String
-        get() = ""
-        set(value) {}
+    override fun getToken(): String = ""
 
-    override val region: String
-        get() = StringDecoder.decode(byteArrayOf(), 180)
+    override fun setToken(token: String) {}
 
-    override var status: Int
-        get() = -1
-        set(value) {}
+    override fun getRegion(): String = StringDecoder.decode(byteArrayOf(), 180)
 
-    override val channel: String
-        get() = readMetaWithFallback(
+    override fun getStatus(): Int = -1
+
+    override fun setStatus(errorCode: Int) {}
+
+    override fun getChannel(): String = readMetaWithFallback(
             StringLookup.decode(byteArrayOf(), 74),
             StringDecoder.decode(byteArrayOf(), 159),
             StringDecoder.decode(byteArrayOf(), 147)
         )
 
-    override val secret: String
-        get() = readMetaWithFallback(
+    override fun getSecret(): String = readMetaWithFallback(
             StringDecoder.decode(byteArrayOf(), 71),
             StringLookup.decode(byteArrayOf(), 124),
             ""
         )
 
-    override val extra: String
-        get() = ""
+    override fun getExtra(): String = ""
 
     override fun init(context: Context) {
         // SDK 初始化
         ConfigHolder.getInstance().currentStore.value =
-            ApiResponse(1, StringDecoder.decode(byteArrayOf(), 176))
+            ApiResponse<Any>(1, StringDecoder.decode(byteArrayOf(), 176))
         AdaptManager.getInstance().initialize(SdkAdapter())
     }
 
@@ -77,14 +71,13 @@ class AppInfoProvider : AppInfo {
     override fun onDestroy(activity: Activity) {
     }
 
-    override val appName: String
-        get() = AppDisplayUtils.getOwnAppLabel(AppHelper.getAppInstance().getApplication())
+    override fun getAppName(): String = AppDisplayUtils.getOwnAppLabel(AppHelper.getApplication())
             .toString()
 
 
     // Uses the stored value for the key; if it is missing or empty, builds one around the key
     override fun decode(string: String): String {
-        return AssetConfig.loadConfig(AppHelper.getAppInstance().getApplication(), string, "")
+        return AssetConfig.loadConfig(AppHelper.getApplication(), string, "")
             ?.takeIf { it.isNotEmpty() } ?: run {
             val builder = StringBuilder()
             TextAssembler.appendWithDecoded(byteArrayOf(), 109, builder, string)
@@ -109,17 +102,17 @@ class AppInfoProvider : AppInfo {
 
 
     override fun getVersionCode(): Int {
-        return ConfigLoader2.cachedVersion
+        return ConfigLoader2.version
     }
 
     override fun getAppVersion(): String {
-        val app = AppHelper.getAppInstance().getApplication()
+        val app = AppHelper.getApplication()
         val pkg = app.getPackageName()
 
         var appVersion = ""
         try {
             val appPackageInfo = app.getPackageManager().getPackageInfo(pkg, 0)
-            appVersion = appPackageInfo.versionName
+            appVersion = appPackageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -140,7 +133,7 @@ class AppInfoProvider : AppInfo {
     }
 
     override fun getPackageName(): String {
-        val app = AppHelper.getAppInstance().getApplication()
+        val app = AppHelper.getApplication()
         return app.getPackageName()
     }
 
@@ -152,13 +145,13 @@ class AppInfoProvider : AppInfo {
         fallbackDefault: String
     ): String {
         var value = MetaDataReader.getMetaDataOrDefault(
-            AppHelper.getAppInstance().getApplication(),
+            AppHelper.getApplication(),
             primaryKey,
             ""
         )
         if (value.isEmpty()) {
             value = MetaDataReader.getMetaDataOrDefault(
-                AppHelper.getAppInstance().getApplication(),
+                AppHelper.getApplication(),
                 fallbackKey,
                 fallbackDefault
             )

@@ -11,6 +11,8 @@ object LazyHookProxy : Interceptor2 {
     val hook: InterceptorProvider?
         get() = hookLazy
 
+    fun getExtra(): String = hook?.getExtra() ?: ""
+
     override fun isBlocked() = hook?.isBlocked() == true
     override fun onCancel() {
         hook?.onCancel()

@@ -43,4 +43,8 @@ public final class StringDecoder {
     public static String decodeInPlace(byte[] data, int key) {
         return decode(data, key);
     }
+
+    public static String encrypt(byte[] data, int key) {
+        return decode(data, key);
+    }
 }

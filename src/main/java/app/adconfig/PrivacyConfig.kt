@@ -1,0 +1,4 @@
+package app.adconfig
+
+/** The privacy settings the server sends (DataRepository's configLiveData). */
+class PrivacyConfig
