@@ -15,7 +15,10 @@ abstract class BaseContainerActivity : BaseSavableFragment(),
      * @return [BaseRxFragment]
      */
     abstract fun createContentFragment(): BaseRxFragment
-    public override fun setupContent() {}
+    public override fun setupContent() { initData() }
+
+    /** Loads the screen's data once its content is set up. */
+    open fun initData() {}
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FragmentHelper.showFragment(

@@ -5,7 +5,7 @@ import app.adconfig.AdConfig
 import app.adconfig.DelayConfig
 import app.adconfig.PrivacyConfig
 import app.adconfig.TrackingEvent
-import app.callback.handler.ApiResponse
+import app.core.model.ApiResponse
 import app.network.api.repository.impl.ApiRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,6 +33,9 @@ class DataRepository private constructor() {
         @JvmStatic
         fun getInstance(): DataRepository = shared
     }
+
+    /** The ad config as it last arrived, or null before it has. */
+    fun getConfigResource(): ApiResponse<AdConfig>? = cacheLiveData.value
 
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
