@@ -77,6 +77,10 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
         return AppChannel.getChannel()
     }
 
+    /** The process (channel) name in the property form the Application reads. */
+    val processName: String
+        @JvmName("processNameValue") get() = getProcessName()
+
     /**
      * Sets the title.
      */

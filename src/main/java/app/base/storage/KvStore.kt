@@ -27,6 +27,11 @@ class KvStore private constructor() {
         return kv.decodeLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(), 127), 0L)
     }
 
+    /** The stored time under the name the Application reads it by. */
+    fun getTimestamp(): Long = getConfigTime()
+
+    fun setTimestamp(time: Long) = setConfigTime(time)
+
     companion object {
         /**
          * 存储实例，懒加载确保线程安全。

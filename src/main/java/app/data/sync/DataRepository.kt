@@ -5,7 +5,7 @@ import app.adconfig.AdConfig
 import app.adconfig.DelayConfig
 import app.adconfig.PrivacyConfig
 import app.adconfig.TrackingEvent
-import app.core.model.ApiResponse
+import app.callback.handler.ApiResponse
 import app.network.api.repository.impl.ApiRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class DataRepository private constructor() {
         fun getInstance(): DataRepository = shared
     }
 
-    /** The ad config as it last arrived, or null before it has. */
+    /** The ad config response as it last arrived (null before any). */
     fun getConfigResource(): ApiResponse<AdConfig>? = cacheLiveData.value
 
     /** The user info as it last arrived. */

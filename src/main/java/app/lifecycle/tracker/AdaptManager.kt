@@ -35,6 +35,9 @@ class AdaptManager {
 
     val startedLiveData = MutableLiveData(false)
 
+    /** Debug switch the Application sets at start-up. */
+    var enabled = false
+
     var started = false
 
     /**

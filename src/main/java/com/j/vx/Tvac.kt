@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.utils.WorkTaskExecutor
+import androidx.work.impl.utils.SynchronousExecutor as WorkTaskExecutor
 import app.base.storage.ActivityLifecycleTracker
 import app.base.storage.BaseViewModel
 import app.base.storage.KvStore
@@ -120,7 +120,7 @@ class Tvac : AdDelayTask() {
                             kv.setTimestamp(System.currentTimeMillis())
                         }
                     }
-                    ServiceRegistry.navigateTo(StringCodec.decode(byteArrayOf(), 102))
+                    ServiceRegistry.getService(StringCodec.decode(byteArrayOf(), 102))
                     StringCodec.decode(byteArrayOf(), 7)
                     AppBootstrap.finishInit()
                 }

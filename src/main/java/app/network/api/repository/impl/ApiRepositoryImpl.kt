@@ -2,7 +2,7 @@ package app.network.api.repository.impl
 
 import app.adconfig.TrackingEvent
 import app.cache.room.RoomCacheStore
-import app.core.model.ApiResponse
+import app.callback.handler.ApiResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
