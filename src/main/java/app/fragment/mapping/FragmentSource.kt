@@ -6,7 +6,7 @@ import app.bootstrap.init.ContextUtils
 import app.fragment.impl.FragmentCreator
 import app.fragment.impl.FragmentServiceProvider
 import app.core.common.util.base.log.Logger2
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.htd.v.StringDecoder as ByteStringDecoder
 import app.ui.base.AppHelper
 import app.ui.base.BaseSavableFragment
@@ -31,6 +31,7 @@ class FragmentSource(val provider: BaseSavableFragment, private val request: Tab
                 i = previous
             }
         }
+        val request: TabConfig.TabItem = request!!
         if (request.type != StringDecoder.decode(byteArrayOf(), 170)) {
             Logger2.logDebug(StringDecoder.decode(byteArrayOf(), 14) + request.type + "")
             val bytes = byteArrayOf()

@@ -8,5 +8,5 @@ object AdInitListener {
     val TAG = StringDecoder.decrypt(byteArrayOf(), 246)
 
     @JvmStatic
-    fun logger(): Logger2.TaggedLogger = Logger2.withTag(TAG)
+    fun logger(): Logger2.TagLogger = Logger2.withTag(TAG)
 }

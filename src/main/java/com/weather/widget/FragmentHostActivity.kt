@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.crash.report.FragmentSwitcher
 import app.crash.report.LogHelper
-import app.navigation.route.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseSavableFragment
 import com.beibei.weather.forecast.R
@@ -54,7 +54,7 @@ open class FragmentHostActivity : BaseSavableFragment() {
                     StringCipher.decrypt(byteArrayOf(), 21) + className)
                 extra.remove(StringCipher.decrypt(byteArrayOf(), 42))
                 val router = Router.getInstance()
-                val navigation = router.navigate(className).with(extra).navigation()
+                val navigation = router.build(className).with(extra).navigation()
                 if (navigation is Fragment) {
                     fragment = navigation
                 }
