@@ -1,7 +1,7 @@
 package app.binding.layout2;
 
 import com.j.k.HomeActivity;
-import com.core.config.AppConfig;
+import com.j.vx.Tvac;
 
 import java.util.concurrent.Callable;
 
@@ -12,7 +12,7 @@ public final class ClassSupplier implements Callable {
   @Override
   public final Object call() {
     // Reads the config state field; the value itself is not used.
-    int state = AppConfig.AppInitializer.DEFAULT_STATE;
+    int state = Tvac.AppInitializer.DEFAULT_STATE;
     return HomeActivity.class;
   }
 }
