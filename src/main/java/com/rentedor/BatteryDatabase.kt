@@ -35,5 +35,10 @@ abstract class BatteryDatabase : RoomDatabase() {
                 StringCipher.decode(byteArrayOf(), 150)
             ) .addMigrations(MIGRATION_1_2).build()
         }
+
+        /** The one database of the process, built on first use. */
+        @Synchronized
+        fun getInstance(context: Context): BatteryDatabase =
+            instance ?: getDatabase(context).also { instance = it }
     }
 }

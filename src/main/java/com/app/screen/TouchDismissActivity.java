@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import com.htd.v.StringDecoder;
 
-import app.base.Marker;
+import app.ui.base.Marker;
 
 public class TouchDismissActivity extends Activity implements Marker {
 
