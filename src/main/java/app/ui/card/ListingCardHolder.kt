@@ -15,18 +15,12 @@ import app.ui.action.model.CardItem
 
 class ListingCardHolder : NativeAdTemplate() {
     var binding: ForecastItemBinding? = null
-    override val mediaContainer: ViewGroup?
-        get() = binding?.mediaContainer
-    override val titleView: TextView?
-        get() = binding?.titleView
-    override val closeView: View?
-        get() = binding?.closeView
-    override val markView: View?
-        get() = binding?.markView
-    override val logoView: ImageView?
-        get() = binding?.logoView
-    override val actionButtonView: TextView?
-        get() = binding?.actionButton
+    override fun getMediaContainer(): ViewGroup? = binding?.mediaContainer
+    override fun getTitleView(): TextView? = binding?.titleView
+    override fun getCloseView(): View? = binding?.closeView
+    override fun getMarkView(): View? = binding?.markView
+    override fun getLogoView(): ImageView? = binding?.logoView
+    override fun getActionButtonView(): TextView? = binding?.actionButton
 
     override fun getLayoutId(): Int {
         return R.layout.buw

@@ -1,6 +1,6 @@
 package app.ui.card.state
 
-import app.text.codec.builder.StringAppender
+import app.text.format.StringAppender
 import app.ui.action.dialog.DialogHandle
 import com.htd.v.StringDecoder
 

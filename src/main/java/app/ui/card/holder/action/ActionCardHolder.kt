@@ -14,20 +14,15 @@ import com.beibei.weather.forecast.R
 internal class ActionCardHolder : NativeAdTemplate() {
     lateinit var binding: ActionCardBinding
 
-    override val closeView: View
-        get() = binding.closeView
+    override fun getCloseView(): View = binding.closeView
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val descView: TextView
-        get() = binding.descView
+    override fun getDescView(): TextView = binding.descView
 
-    override val iconView: ImageView
-        get() = binding.iconView
+    override fun getIconView(): ImageView = binding.iconView
 
-    override val actionButtonView: TextView
-        get() = binding.actionButton
+    override fun getActionButtonView(): TextView = binding.actionButton
 
     override fun getRoot(context: Context, bindingAdView: ViewGroup, item: CardItem): View {
         val inflater = LayoutInflater.from(context)

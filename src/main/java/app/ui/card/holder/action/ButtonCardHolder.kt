@@ -15,23 +15,17 @@ internal class ButtonCardHolder(var clickListener: View.OnClickListener) :
     NativeAdTemplate() {
     lateinit var binding: ButtonCardBinding
 
-    override val closeView: View
-        get() = binding.closeView
+    override fun getCloseView(): View = binding.closeView
 
-    override val logoView: ImageView
-        get() = binding.logoView
+    override fun getLogoView(): ImageView = binding.logoView
 
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val descView: TextView
-        get() = binding.descView
+    override fun getDescView(): TextView = binding.descView
 
-    override val actionButtonView: TextView
-        get() = binding.actionButton
+    override fun getActionButtonView(): TextView = binding.actionButton
 
     override fun getRoot(context: Context, parent: ViewGroup, item: CardItem): View {
         val inflater = LayoutInflater.from(context)

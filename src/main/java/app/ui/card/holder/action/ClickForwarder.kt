@@ -2,7 +2,7 @@ package app.ui.card.holder.action
 
 import android.view.View
 
-class ClickForwarder(private val cardHolder: ButtonCardHolder) : View.OnClickListener {
+internal class ClickForwarder(private val cardHolder: ButtonCardHolder) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         cardHolder.clickListener?.onClick(view)
