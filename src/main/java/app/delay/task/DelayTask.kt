@@ -13,4 +13,10 @@ class DelayTask {
 
         return true
     }
+
+    /** The same wait, for callers that run it as a check. */
+    suspend fun execute(): Boolean {
+        delay(700)
+        return true
+    }
 }

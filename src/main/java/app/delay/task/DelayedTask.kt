@@ -10,4 +10,10 @@ class DelayedTask {
         delay(700);
         return true
     }
+
+    /** Waits 700 ms and reports success, without the kill: callers may run an instance directly, DelayedTask()(). */
+    suspend operator fun invoke(): Any? {
+        delay(700)
+        return true
+    }
 }
