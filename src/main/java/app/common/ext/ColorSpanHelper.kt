@@ -18,3 +18,10 @@ fun applyColorSpans(text: String, keywords: Array<out String?>, color: Int): Spa
     }
     return s
 }
+
+/** [applyColorSpans], as callers reach it through the file's name. */
+object ColorSpanHelper {
+    @JvmStatic
+    fun applyColorSpans(text: String, keywords: Array<out String?>, color: Int): SpannableString =
+        app.common.ext.applyColorSpans(text, keywords, color)
+}

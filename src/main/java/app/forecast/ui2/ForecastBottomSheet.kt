@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.ui.widget.dialog.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.widget.drawable.RoundRectDrawable
 import app.common.ext.ColorSpanHelper
 import app.main.forecast.databinding.ForecastBinding
@@ -20,6 +20,7 @@ class ForecastBottomSheet : BaseDialogFragment() {
 
     val items = mutableListOf<RecycledItem>()
     var callback: Callback? = null
+        private set
     private lateinit var binding: ForecastBinding
     private var mode = ""
 
