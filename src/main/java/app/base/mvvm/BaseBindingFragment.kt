@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import app.base.mvvm.callback.SelectedItem
+import app.ui.callback.Placeholder as SelectedItem
 import app.base.mvvm.ui.BaseLoadingFragment
 
 /**
@@ -35,7 +35,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel2> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = super.onCreateView(inflater, container, savedInstanceState)
+        val view: View = super.onCreateView(inflater, container, savedInstanceState)!!
         mBinding.setLifecycleOwner(viewLifecycleOwner)
         initObserver()
         return view
@@ -71,6 +71,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel2> :
 
     companion object {
         @JvmField
-        val TAG = ooOOo00o.oO00Ooo0.o0OOOOoO.oOo00ooO.oOo00ooO.oOo00ooO.oOo00ooO(byteArrayOf(), 200)
+        val TAG = com.htd.v.StringDecoder.oOo00ooO(byteArrayOf(), 200)
     }
 }

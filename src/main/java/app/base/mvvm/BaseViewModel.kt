@@ -2,7 +2,7 @@ package app.base.mvvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.framework.callback.AppCallback
+import app.ui.callback.Placeholder as AppCallback
 
 /**
  * 基础的ViewModel

@@ -1,7 +1,7 @@
 package app.base.mvvm
 
 import androidx.lifecycle.Observer
-import app.base.mvvm.callback.SelectedItem
+import app.ui.callback.Placeholder as SelectedItem
 
 class VmFragmentObserver(val fragment: VmFragment<*, *>) :
     Observer<SelectedItem?> {

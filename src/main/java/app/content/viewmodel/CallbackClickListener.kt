@@ -39,11 +39,11 @@ class CallbackClickListener(
         var failure = 0
         var loading = 0
         for (status in downstream) {
-            if (status.isSuccess()) {
+            if (status.isSuccess) {
                 success++
-            } else if (status.isFailure()) {
+            } else if (status.isFailure) {
                 failure++
-            } else if (status.isLoading()) {
+            } else if (status.isLoading) {
                 loading++
             }
         }

@@ -105,21 +105,21 @@ class PlaylistViewModel : BaseViewModel() {
     val dailyForecast = MutableLiveData<DailyForecast>()
 
     val lifeIndexes = MutableLiveData<List<LifeIndex>>(mutableListOf())
-    val lifeIndexList: LiveData<List<LifeIndex>> =
+    val lifeIndexList: LiveData<List<LifeIndex>?> =
         Transformations.map(ItemRepository.instance.configLiveData, ListExtractor(this))
-    val dailyMapped: LiveData<DailyForecast> =
+    val dailyMapped: LiveData<DailyForecast?> =
         Transformations.map(ItemRepository.instance.configLiveData, ItemExtractor(this))
 
 
 
     val hourlyForecasts = MutableLiveData<HourlyForecasts>()
-    val detailHourly: LiveData<HourlyForecasts> =
+    val detailHourly: LiveData<HourlyForecasts?> =
         Transformations.map(ItemRepository.instance.detailLiveData, HourlyMapper(this))
 
     // 合并三个数据源的加载状态，每个源初始为失败状态
     val resourceMerger: MediatorLiveData<Resource<Any>> by lazy {
         PlaylistViewModel.defaultIndex.let {
-            val defaultValue = Array<Resource<Any>>(3) { Resource.Failure("", null) }
+            val defaultValue = Array<Resource<*>>(3) { Resource.Failure("", null) }
             MediatorLiveData<Resource<Any>>().apply {
                 val WidgetPager = WidgetStateObserver(
                     defaultValue, this@apply

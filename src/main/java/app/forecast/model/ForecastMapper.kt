@@ -91,10 +91,10 @@ class ForecastMapper {
                 }
             }
             val entry = dailyData.dailyLife!![i]
-            item.date = synchronized(dateFormat) { dateFormat.parse(entry.date) }
-            item.formattedDate = synchronized(timeFormat) { timeFormat.format(item.date) }
+            item.updatedAt = synchronized(dateFormat) { dateFormat.parse(entry.date) }
+            item.formattedDate = synchronized(timeFormat) { timeFormat.format(item.updatedAt) }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = item.date!!.time
+            calendar.timeInMillis = item.updatedAt!!.time
             item.calendar = calendar
             item.dayWeatherCode = entry.value!!
             item.dayWeatherType = WeatherType.fromCode(entry.value!!)
@@ -118,13 +118,13 @@ class ForecastMapper {
             val dayList = dailyData.dayLabels!!
             val nightList = dailyData.nightLabels!!
             val day = dayList[i]
-            item.date = synchronized(dateFormat) { dateFormat.parse(day.date) }
+            item.updatedAt = synchronized(dateFormat) { dateFormat.parse(day.date) }
             item.dayWeatherCode = day.value!!
             item.dayWeatherType = WeatherType.fromCode(day.value!!)
             val night = nightList[i]
-            item.date = synchronized(dateFormat) { dateFormat.parse(night.date) }
+            item.updatedAt = synchronized(dateFormat) { dateFormat.parse(night.date) }
             val nightCalendar = Calendar.getInstance()
-            nightCalendar.timeInMillis = item.date!!.time
+            nightCalendar.timeInMillis = item.updatedAt!!.time
             item.calendar = nightCalendar
             item.nightWeatherCode = night.value!!
             item.nightWeatherType = WeatherType.fromCode(night.value!!)

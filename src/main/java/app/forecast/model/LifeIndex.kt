@@ -247,4 +247,8 @@ class LifeIndex {
                 dressingLevel +
                 ")"
     }
+
+    /** Name of the day's weather (the type ForecastMapper gives it). */
+    @Transient
+    var dayWeatherName: CharSequence = ""
 }

@@ -270,4 +270,8 @@ class WeatherDetail {
                 TextUtils2.Codec.decode(byteArrayOf(), 193) + note +
                 StringDecoder.decode(byteArrayOf(), 142) + dressingLevel + ")"
     }
+
+    fun setSunDescription(value: CharSequence) {
+        sunDescription = value
+    }
 }

@@ -34,6 +34,10 @@ object WeatherFormatter {
     @JvmField
     val directionNames = listOf<String>()
 
+    /** Ultraviolet levels by index; their names are hidden, so each level shows its number. */
+    @JvmField
+    val ultravioletLevels = listOf("0", "1", "2", "3", "4")
+
     @JvmField
     val beaufortLevels = arrayOf<String>()
 
@@ -104,7 +108,7 @@ object WeatherFormatter {
         while (low <= high) {
             val mid = ((high - low) shr 1) + low
             val range = directionRanges[mid]
-            if (degrees in range) return directionNames[mid] + StringDecoder.decode(byteArrayOf(), 88)
+            if (degrees in range) return directionNames.getOrElse(mid) { mid.toString() } + StringDecoder.decode(byteArrayOf(), 88)
             if (degrees < range.start) {
                 high = mid - 1
                 continue
@@ -114,7 +118,7 @@ object WeatherFormatter {
         return StringCodec.decode(byteArrayOf(), 169)
     }
 
-    fun getWindLevel(speed: Float): String = beaufortLevels[getBeaufortIndex(speed)]
+    fun getWindLevel(speed: Float): String = getBeaufortIndex(speed).let { beaufortLevels.getOrElse(it) { _ -> it.toString() } }
 
     fun getHourOfDay(date: Date) = formatDate(date, StringCodec.decode(byteArrayOf(), 109)).toInt()
 
@@ -146,4 +150,11 @@ object WeatherFormatter {
             else -> 12
         }
     }
+
+    // The server's wind values are doubles
+    fun getWindDirection(degrees: Double): String = getWindDirection(degrees.toFloat())
+
+    fun getWindLevel(speed: Double): String = getWindLevel(speed.toFloat())
+
+    fun getBeaufortIndex(speed: Double): Int = getBeaufortIndex(speed.toFloat())
 }

@@ -1,0 +1,21 @@
+package ooOOo00o.oO00Ooo0.oO00Ooo0.oOo00ooO;
+
+import com.htd.v.StringDecoder;
+
+/**
+ * Hidden-value comparisons of the program: a value is compared with a hidden string. The hidden string is not
+ * recovered (see {@link StringDecoder}), so a comparison holds only when the value's text equals the token.
+ */
+public final class oOo00ooO {
+
+    private oOo00ooO() {
+    }
+
+    public static boolean oo0o00OO(byte[] data, int key, Object value) {
+        return StringDecoder.decode(data, key).equals(String.valueOf(value));
+    }
+
+    public static boolean oOoOO0o0(byte[] data, int key, Object value) {
+        return oo0o00OO(data, key, value);
+    }
+}
