@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.core.framework.context.getAppContext
+import app.utils.context.getAppContext
 import com.beibei.weather.forecast.R
 
 @SuppressLint("InflateParams")

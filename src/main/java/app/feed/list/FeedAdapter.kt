@@ -3,7 +3,7 @@ package app.feed.list
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.common.ui.holder.AnyBindingHolder as BindingViewHolder
 import app.weather.databinding.SpeechEntryBinding
 import app.weather.speech.SpeechEntry
 
@@ -13,7 +13,7 @@ class FeedAdapter(layout: Int) : SimpleBaseAdapter<SpeechEntry>(layout) {
     public override fun onCreateHolder(view: View): BaseViewHolder2<SpeechEntry> = FeedViewHolder(view)
 
     class FeedViewHolder(view: View) : BindingViewHolder(view) {
-        override fun <F : Any?> bindingData(data: F) {
+        override fun bindingData(data: Any?) {
             val b = mBinding as SpeechEntryBinding
             val entry = data as SpeechEntry
             b.title.text = entry.text

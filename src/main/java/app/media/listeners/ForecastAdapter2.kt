@@ -3,7 +3,7 @@ package app.media.listeners
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.common.ui.holder.AnyBindingHolder as BindingViewHolder
 import app.databinding3.ForecastItemBinding
 import app.epidemic.network.model.ArticleFields
 import com.htd.v.StringDecoder as TextCipher

@@ -1,11 +1,11 @@
 package app.speech.tts
 
 import android.view.View
-import app.common.ui.holder.BindingViewHolder
+import app.common.ui.holder.AnyBindingHolder as BindingViewHolder
 import app.weather.databinding.SpeechItemBinding
 
 class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
-    public override fun <F : Any?> bindingData(data: F) {
+    public override fun bindingData(data: Any?) {
         val item = data as SpeechItem
         val b = mBinding as SpeechItemBinding
         b.description.text = null

@@ -1,3 +1,5 @@
+@file:JvmName("AppContextKt")
+
 package app.utils.context
 
 import android.content.Context

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.common.ui.holder.AnyBindingHolder as BindingViewHolder
 import com.htd.v.StringDecoder as TextDecoder
 import app.weather.speech.WeatherIconBinding
 import app.forecast.model.WeatherDetail

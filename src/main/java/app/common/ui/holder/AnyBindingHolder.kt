@@ -1,0 +1,6 @@
+package app.common.ui.holder
+
+import androidx.databinding.ViewDataBinding
+
+/** A [BindingViewHolder] of any item and any binding, as the list holders that cast both use it. */
+typealias AnyBindingHolder = BindingViewHolder<Any?, ViewDataBinding>
