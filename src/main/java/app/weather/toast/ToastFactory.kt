@@ -21,7 +21,7 @@ object ToastFactory {
         toast.view = root;
         toast.duration = Toast.LENGTH_LONG
         toast.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 70);
-        root.findViewById<TextView>(R.id.s36).text = msg;
+        root.findViewById<TextView>(R.id.s36)!!.text = msg;
         return toast;
     }
 }
