@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ui.BaseRecyclerAdapter
 
 abstract class BindingListAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
-    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) :
+    abstract inner class BindingViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
-        val binding: DB
-        abstract fun bindData(itemData: T)
+        val binding: ViewDataBinding
+        abstract fun bindData(itemData: Any)
 
         init {
             binding = DataBindingUtil.bind(view)!!
@@ -18,8 +18,8 @@ abstract class BindingListAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewH
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: T) {
-        (viewHolder as BindingViewHolder<T, *>).let {
-            it.bindData(item)
+        (viewHolder as BindingListAdapter<*>.BindingViewHolder).let {
+            it.bindData(item as Any)
             it.binding.executePendingBindings()
         }
     }

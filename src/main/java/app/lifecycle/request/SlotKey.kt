@@ -1,6 +1,6 @@
 package app.lifecycle.request
 
-import app.sdk.core.callback.AlertViewModel
+import app.callback.handler.ResultCallback as AlertViewModel
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 

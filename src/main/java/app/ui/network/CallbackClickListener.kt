@@ -3,7 +3,8 @@ package app.ui.network
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import com.htd.v.StringDecoder as TextDecoder
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
+import app.cache.room.PrefsStore as KeyValueStore
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import weather.model.NamedInt
@@ -90,6 +91,7 @@ object CallbackClickListener {
     /**
      * 订阅数据
      */
+    @get:JvmName("recordsLiveDataLazy")
     private val recordsLiveData: MutableLiveData<List<PaymentRecord>> by lazy {
         MutableLiveData<List<PaymentRecord>>()
     }
@@ -152,7 +154,7 @@ object CallbackClickListener {
         // 4. 保存到本地存储
         KeyValueStore.putString(
             TextDecoder.decrypt(byteArrayOf(), 2),
-            GsonHelper.toJson2(records)
+            toJson2(records)
         )
     }
 
@@ -181,7 +183,7 @@ object CallbackClickListener {
 
         val type = object : TypeToken<List<PaymentRecord>>() {}.type
         val loadedRecords = try {
-            GsonHelper.getGson().fromJson<List<PaymentRecord>>(recordJson, type)
+            getGson().fromJson<List<PaymentRecord>>(recordJson, type)
         } catch (e: Exception) {
             null
         }

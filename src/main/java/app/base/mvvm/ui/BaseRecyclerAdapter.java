@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends BaseAdapter<T, VH> {
+public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
     public OnItemClickListener<T> clickListener;
     public OnItemLongClickListener<T> longClickListener;

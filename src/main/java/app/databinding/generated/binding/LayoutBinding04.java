@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.TextListBinding;
 
-/** Binding of layout rig, whose views no code binds. */
-public class LayoutBinding04 extends RootBinding {
+/** Binding of layout rig (a day's title, total and hourly list): the tree's TextListBinding maps it. */
+public class LayoutBinding04 extends TextListBinding {
 
     public LayoutBinding04(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

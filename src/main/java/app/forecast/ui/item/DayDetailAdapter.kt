@@ -7,10 +7,12 @@ import app.forecast.databinding.TextRecyclerBinding
 import weather.model.PaymentRecord
 import app.ui.network.AppInit
 import app.ui.network.ColorSpanApplier
-import app.ui.network.RecordRepository
+import app.ui.network.CallbackClickListener as RecordRepository
 import app.ui.network.SizeSpanApplier
 import app.ui.network.SpannableText
-import app.ui.adapter.AdapterHost
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
+import app.codec.format.MessageFormatter
+import com.htd.v.StringDecoder
 import app.ui.adapter.holder.ChartViewHolder
 import com.htd.v.StringDecoder as LKOk
 
@@ -20,25 +22,25 @@ class DayDetailAdapter : AdapterHost<Pair<String, List<PaymentRecord>>, ChartVie
         if (binding != null) {
             val total = RecordRepository.totalAmount(item.second)
             binding.subtitleText.text =
-                ooOOo00o.oO00Ooo0.o0OOOOoO.oOo00ooO.oOo00ooO.oOo00ooO.oOo00ooO(byteArrayOf(), 148) + total.toDouble()
+                StringDecoder.oOo00ooO(byteArrayOf(), 148) + total.toDouble()
             val dayName = AppInit.weekdayFromTimestamp(item.second[0].timestamp)
             val spannable = SpannableText()
-            val text = ooOOo00o.oO00Ooo0.oO00Ooo0.oOo00ooO.oOo00ooO.o0OO000O(
+            val text = MessageFormatter.appendDecoded(
                 byteArrayOf(), 204, StringBuilder().append(item.first), dayName
             )
             // Only fill the text when nothing has been set yet
-            if (spannable.content.length == 0) {
-                spannable.content = SpannableString(text)
+            if (spannable.spannable.length == 0) {
+                spannable.spannable = SpannableString(text)
             }
-            spannable.applySpan(SizeSpanApplier(spannable, 13), dayName)
+            spannable.forEachMatch(SizeSpanApplier(spannable, 13), dayName)
             val color = Color.parseColor(LKOk.oOo00ooO(byteArrayOf(), 233))
-            spannable.applySpan(ColorSpanApplier(spannable, color), dayName)
-            binding.titleText.text = spannable.content
+            spannable.forEachMatch(ColorSpanApplier(spannable, color), dayName)
+            binding.titleText.text = spannable.spannable
             binding.itemList.layoutManager = LinearLayoutManager(context)
             val hourAdapter = HourlyAdapter()
             binding.itemList.adapter = hourAdapter
             val items = item.second
-            hourAdapter.setItems(items)
+            hourAdapter.setList(items)
             if (items.isNotEmpty()) hourAdapter.selectedPosition = items.size - 1
         }
     }

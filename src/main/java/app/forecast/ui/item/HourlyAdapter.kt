@@ -3,8 +3,9 @@ package app.forecast.ui.item
 import android.view.View
 import app.forecast.databinding.IconViews
 import weather.model.PaymentRecord
-import app.ui.network.RecordRepository
-import app.ui.adapter.AdapterHost
+import app.ui.network.CallbackClickListener as RecordRepository
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
+import com.htd.v.StringDecoder
 import app.ui.adapter.holder.ChartViewHolder
 
 class HourlyAdapter : AdapterHost<PaymentRecord, ChartViewHolder>(com.beibei.weather.forecast.R.layout.jvl) {
@@ -17,7 +18,7 @@ class HourlyAdapter : AdapterHost<PaymentRecord, ChartViewHolder>(com.beibei.wea
             RecordRepository.iconIdByName[item.id]?.let { binding.icon.setImageResource(it) }
             binding.name.text = item.id
             binding.amount.text =
-                ooOOo00o.oO00Ooo0.o0OOOOoO.oOo00ooO.oOo00ooO.oOo00ooO.oOo00ooO(byteArrayOf(), 123) + item.amount.toDouble()
+                StringDecoder.oOo00ooO(byteArrayOf(), 123) + item.amount.toDouble()
             if (holder.adapterPosition == selectedPosition) binding.divider.visibility = View.GONE
         }
     }

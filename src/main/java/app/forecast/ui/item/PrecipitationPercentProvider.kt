@@ -3,10 +3,10 @@ package app.forecast.ui.item
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
-import app.cache.ChartViewHolder
+import app.ui.adapter.holder.ChartViewHolder
 import app.cache.ThemeColors
 import app.forecast.databinding.QuadTextBinding
-import app.ui.adapter.AdapterHost
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.text.TextColorUtils
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -17,7 +17,7 @@ class PrecipitationPercentProvider : AdapterHost<Float, ChartViewHolder>(R.layou
         addChildClickViewIds(R.id.efx)
     }
 
-    override fun configureCard(myViewHolder: ChartViewHolder, weatherItem: Float) {
+    override fun convert(myViewHolder: ChartViewHolder, weatherItem: Float) {
         val precipitation = myViewHolder.binding as QuadTextBinding? ?: return
         // the first row gets its own colour and text and hides the title
         val isFirst = myViewHolder.adapterPosition == 0
@@ -45,7 +45,7 @@ class PrecipitationPercentProvider : AdapterHost<Float, ChartViewHolder>(R.layou
         precipitation.valueText.text = buildString
         val originalText = precipitation.valueText.text
         if (originalText.contains(StringDecoder.decode(byteArrayOf(), 132))) {
-            val color = ThemeColors.getThemeColor(context)
+            val color = ThemeColors.getPrimaryColor(context)
             TextColorUtils.applyColor(precipitation.valueText, color)
         }
         precipitation.valueText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)

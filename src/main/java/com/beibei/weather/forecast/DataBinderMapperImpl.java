@@ -279,6 +279,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 140), R.layout.zm7);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 36), R.layout.zur);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 168), R.layout.zy_);
+        // Where layouts share a tag, the one whose holders bind an already inflated view (DataBindingUtil.bind)
+        // is the one the tag names; the others are inflated through their layout id.
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
     }
 
     @Override

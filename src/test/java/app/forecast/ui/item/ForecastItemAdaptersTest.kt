@@ -1,0 +1,73 @@
+package app.forecast.ui.item
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.model.TextPair
+import app.forecast.databinding.IconViews
+import app.forecast.ui.adapter.SummaryAdapter
+import app.forecast.ui.adapter.SummaryItemBinding
+import app.base.mvvm.BindingListAdapter
+import app.ui.adapter.holder.ChartViewHolder
+import com.drakeet.multitype.MultiTypeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import weather.model.PaymentRecord
+import java.math.BigDecimal
+
+@RunWith(RobolectricTestRunner::class)
+class ForecastItemAdaptersTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun show(adapter: RecyclerView.Adapter<*>): RecyclerView {
+        val list = RecyclerView(context)
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = adapter
+        FrameLayout(context).addView(list)
+        repeat(2) {
+            list.measure(
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY)
+            )
+            list.layout(0, 0, 480, 1600)
+        }
+        return list
+    }
+
+    private fun record(id: String, amount: String, time: Long) =
+        PaymentRecord(id, BigDecimal(amount), time, "12", "desc", "acc", "ref")
+
+    @Test
+    fun bindsEachHourlyRecordAndHidesTheSelectedRowsDivider() {
+        val adapter = HourlyAdapter()
+        adapter.setList(listOf(record("rain", "2.5", 0L), record("wind", "1.5", 3_600_000L)))
+        adapter.selectedPosition = 1
+        val list = show(adapter)
+
+        val rows = (0..1).map { (list.findViewHolderForAdapterPosition(it) as ChartViewHolder).binding as IconViews }
+        assertEquals(listOf("rain", "wind"), rows.map { it.name.text.toString() })
+        assertTrue(rows[0].amount.text.endsWith("2.5"))
+        assertEquals(View.VISIBLE, rows[0].divider.visibility)
+        assertEquals(View.GONE, rows[1].divider.visibility)
+    }
+
+    @Test
+    fun aBindingListAdapterRegisteredForItsTypeBindsEachItem() {
+        val adapter = MultiTypeAdapter()
+        adapter.register(TextPair::class.java, SummaryAdapter())
+        adapter.items = listOf(TextPair("a", "first"), TextPair("b", "second"))
+        val list = show(adapter)
+
+        val texts = (0..1).map {
+            val holder = list.findViewHolderForAdapterPosition(it) as BindingListAdapter<*>.BindingViewHolder
+            (holder.binding as SummaryItemBinding).summaryText.text.toString()
+        }
+        assertEquals(listOf("first", "second"), texts)
+    }
+}
