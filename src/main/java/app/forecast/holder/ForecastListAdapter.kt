@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.StringLookup.util.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import app.base.mvvm.BindingListAdapter
 import app.permission.fragment.throttledClicks
 import app.weather.databinding.CityItemBinding
@@ -17,7 +17,7 @@ class ForecastListAdapter : BindingListAdapter<ItemWrapper>() {
         return CityViewHolder(view)
     }
 
-    inner class CityViewHolder(view: View) : BindingHolder(view) {
+    inner class CityViewHolder(view: View) : BindingViewHolder(view) {
 
         init {
             this.itemView.throttledClicks {
@@ -35,7 +35,7 @@ class ForecastListAdapter : BindingListAdapter<ItemWrapper>() {
 
         override fun bindData(data: Any) {
             data as ItemWrapper
-            if (data.item.cityName == "") {
+            if (data.item.name == "") {
                 (binding as CityItemBinding).apply {
                     title.text = TextUtils2.decode(byteArrayOf(), 232)
                     content.visibility = View.GONE
@@ -44,9 +44,9 @@ class ForecastListAdapter : BindingListAdapter<ItemWrapper>() {
                 }
             } else {
                 (binding as CityItemBinding).run {
-                    var address = data.item.addressName
+                    var address = data.item.formatAddress
                     if (address.isNotEmpty()) title.text = address
-                    else title.text = data.item.cityName
+                    else title.text = data.item.name
                     content.visibility = View.VISIBLE
                     placeholder.visibility = View.GONE
                 }

@@ -23,14 +23,25 @@ public final class ImageLoader {
         return new Request(source);
     }
 
-    public final class Request {
+    public final class Request extends RequestBuilder<Object> {
         private final Object source;
+        private int placeholderId;
 
         Request(Object source) {
             this.source = source;
         }
 
+        /** The drawable shown while there is no picture (or none to load). */
+        public Request placeholder(int drawableId) {
+            placeholderId = drawableId;
+            return this;
+        }
+
+        @Override
         public void into(final ImageView view) {
+            if (placeholderId != 0) {
+                view.setImageResource(placeholderId);
+            }
             if (source instanceof Integer) {
                 view.setImageResource((Integer) source);
             } else if (source instanceof String) {

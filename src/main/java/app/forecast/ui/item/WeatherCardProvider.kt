@@ -1,10 +1,10 @@
 package app.forecast.ui.item
 
-import app.cache.ChartViewHolder
+import app.ui.adapter.holder.ChartViewHolder
 import app.forecast.databinding.ErrorHandler
 import app.image.loader.ImageLoader
 import app.image.loader.RequestBuilder
-import app.ui.adapter.AdapterHost
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.network.NetworkUtils
 import com.beibei.weather.forecast.R
 import java.util.Objects
@@ -12,7 +12,7 @@ import weather.model.LongSpan
 
 class WeatherCardProvider : AdapterHost<LongSpan, ChartViewHolder>(R.layout.wbi) {
 
-    override fun configureCard(myViewHolder: ChartViewHolder, weatherItem: LongSpan) {
+    override fun convert(myViewHolder: ChartViewHolder, weatherItem: LongSpan) {
         val binding = myViewHolder.binding as ErrorHandler?
         binding?.let {
             val requestManager = ImageLoader.with(context)
@@ -22,8 +22,8 @@ class WeatherCardProvider : AdapterHost<LongSpan, ChartViewHolder>(R.layout.wbi)
                 .placeholder(R.drawable.nu8) as RequestBuilder<*>)
                 .into(it.iconImage)
             it.titleText.text = null
-            it.sizeText.text = NetworkUtils.instance.formatBytes(weatherItem.size)
-            it.offsetText.text = NetworkUtils.instance.formatBytes(weatherItem.offset)
+            it.sizeText.text = NetworkUtils.formatBytes(weatherItem.size)
+            it.offsetText.text = NetworkUtils.formatBytes(weatherItem.offset)
         }
     }
 }

@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 245), R.layout.eoe);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 189), R.layout.epc);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 104), R.layout.ewf);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 125), R.layout.f2n);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 134), R.layout.fb4);
@@ -282,6 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Where layouts share a tag, the one whose holders bind an already inflated view (DataBindingUtil.bind)
         // is the one the tag names; the others are inflated through their layout id.
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
     }
 
     @Override

@@ -9,6 +9,11 @@ import app.forecast.databinding.IconViews
 import app.forecast.ui.adapter.SummaryAdapter
 import app.forecast.ui.adapter.SummaryItemBinding
 import app.base.mvvm.BindingListAdapter
+import app.base.mvvm.ui.BaseRecyclerAdapter
+import app.forecast.holder.ForecastListAdapter
+import app.forecast.holder.ItemWrapper
+import app.geo.address.AddressInfo
+import app.weather.databinding.CityItemBinding
 import app.ui.adapter.holder.ChartViewHolder
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
@@ -69,5 +74,28 @@ class ForecastItemAdaptersTest {
             (holder.binding as SummaryItemBinding).summaryText.text.toString()
         }
         assertEquals(listOf("first", "second"), texts)
+    }
+
+    @Test
+    fun savedCityRowsShowTheCityOrThePlaceholderWhileItIsUnknown() {
+        val adapter = MultiTypeAdapter()
+        val cities = ForecastListAdapter()
+        var clicked: ItemWrapper? = null
+        cities.clickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, item -> clicked = item }
+        adapter.register(ItemWrapper::class.java, cities)
+        val known = AddressInfo().apply { name = "Hangzhou" }
+        adapter.items = listOf(ItemWrapper(AddressInfo()), ItemWrapper(known))
+        val list = show(adapter)
+
+        val rows = (0..1).map { (list.findViewHolderForAdapterPosition(it) as BindingListAdapter<*>.BindingViewHolder) }
+        val unknown = rows[0].binding as CityItemBinding
+        assertEquals(View.VISIBLE, unknown.placeholder.visibility)
+        assertEquals(View.GONE, unknown.content.visibility)
+        val city = rows[1].binding as CityItemBinding
+        assertEquals("Hangzhou", city.title.text.toString())
+        assertEquals(View.VISIBLE, city.content.visibility)
+
+        rows[1].itemView.performClick()
+        assertEquals(known, clicked?.item)
     }
 }
