@@ -29,6 +29,10 @@ open class Logger2 {
         LogDelegate.instance.log(Log.ERROR, getTag(), "$tag,${message}", throwable)
     }
 
+    open fun d(tag: String, message: String, throwable: Throwable? = null) {
+        LogDelegate.instance.log(Log.DEBUG, getTag(), "$tag,${message}", throwable)
+    }
+
     open fun logObject(tag: String, responseObject: Any?) {
         val json = if (responseObject != null) {
             try {

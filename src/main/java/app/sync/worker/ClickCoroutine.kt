@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import com.htd.v.StringDecoder as StringCodec
 import app.core.common.util.base.log.Logger2
 import app.keepalive.CalendarWidget
-import app.di.component.AppDependencies
+import app.ui.base.AppHelper
 import com.google.common.util.concurrent.ListenableFuture
 import com.dormeria.services.SecondaryWidgetReceiver
 import com.htd.v.StringDecoder
@@ -115,7 +115,7 @@ class ClickCoroutine(
             val secondsToNextMinute = abs(60 - Calendar.getInstance().get(Calendar.SECOND)).let { seconds ->
                 if (seconds > 0) seconds else 60
             }
-            CalendarWidget.enqueueUpdate(AppDependencies.appHelper.getApplication(), secondsToNextMinute)
+            CalendarWidget.enqueueUpdate(AppHelper.getApplication(), secondsToNextMinute)
         }
         return false
     }

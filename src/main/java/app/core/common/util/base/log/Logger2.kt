@@ -81,6 +81,11 @@ object Logger2 {
         fun logError(text: String) = error(text)
         fun logDebugPair(a: String, b: String) = debugPair(a, b)
         fun logDetail(a: String?, b: String) = debugPair(a ?: "", b)
+        fun d(text: String) = debug(text)
+
+        /** The logger that writes this tag's lines (callers log through it with a category and a throwable). */
+        val printer: BaseLogger
+            get() = logger
 
     }
 
