@@ -2,6 +2,7 @@ package app.sync.worker
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
+import app.sync.worker.ClickCoroutine as WidgetUpdateWorker
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
