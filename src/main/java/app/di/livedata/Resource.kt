@@ -5,6 +5,9 @@ sealed class Resource<out T>(val value: T? = null, val tag: String? = null) {
         override val isSuccess: Boolean = true
     }
     class Loading<T>(value: T? = null) : Resource<T>(value) {
+        /** The form the Java loaders call, with a progress flag that is not kept. */
+        constructor(value: T?, flags: Int) : this(value)
+
         override val isLoading: Boolean = true
     }
     class Failure<T>(tag: String, value: T?) : Resource<T>(value, tag) {

@@ -171,6 +171,9 @@ object AmapLocationProvider {
         return locationFlow
     }
 
+    /** Where the caller's IP is, for when no source gave a fix. */
+    fun fetchFlow() = dataSource.fetchFlow { dataSource.api.ipAddress() }
+
     fun observeLocationResults(): Flowable<Resource<IpLocationTimed>> {
         return dataSource.ipLocation().asObservable().toFlowable(BackpressureStrategy.LATEST)
     }

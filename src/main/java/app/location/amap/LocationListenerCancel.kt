@@ -18,7 +18,7 @@ class LocationListenerCancel(
             append(listener.provider)
         }.let { sb ->
             val message = sb.append(StringDecoder.decode(byteArrayOf(), 198))
-            DebugLogger.logDebug(message?.toString())
+            DebugLogger.logDebug(message.toString())
         }
         locationManager.removeUpdates(callback)
     }

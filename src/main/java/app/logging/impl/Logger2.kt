@@ -25,6 +25,10 @@ open class Logger2 {
         LogDelegate.instance.log(Log.INFO, getTag(), "$tag,${message}", throwable)
     }
 
+    open fun logDebug(tag: String, message: String, throwable: Throwable? = null) {
+        LogDelegate.instance.log(Log.DEBUG, getTag(), "$tag,${message}", throwable)
+    }
+
     open fun error(tag: String, message: String, throwable: Throwable? = null) {
         LogDelegate.instance.log(Log.ERROR, getTag(), "$tag,${message}", throwable)
     }

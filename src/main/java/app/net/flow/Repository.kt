@@ -28,17 +28,26 @@ class Repository {
         e.printStackTrace()
         Logger2.logError(StringDecoder.decode(byteArrayOf(), 14) + e.message)
         if (NetworkUtils.isNetworkAvailable()) {
-            emit(Resource.Failure(uiText = TextDecoder.decode(byteArrayOf(), 134), fetchFlow = null))
+            emit(Resource.Failure(TextDecoder.decode(byteArrayOf(), 134), null))
         } else {
-            emit(Resource.Failure(uiText = TextDecoder.decode(byteArrayOf(), 141), fetchFlow = null))
+            emit(Resource.Failure(TextDecoder.decode(byteArrayOf(), 141), null))
         }
     }.flowOn(Dispatchers.IO)
 
     fun fetchAvatar() = fetchFlow { api.fetch() }
 
+    /** The address at a point, given as longitude then latitude. */
+    fun regeocode(longitude: String, latitude: String) = fetchFlow { api.regeocode("$longitude,$latitude") }
+
+    /** Where the caller's IP is, with the time the answer holds for. */
+    fun ipLocation() = fetchFlow { api.ipLocation() }
+
     companion object RepositoryCompanion {
         val lazyInstance: Lazy<Repository> = lazy { Repository() }
         val instance get() = lazyInstance.value
+
+        @JvmName("repository")
+        fun getInstance(): Repository = instance
     }
 
 }

@@ -5,7 +5,7 @@ import app.geo.address.AddressInfo;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import toolkit.util.json.JsonUtils;
+import app.json.JsonUtils;
 
 public final class JsonParseFunctionC implements Function {
 

@@ -2,7 +2,7 @@ package app.book.chapter.loader
 
 import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.di.livedata.Resource
-import app.geo.address.CommentEntity
+import app.geo.address.AddressInfo as CommentEntity
 
 internal object ListLiveDataSetter : Function1<List<CommentEntity>, Unit> {
     override fun invoke(single: List<CommentEntity>) {

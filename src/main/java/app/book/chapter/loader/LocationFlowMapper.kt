@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.asObservable
 
-object LocationFlowMapper : Function<Location, Flowable<out Location>> {
-    override fun apply(location: Location): Flowable<out Location>? {
+object LocationFlowMapper : Function<Location, Flowable<*>> {
+    override fun apply(location: Location): Flowable<*>? {
         return if (location == AmapLocationProvider.instance.defaultLocation) {
             AmapLocationProvider.instance.fetchFlow().asObservable()
                 .toFlowable(BackpressureStrategy.LATEST)

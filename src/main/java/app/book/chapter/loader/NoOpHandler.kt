@@ -6,4 +6,6 @@ object NoOpHandler : (KvItem) -> Unit {
     override fun invoke(it: KvItem) {
 
     }
+
+    val instance get() = this
 }

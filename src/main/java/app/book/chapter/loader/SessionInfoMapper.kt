@@ -28,7 +28,7 @@ internal object SessionInfoMapper : Function<Resource<*>, Flowable<AddressInfo>>
             this.latitude = "${timedLocation.latLng.latitude}"
             this.longitude = "${timedLocation.latLng.longitude}"
         }
-        RoomCacheStore.putLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(),87), timedLocation.invTime)
+        RoomCacheStore.putLong(com.htd.v.StringDecoder.decrypt(byteArrayOf(),87), timedLocation.getInvTime())
         return Flowable.just(info)
     }
 

@@ -36,7 +36,7 @@ internal class SessionResponseMapper(private val store: AddressInfo): Function<R
                                     val district = it.addressComponent.district as? String
                                     dis = if (district != null && district != township) district else it.addressComponent.cityName
                                 }
-                                store.formatDistrict = dis
+                                store.formatDistrict = dis.orEmpty()
                                 Logger2.logError(com.htd.v.StringDecoder.decrypt(byteArrayOf(),115)+
                                         "$poi")
                                 return@let store

@@ -31,7 +31,7 @@ import com.htd.v.StringDecoder
     private lateinit var isp: String
     @SerializedName("province")
     private lateinit var province: String
-    fun getLatLng(): DoublePoint {
+    val latLng: DoublePoint get() {
         val point = DoublePoint(-1.0,-1.0)
         val points = location.split(',')
         if (points.size==2){

@@ -5,6 +5,12 @@ class   DoublePoint(
 )
 {
 
+    /** x and y under the names the location models' readers use: x is the longitude, y the latitude. */
+    val longitude: Double get() = x
+    val latitude: Double get() = y
+    val name: Double get() = x
+    val adCode: Double get() = y
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DoublePoint) return false

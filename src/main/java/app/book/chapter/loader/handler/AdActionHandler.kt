@@ -11,6 +11,10 @@ import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
+import app.main.location.city.loader.AdCache
+import app.main.location.city.loader.HourlyList
+import app.main.location.city.loader.AdDelayTask
+import app.main.location.city.loader.ActionClickListener
 
 class AdActionHandler(val context: Context) : Function<AMapLocation, Publisher<AddressInfo>> {
     override fun apply(aMapLocation: AMapLocation): Publisher<AddressInfo> {

@@ -17,12 +17,25 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicBoolean
+import app.book.chapter.loader.ErrorLiveDataHandler
+import app.book.chapter.loader.ErrorStatePublisher
+import app.book.chapter.loader.ChapterStateUpdater
+import app.book.chapter.loader.ErrorMessagePublisher
+import app.book.chapter.loader.ListLiveDataSetter
+import app.book.chapter.loader.NoOpHandler
+import app.book.chapter.loader.NoOpHandler as IgnoreValueAction
+import app.book.chapter.loader.JsonParseFunctionC.INSTANCE as JsonParseFunctionC
+import app.book.chapter.loader.handler.AdActionHandler
 
 object ConfigHolder {
 
     val loggerLazy = lazy {
         Logger2.getLogger(StringCipher.decode(byteArrayOf(), 119))
     }
+
+    /** The logger, under the names the loaders read it by. */
+    val logger get() = loggerLazy
+    val configLazy get() = loggerLazy
 
     var initialized = AtomicBoolean(false)
 
@@ -62,7 +75,7 @@ object ConfigHolder {
         StringDecoder.decrypt(byteArrayOf(), 133)
     }
 
-    fun resolveValue(deviceId: String, address: Regeocode): String? {
+    fun resolveValue(deviceId: String, address: Regeocode): String {
         // Prefer the name, then the ad code, and fall back to the formatted district
         val name = address.addressComponent.name as? String
         if (name != null && name != deviceId) {

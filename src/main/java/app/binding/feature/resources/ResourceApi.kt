@@ -1,0 +1,32 @@
+package app.binding.feature.resources
+
+import app.geo.ip.model.IpLocationInfo
+import app.geo.ip.model.IpLocationTimed
+import app.geo.ip.model.Outcome
+import app.geo.ip.model.Regeocode
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The resource server's Retrofit services (LazyServices builds them). */
+interface ResourceApi {
+
+    /** The client service of the resource server. */
+    interface ClientService
+
+    /** The location proxy: the user's avatar, reverse geocoding of a point and the location of the caller's IP. */
+    interface ProxyService {
+
+        @GET("user/avatar")
+        suspend fun fetch(): Outcome<Any>
+
+        /** [location] is "longitude,latitude". */
+        @GET("cy/regeo")
+        suspend fun regeocode(@Query("location") location: String): Outcome<Regeocode>
+
+        @GET("cy/getIpAddr")
+        suspend fun ipAddress(): Outcome<IpLocationInfo>
+
+        @GET("cy/getIpAddr")
+        suspend fun ipLocation(): Outcome<IpLocationTimed>
+    }
+}
