@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.rentedor.CacheDatabase
 import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -232,6 +233,15 @@ object RoomCacheStore {
                 }.subscribeOn(getIoScheduler())
 
         fun getIoScheduler(): Scheduler = Schedulers.io()
+
+        /** A flag, under the name the pages read it by. */
+        fun getBoolean(key: String, defaultValue: Boolean): Single<Boolean> = getBooleanAsync(key, defaultValue)
+
+        /** Turns the flag [name] on or off. */
+        fun setEnabled(name: String, enabled: Boolean): Single<KvItem> = putBooleanAsync(name, enabled)
+
+        /** Keeps [list] under [key], as JSON. */
+        fun saveList(key: String, list: List<Any>): Completable = putValueAsync(key, list).ignoreElement()
 
         fun putLongAsync(
             key: String,

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.base.AdItem
-import app.adapter.base.DefaultAdItem
-import app.adapter.base.ForecastAdapter
+import com.drakeet.multitype.Types as AdItem
+import com.drakeet.multitype.MutableTypes as DefaultAdItem
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 
 class ListDiffAdapter(
     actionId: Int = 0,

@@ -16,7 +16,7 @@ class SubscribeAction : BaseViewModel2() {
     private object ResultHandler : (KvItem) -> Unit {
 
         override fun invoke(item: KvItem) {
-            Logger2.logError(message = StringCipher.decode(byteArrayOf(), 24))
+            Logger2.logError(StringCipher.decode(byteArrayOf(), 24))
         }
     }
 }
