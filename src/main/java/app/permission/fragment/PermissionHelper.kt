@@ -10,7 +10,7 @@ import app.callback.handler.ResultCallback
 import app.feature.permission.dialog.prompt.AdSettingFragment
 import app.feature.permission.dialog.prompt.DisclaimerFragment
 import app.security.root.RootChecker
-import app.rx.permissions.PermissionTrigger
+import com.tbruyelle.rxpermissions3.RxPermissions as PermissionTrigger
 import app.sdk.config.env.EnvironmentUtils
 import app.bootstrap.init.AppBootstrap
 import app.data.sync.DataRepository

@@ -2,8 +2,7 @@ package app.ui.base
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.DefaultLifecycleObserver2
-import app.lifecycle.util.attachObserver
+import androidx.lifecycle.DefaultLifecycleObserver as DefaultLifecycleObserver2
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,6 +28,9 @@ class LifecycleTaskQueue(owner: LifecycleOwner) {
         }
     }
 
+    /** Runs [task] once the page is resumed (the permission checks post themselves this way). */
+    fun requestPermission(task: Runnable) = post(task)
+
     fun drain() {
         if (draining.compareAndSet(false, true)) {
             var task: Runnable?
@@ -50,7 +52,7 @@ class LifecycleTaskQueue(owner: LifecycleOwner) {
 
     fun bindLifecycle(owner: LifecycleOwner) {
         val lifecycle = owner.lifecycle
-        lifecycle.attachObserver(callbacks)
+        lifecycle.addObserver(callbacks)
         callbacks.bindLifecycle(lifecycle)
     }
 

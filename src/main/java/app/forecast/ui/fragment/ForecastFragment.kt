@@ -27,7 +27,7 @@ import app.network.actions.ActionClickListener
 import app.network.actions.ActionViewModelFactory
 import app.network.actions.SubscribeAction
 import app.permission.fragment.RouterNavigator
-import app.permission.request.PermissionTrigger
+import com.tbruyelle.rxpermissions3.RxPermissions as PermissionTrigger
 import app.text.check.ValueCheck
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.LifecycleTaskQueue

@@ -25,7 +25,7 @@ import app.guard.check.ValueGuard
 import com.htd.v.StringDecoder as StringCipher
 import app.network.actions.ActionClickListener
 import app.network.actions.AnalyticsCore
-import app.permission.PermissionTrigger
+import com.tbruyelle.rxpermissions3.RxPermissions as PermissionTrigger
 import app.ui.systembar.SystemBarHelper
 import app.weather.databinding.SearchFragmentBinding
 import com.beibei.weather.forecast.R
