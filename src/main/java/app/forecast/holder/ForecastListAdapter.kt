@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.StringLookup.util.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import app.base.mvvm.BindingListAdapter
 import app.permission.fragment.throttledClicks
 import app.weather.databinding.CityItemBinding

@@ -2,7 +2,7 @@ package app.forecast.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.StringLookup.util.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import lifecycle.bridge.ToastUtils
 
 class ItemClickListener(val viewHolder: ForecastAdapter.ForecastViewHolder) : View.OnClickListener {

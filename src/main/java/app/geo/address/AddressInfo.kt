@@ -104,6 +104,17 @@ open class AddressInfo {
     /**
      * 是否有经纬度信息
      */
+    /** [getFullAddress], read as a property. */
+    val fullAddress: String
+        @JvmName("fullAddressText") get() = getFullAddress()
+
+    /** [exact], under the name the city list sets it by. */
+    var isExact: Boolean
+        @JvmName("isExactFlag") get() = exact
+        @JvmName("setExactFlag") set(value) {
+            exact = value
+        }
+
     fun hasLocation() = longitude.isNotEmpty() && latitude.isNotEmpty()
 
     override fun toString(): String {

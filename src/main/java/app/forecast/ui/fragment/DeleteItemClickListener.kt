@@ -20,12 +20,12 @@ class DeleteItemClickListener : BaseRecyclerAdapter.OnItemClickListener<AddressI
         if (addressInfo.getFullAddress() == currentLocationAddress) {
             return
         }
-        val itemToRemoveAdCode = addressInfo.getAdCode()
+        val itemToRemoveAdCode = addressInfo.adCode
         
         FeedRepository.itemsLiveData.value?.value?.let { currentItems ->
             val updatedItemsList = ArrayList<AddressInfo>()
             for (addressItem in currentItems) {
-                if (itemToRemoveAdCode != addressItem.getAdCode()) {
+                if (itemToRemoveAdCode != addressItem.adCode) {
                     updatedItemsList.add(addressItem)
                 }
             }

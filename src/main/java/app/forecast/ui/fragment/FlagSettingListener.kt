@@ -8,7 +8,7 @@ class FlagSettingListener(
     val owner : ForecastFragment) : BaseRecyclerAdapter.OnItemLongClickListener<ItemWrapper> {
 
     override fun onItemLongClick(cardView : View, position : Int, itemData : ItemWrapper) : Boolean {
-        owner.switchAdapter(skipFloatButtonListener = true)
+        owner.switchAdapter(true)
         owner.setPanelVisible(true)
         return true
     }

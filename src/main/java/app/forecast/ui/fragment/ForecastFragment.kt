@@ -37,16 +37,23 @@ import app.core.common.util.base.log.Logger2
 import app.cache.session.MemoryCache
 import lifecycle.bridge.ToastUtils
 import java.util.Objects
+import app.forecast.ui.fragment.CurrentItemObserver as ItemsObserver
+import app.forecast.ui.fragment.FinishOnFlagObserver as ActionFlagObserver
+import app.forecast.ui.fragment.ConnectivityLambda as PendingDialogCallback
+import app.forecast.ui.fragment.LongPressSelectListener as SwitchTarget
 
 class ForecastFragment : BaseBindingFragment<SubscribeAction, ForecastBinding>(), View.OnClickListener {
 
     //需要在ViewCreate后才可以正常使用
-    private val lifecycleHelper by lazy {
+    val lifecycleHelper = lazy {
         LifecycleTaskQueue(viewLifecycleOwner)
     }
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        /** The request code of the location permission. */
+        const val REQUEST_PERMISSION = 1
 
         @JvmStatic
         fun showPendingDialog(fragment: ForecastFragment) {
@@ -200,7 +207,7 @@ class ForecastFragment : BaseBindingFragment<SubscribeAction, ForecastBinding>()
     }
 
     //加载数据
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     fun loadData() {
         if (disposable != null && !disposable!!.isDisposed) {
@@ -298,4 +305,16 @@ class ForecastFragment : BaseBindingFragment<SubscribeAction, ForecastBinding>()
     override fun onDestroyView() {
         super<BaseBindingFragment>.onDestroyView()
     }
+
+    /** The not-yet-located item was chosen: locate, asking for consent first where needed. */
+    fun showPendingDialog() = showPendingDialog(this)
+
+    /** The located item was chosen in edit mode: locate again. */
+    fun onItemSelected() = loadData()
+
+    /** The saved cities changed: show them again. */
+    fun reload() = submitItems()
+
+    /** Locating may go on: show the cities. */
+    fun showContent() = submitItems()
 }

@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 import android.content.pm.PackageManager
 import android.os.Build
-import app.StringLookup.util.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import app.cache.dialog.consent.ConsentDialogFragment
 import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
