@@ -1,5 +1,6 @@
 package app.binding.feature.resources
 
+import app.geo.area.Township
 import app.geo.ip.model.IpLocationInfo
 import app.geo.ip.model.IpLocationTimed
 import app.geo.ip.model.Outcome
@@ -28,5 +29,9 @@ interface ResourceApi {
 
         @GET("cy/getIpAddr")
         suspend fun ipLocation(): Outcome<IpLocationTimed>
+
+        /** The areas one level below the area [id] (provinces below the country, cities, then districts). */
+        @GET("cy/areas")
+        suspend fun areas(@Query("id") id: String): Outcome<List<Township>>
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.toast.callback.ItemClickCallback
 import app.common.ui.holder.BaseViewHolder2
-import app.recycler.binder.BaseAdapter
-import app.text.codec.core.bytes.ByteStringDecoder
+import com.drakeet.multitype.ItemViewBinder as BaseAdapter
+import com.htd.v.StringDecoder as ByteStringDecoder
 import app.core.common.util.base.log.Logger2
 
 /**
@@ -16,7 +16,7 @@ import app.core.common.util.base.log.Logger2
  */
 abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2<T>>(
     @param:LayoutRes val layoutId: Int
-) : BaseAdapter() {
+) : BaseAdapter<T, RecyclerView.ViewHolder>() {
 
     /**
      * item的监听器
@@ -25,7 +25,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2<T>>(
 
     private val childClickViewIds = LinkedHashSet<Int>()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: T) {
         holder as VH
         holder.bindData(data as T)
     }

@@ -2,11 +2,11 @@ package app.forecast.ui.fragment
 
 import android.view.View
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.common.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.geo.address.AddressInfo
 import app.geo.area.Township
 import app.network.actions.AlertViewModel
-import app.network.actions.LocationPickEvents
+import app.network.actions.ActionClickListener as LocationPickEvents
 import app.ui.toast.callback.ItemClickCallback
 import app.weather.databinding.WeatherBinding
 import com.beibei.weather.forecast.R
@@ -26,8 +26,8 @@ class LocationItemClickListener(private val fragment: LocationPickFragment) : It
             }
             3 -> {
                 val address = AddressInfo().apply {
-                    adCode = item.adcode
-                    name = item.addressName
+                    adCode = item.adcode.orEmpty()
+                    name = item.addressName.orEmpty()
                 }
                 FeedRepository.addToItemList(address)
                 fragment.requireActivity().finish()

@@ -5,17 +5,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.cache.session.MemoryCache
-import app.common.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
+import androidx.databinding.ViewDataBinding
 import app.geo.area.Township
 import app.core.common.util.base.log.Logger2
 import app.network.actions.AlertViewModel
-import app.ui.binding2.StatusBarHelper
+import app.ui.window.WindowStyleHelper as StatusBarHelper
 import com.htd.v.StringDecoder as TextDecoder
 import app.weather.databinding.WeatherBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class LocationPickFragment : BaseBindingFragment() {
+class LocationPickFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     companion object {
         const val TYPE_NONE = 0

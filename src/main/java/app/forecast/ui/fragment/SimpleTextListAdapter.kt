@@ -1,6 +1,7 @@
 package app.forecast.ui.fragment
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.common.ui.holder.BindingViewHolder
@@ -12,8 +13,8 @@ class SimpleTextListAdapter(layoutId: Int) : SimpleBaseAdapter<Township>(layoutI
         return SimpleTextViewHolder(itemView)
     }
 
-    class SimpleTextViewHolder(itemView: View) : BindingViewHolder<Township>(itemView) {
-        override fun bindingData(data: Any?) {
+    class SimpleTextViewHolder(itemView: View) : BindingViewHolder<Township, ViewDataBinding>(itemView) {
+        override fun bindingData(data: Township) {
             val binding = mBinding as ItemBinding
             val item = data as Township
             binding.itemText.text = item.addressName

@@ -2,8 +2,8 @@ package app.ui.toast.callback;
 
 import android.view.View;
 
-import app.widget.adapter.ForecastAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface ItemClickCallback {
-    void onItemClick(ForecastAdapter adapter, View view, int position);
+    void onItemClick(MultiTypeAdapter adapter, View view, int position);
 }

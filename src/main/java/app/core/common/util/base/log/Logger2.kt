@@ -93,6 +93,7 @@ object Logger2 {
 
     // The same shortcuts under the names other callers use.
     @kotlin.jvm.JvmStatic fun log(t: String) { logDebug(t) }
+    @kotlin.jvm.JvmStatic fun log(tag: String, t: String) { getLogger(tag).debug(t) }
     @kotlin.jvm.JvmStatic fun d(t: String) { logDebug(t) }
     @kotlin.jvm.JvmStatic fun logWarn(tag: String, t: String) { getLogger(tag).warn(t) }
     @kotlin.jvm.JvmStatic fun applyTag(tag: String) { setCurrentTag(tag) }
