@@ -37,12 +37,12 @@ import app.core.common.util.base.log.Logger2
 import app.cache.session.MemoryCache
 import lifecycle.bridge.ToastUtils
 import java.util.Objects
-import app.forecast.ui.fragment.CurrentItemObserver as ItemsObserver
+import app.forecast.ui.fragment.SavedCitiesObserver as ItemsObserver
 import app.forecast.ui.fragment.FinishOnFlagObserver as ActionFlagObserver
 import app.forecast.ui.fragment.ConnectivityLambda as PendingDialogCallback
 import app.forecast.ui.fragment.LongPressSelectListener as SwitchTarget
 
-class ForecastFragment : BaseBindingFragment<SubscribeAction, ForecastBinding>(), View.OnClickListener {
+class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>(), View.OnClickListener {
 
     //需要在ViewCreate后才可以正常使用
     val lifecycleHelper = lazy {

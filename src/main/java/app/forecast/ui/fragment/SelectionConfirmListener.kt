@@ -6,7 +6,7 @@ import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.geo.address.AddressInfo
 import com.htd.v.StringDecoder as TextDecoder
 
-class SelectionConfirmListener(private val fragment: LocationPickFragment) : BaseRecyclerAdapter.OnItemClickListener {
+class SelectionConfirmListener(private val fragment: androidx.fragment.app.Fragment) : BaseRecyclerAdapter.OnItemClickListener {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val addressInfo = item as AddressInfo
         FeedRepository.postLastItem(addressInfo)
