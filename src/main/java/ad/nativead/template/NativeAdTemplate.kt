@@ -49,7 +49,7 @@ abstract class NativeAdTemplate : ViewFactory {
         getIconView()?.let { icon ->
             registerViews.add(icon)
             item.put(StringDecoder.decode(byteArrayOf(), 212), icon.id)
-            ImageLoader.getInstance().load(icon, item.icon)
+            ImageLoader.getInstance().loadSized(icon, item.icon)
         }
         getLogoView()?.let { logo ->
             registerViews.add(logo)

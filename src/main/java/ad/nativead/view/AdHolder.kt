@@ -13,8 +13,7 @@ class AdHolder(@JvmField val parentGroup: ViewGroup) : DialogHost {
     @JvmField
     var tag: Any? = null
 
-    override val parent: ViewGroup
-        get() = parentGroup
+    override fun getParent(): ViewGroup = parentGroup
 
     override fun attach(tag: Any) {
         this.tag = tag

@@ -66,4 +66,6 @@ abstract class BaseAdTask : AlertViewModel() {
      */
     val isCancelled: Boolean get() = cancelled.get()
 
+    override fun notifyState(state: AdState) = dispatch(state)
+
 }

@@ -1,11 +1,11 @@
 package ad.request.task
 
-import app.ads.common.log.impl.Logger2
+import app.logging.impl.AppLog2 as Logger2
 import app.ui.action.variant.VariantTagProvider
 import app.events.log.AdState
 import app.ads.manager.AdEventPayload
 import app.ads.manager.AdRequest
-import app.ads.manager.AdListener
+import app.ads.manager.AdCache.AdListener
 import app.text.builder.util.HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder

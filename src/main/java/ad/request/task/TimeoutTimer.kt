@@ -1,6 +1,6 @@
 package ad.request.task
 
-import app.ads.common.log.impl.Logger2
+import app.logging.impl.AppLog2 as Logger2
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder

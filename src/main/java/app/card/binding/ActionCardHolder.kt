@@ -15,7 +15,7 @@ class ActionCardHolder : NativeAdTemplate() {
 
     lateinit var binding: ActionCardBinding2
 
-    override val layoutId = R.layout.d81
+    override fun getLayoutId() = R.layout.d81
 
     override fun getRoot(context: Context, container: ViewGroup, ad: CardItem): View {
         binding = ActionCardBinding2.inflate(LayoutInflater.from(context), container, false)

@@ -13,28 +13,21 @@ import com.airbnb.lottie.LottieDrawable
 import com.beibei.weather.forecast.R
 
 internal class AnimatedCardHolder : NativeAdTemplate() {
-    override val layoutId: Int
-        get() = R.layout.gxm
+    override fun getLayoutId(): Int = R.layout.gxm
 
     lateinit var binding: MainCardBinding
 
-    override val closeView: View
-        get() = binding.closeView
+    override fun getCloseView(): View = binding.closeView
 
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val descView: TextView
-        get() = binding.descView
+    override fun getDescView(): TextView = binding.descView
 
-    override val iconView: ImageView
-        get() = binding.iconView
+    override fun getIconView(): ImageView = binding.iconView
 
-    override val logoView: ImageView
-        get() = binding.logoView
+    override fun getLogoView(): ImageView = binding.logoView
 
     override fun getRoot(context: Context, parent: ViewGroup, item: CardItem): View {
         val inflater = LayoutInflater.from(context)

@@ -14,7 +14,7 @@ class MediaCardHolder : NativeAdTemplate() {
 
     lateinit var binding: MediaCardBinding
 
-    override val layoutId = R.layout.b5n
+    override fun getLayoutId() = R.layout.b5n
 
     override fun getRoot(context: Context, container: ViewGroup, ad: CardItem): View {
         binding = MediaCardBinding.inflate(LayoutInflater.from(context), container, false)

@@ -15,7 +15,7 @@ class TitleCardHolder : NativeAdTemplate() {
 
     lateinit var binding: TitleCardBinding
 
-    override val layoutId = R.layout.aq0
+    override fun getLayoutId() = R.layout.aq0
 
     override fun getRoot(context: Context, container: ViewGroup, ad: CardItem): View {
         binding = TitleCardBinding.inflate(LayoutInflater.from(context), container, false)
