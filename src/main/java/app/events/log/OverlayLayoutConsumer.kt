@@ -13,7 +13,7 @@ import com.htd.v.StringDecoder
 class OverlayLayoutConsumer(
     val prefs: CardItem,
     val layouter: NativeAdData
-) : PairConsumer {
+) : PairConsumer<Any?, Any?> {
 
     override fun accept(o1: Any?, o2: Any?) {
         val prefs = this.prefs
