@@ -5,7 +5,7 @@ import app.auth.credentials.PageEntry
 import app.auth.credentials.TabItem
 import app.lifecycle.request.LoadRequest
 import com.htd.v.StringDecoder as TextDecoder
-import app.tools.log.core.output.console.Logger2
+import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
 class AdEventListener(

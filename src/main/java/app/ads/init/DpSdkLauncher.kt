@@ -3,11 +3,11 @@ package app.ads.init
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.ads.common.base.core.logger.AdLogger
-import app.ads.common.base.core.model.SdkConf
+import app.auth.credentials.Credentials as SdkConf
 import app.ui.fragment.router.SettingsStore
 import app.ads.common.base.logging.event
 import app.ads.common.base.logging.record
-import app.lifecycle.tracker.ViewHost
+import app.common.util.AppContextHolder as ViewHost
 import app.codec.core.util.KeyCodec
 import app.dp.sdk.core.setting.model.SdkCommand
 import app.dp.sdk.core.setting.parser.SettingParser
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
 object DpSdkLauncher {
 
     @JvmField
-    val initDoneLiveData = MutableLiveData<Boolean>()
+    val sdkReady = MutableLiveData<Boolean>()
 
     /**
      * 限制最大重试次数
@@ -91,7 +91,7 @@ object DpSdkLauncher {
 
     @JvmStatic
     fun resolveKey(keyFromIntact: String?): String? {
-        val cfg: SdkConf? = SettingsStore.instance.currentValue
+        val cfg: SdkConf? = SettingsStore.getInstance().currentValue
         val token = cfg?.token
         if (token.isNullOrEmpty() || keyFromIntact.isNullOrEmpty()) return token
         return token + TextCipher.decode(byteArrayOf(), 29) + keyFromIntact

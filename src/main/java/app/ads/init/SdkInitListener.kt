@@ -3,7 +3,7 @@ package app.ads.init
 import com.bytedance.sdk.dp.DPSdkConfig
 import com.htd.v.StringDecoder as TextDecoder
 import app.logging.impl.AppLog2
-import app.ui.fragment.router.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import com.htd.v.StringDecoder
 
 object SdkInitListener : DPSdkConfig.InitListener {
@@ -14,6 +14,6 @@ object SdkInitListener : DPSdkConfig.InitListener {
             TextDecoder.decode(byteArrayOf(), 226),
             StringDecoder.decrypt(byteArrayOf(), 59) + success
         )
-        AdInitListener.initDoneLiveData.postValue(success)
+        DpSdkLauncher.sdkReady.postValue(success)
     }
 }

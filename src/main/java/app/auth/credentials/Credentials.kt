@@ -1,7 +1,7 @@
 package app.auth.credentials
 
 import com.htd.v.StringDecoder as TextDecoder
-import app.json.core.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.htd.v.StringDecoder
 
 class Credentials(val appId: String) {

@@ -24,7 +24,7 @@ public final class SdkGlobals {
     public static String channel;
     public static String packageName;
     public static IDPToastController toastController;
-    public static ChannelConfig channelConfig;
+    public static ChannelConfig channelConfig = new ChannelConfig();
     public static String deviceId;
 
     /**

@@ -8,4 +8,8 @@ object SharedHelpers {
     @JvmStatic
     fun appendStringAndClose(builder: StringBuilder, value: Any?, close: Char): String =
         builder.append(value).append(close).toString()
+
+    @JvmStatic
+    fun appendIntAndClose(builder: StringBuilder, value: Int, close: Char): String =
+        builder.append(value).append(close).toString()
 }

@@ -1,0 +1,14 @@
+package app.ads.common.base.core.logger
+
+import app.logging.impl.Logger2
+
+/**
+ * Logger of the content SDK's start-up.
+ */
+object AdLogger : Logger2() {
+    override fun getTag(): String = "AdLogger"
+
+    /** The logger itself, as callers name it where they log through AppLog2. */
+    @JvmField
+    val TAG: Logger2 = this
+}
