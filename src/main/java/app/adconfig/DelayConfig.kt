@@ -1,6 +1,6 @@
 package app.adconfig
 
-import app.json.bind.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class DelayConfig {
     @SerializedName("delayRank")
@@ -29,7 +29,7 @@ class DelayConfig {
         val list = delayRank
         if (list != null) {
             for (p in list) {
-                val arr = p.rank.split()
+                val arr = p.rank.split(",")
                 if (arr.isEmpty() || arr.size != 2) {
                     continue
                 }

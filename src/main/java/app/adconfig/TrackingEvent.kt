@@ -1,6 +1,6 @@
 package app.adconfig
 
-import app.json.bind.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,8 @@ package app.adconfig.model
 
 import app.auth.credentials.Credentials
 import com.htd.v.StringDecoder as StringCodec
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName as Section
 import com.htd.v.StringDecoder
 
 class ActionClickListener {
