@@ -3,9 +3,9 @@ package ad.nativead.view
 import android.view.View
 import app.callback.handler.ResultCallback
 import app.common.util.ConfigKeyProvider
-import app.logging.impl.Logger2
+import app.logging.impl.AppLog2 as Logger2
 import com.htd.v.StringDecoder as StringCodec
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.model.payload.EventPayload
 import com.kuaishou.adapter.ContentLoaderActivity
 

@@ -7,6 +7,13 @@ import app.logging.impl.Logger2;
 public final class ConfigKeyProvider extends Logger2 {
     public static final ConfigKeyProvider INSTANCE = new ConfigKeyProvider();
     public static String keyName = StringDecoder.decode(new byte[]{}, 204);
+    /** The logger, as its Kotlin callers name it. */
+    public static final ConfigKeyProvider C = INSTANCE;
+
+    /** Logs a step that is given up without telling the user. */
+    public static void silent(String tag, String message) {
+        INSTANCE.warn(tag, message, null);
+    }
 
     // hidden-string form its callers use
     public static String decrypt(byte[] data, int key) {

@@ -4,6 +4,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent
+import app.ui.action.model.payload.EventPayload
+import app.ui.action.dialog.DialogHost
+import ad.nativead.view.FullScreenAdLoader
 
 /**
  * Loads the view of a placement (an ad) into a container and reports its [ChangeEvent]s. The ad layer installs
@@ -32,5 +36,23 @@ class ViewLoader {
 
         @JvmStatic
         fun getInstance(): ViewLoader = instance
+    }
+
+    /** The full-screen ad host's loader: shows the ad made ready for a key in the host's container. */
+    class Router {
+        fun prepareView(
+            key: String,
+            host: DialogHost,
+            owner: LifecycleOwner,
+            configure: ResultCallback<Any?>,
+            events: ResultCallback<LoadEvent<EventPayload>>
+        ) = FullScreenAdLoader.prepare(key, host, owner, configure, events)
+
+        companion object {
+            private val instance = Router()
+
+            @JvmStatic
+            fun getInstance(): Router = instance
+        }
     }
 }

@@ -22,7 +22,6 @@ import app.main.base.databinding.CallbackClickListener;
 import app.main.base.databinding.JkbBinding;
 import app.main.base.databinding.Z15Binding;
 import app.text.builder.core.BuilderHelper;
-import app.text.codec.core.impl.StringCipher;
 
 public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray LAYOUTS = new SparseIntArray(5);
@@ -53,7 +52,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(StringCipher.decrypt(new byte[0], 77));
+                throw new RuntimeException(StringDecoder.decrypt(new byte[0], 77));
             }
             switch (localizedLayoutId) {
                 case 1: {
@@ -63,25 +62,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 105, new StringBuilder(), tag));
                 }
                 case 2: {
-                    if (StringCipher.decrypt(new byte[0], 102).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[0], 102).equals(tag)) {
                         return new JkbBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 199, new StringBuilder(), tag));
                 }
                 case 3: {
-                    if (StringCipher.decrypt(new byte[0], 196).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[0], 196).equals(tag)) {
                         return new AlertViewModel(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 13, new StringBuilder(), tag));
                 }
                 case 4: {
-                    if (StringCipher.decrypt(new byte[0], 234).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[0], 234).equals(tag)) {
                         return new BjuBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 194, new StringBuilder(), tag));
                 }
                 case 5: {
-                    if (StringCipher.decrypt(new byte[0], 251).equals(tag)) {
+                    if (StringDecoder.decrypt(new byte[0], 251).equals(tag)) {
                         return new CallbackClickListener(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 52, new StringBuilder(), tag));
@@ -100,7 +99,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(StringCipher.decrypt(new byte[0], 21));
+                throw new RuntimeException(StringDecoder.decrypt(new byte[0], 21));
             }
         }
         return null;
@@ -120,11 +119,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(5);
 
         static {
-            LAYOUT_IDS.put(StringCipher.decrypt(new byte[0], 46), R.layout.z15);
-            LAYOUT_IDS.put(StringCipher.decrypt(new byte[0], 43), R.layout.jkb);
-            LAYOUT_IDS.put(StringCipher.decrypt(new byte[0], 172), R.layout.q8q);
-            LAYOUT_IDS.put(StringCipher.decrypt(new byte[0], 231), R.layout.bju);
-            LAYOUT_IDS.put(StringCipher.decrypt(new byte[0], 123), R.layout.mnj);
+            LAYOUT_IDS.put(StringDecoder.decrypt(new byte[0], 46), R.layout.z15);
+            LAYOUT_IDS.put(StringDecoder.decrypt(new byte[0], 43), R.layout.jkb);
+            LAYOUT_IDS.put(StringDecoder.decrypt(new byte[0], 172), R.layout.q8q);
+            LAYOUT_IDS.put(StringDecoder.decrypt(new byte[0], 231), R.layout.bju);
+            LAYOUT_IDS.put(StringDecoder.decrypt(new byte[0], 123), R.layout.mnj);
         }
     }
 
@@ -132,7 +131,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final SparseArray<String> BR_IDS = new SparseArray<>(1);
 
         static {
-            BR_IDS.put(0, StringCipher.decrypt(new byte[0], 22));
+            BR_IDS.put(0, StringDecoder.decrypt(new byte[0], 22));
         }
     }
 }

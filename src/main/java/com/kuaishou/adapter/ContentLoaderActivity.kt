@@ -21,22 +21,26 @@ import app.download.tasks.ViewLoader
 import ad.nativead.view.AdHolder
 import ad.nativead.view.ClickAction
 import ad.nativead.view.ViewStateConsumer
-import app.ui.action.model.ChangeEvent
-import app.lifecycle.request.DisplayMode
+import app.ui.action.model.LoadEvent as ChangeEvent
+import app.ui.action.model.LoadEvent.Type as DisplayMode
 import app.main.core.loader.view.model.state.LoadResult
 import app.util.format.strings.StringUtils
 import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.android.parcel.Parcelize
+import app.main.base.databinding.Z15Binding
 
-class ContentLoaderActivity : ViewModelHolder() {
+class ContentLoaderActivity : ViewModelHolder<Z15Binding, ScopedViewModel>() {
     
     override fun createViewModel(): ScopedViewModel {
         return ViewModelProvider(this).get(AppActivity::class.java)
     }
 
     companion object {
+        /** The companion, as the callers that launch the host name it. */
+        val launcher: Companion get() = this
+
         init {
             StringDecoder.decode(byteArrayOf(), 194)
             StringCipher.decode(byteArrayOf(), 17)
@@ -70,12 +74,12 @@ class ContentLoaderActivity : ViewModelHolder() {
         }
     }
 
-    private var callback: ResultCallback<ChangeEvent<LoadResult>>? = null
+    var callback: ResultCallback<ChangeEvent<LoadResult>>? = null
     private var request: LoadRequest? = null
-    private var result: ChangeEvent<LoadResult>? = null
+    var result: ChangeEvent<LoadResult>? = null
     private var resumed = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.z15
     }
 
@@ -134,7 +138,7 @@ class ContentLoaderActivity : ViewModelHolder() {
             window.setBackgroundDrawable(ColorDrawable(color))
         }
         if (request != null && !request!!.keepVisible) {
-            (binding as DialogHost).overlay.visibility = View.GONE
+            binding.overlay.visibility = View.GONE
         }
     }
 
@@ -143,7 +147,7 @@ class ContentLoaderActivity : ViewModelHolder() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val request = intent.getParcelableExtra<Parcelable>(StringDecoder.decode(byteArrayOf(), 137)) as? LoadRequest
+        val request = intent.getParcelableExtra<Parcelable>(StringCipher.decode(byteArrayOf(), 187)) as? LoadRequest
         this.request = request
         val key = if (request == null) null else request.key
         if (request == null || key.isNullOrEmpty()) {
@@ -169,7 +173,7 @@ class ContentLoaderActivity : ViewModelHolder() {
         }
         pendingLoads.remove(request.key)
         ViewLoader.Router.getInstance().prepareView(
-            key, AdHolder((binding as DialogHost).container),
+            key, AdHolder(binding.container),
             this,
             ClickAction(request),
             ViewStateConsumer(this, request)
@@ -180,7 +184,7 @@ class ContentLoaderActivity : ViewModelHolder() {
     data class LoadRequest(
         val key: String,
         val keepVisible: Boolean = true,
-        val immersive: Boolean = false,
+        var immersive: Boolean = false,
         val label: String? = null,
         val note: String? = null,
         @ColorInt val backgroundColor: Int = 0

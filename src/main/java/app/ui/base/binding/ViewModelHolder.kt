@@ -6,7 +6,7 @@ import app.ui.base2.BaseActivity
 import app.ui.base2.ScopedViewModel
 
 abstract class ViewModelHolder<T : ViewDataBinding, VM : ScopedViewModel> : BaseActivity() {
-    private val viewModel: VM by lazy { createViewModel() }
+    @get:JvmName("viewModelInstance") private val viewModel: VM by lazy { createViewModel() }
 
     abstract fun createViewModel(): VM
 

@@ -320,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.ui.FeatureBinderMapper());
         result.add(new app.databinding2.AppBinderMapper());
         result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
+        result.add(new app.lifecycle.tracker.AppDataBinderMapper());
         return result;
     }
 }

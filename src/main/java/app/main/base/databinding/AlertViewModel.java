@@ -1,0 +1,15 @@
+package app.main.base.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+
+/** Binding of layout q8q, whose views no code binds. */
+public class AlertViewModel extends RootBinding {
+
+    public AlertViewModel(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
