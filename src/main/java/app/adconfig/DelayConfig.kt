@@ -29,7 +29,7 @@ class DelayConfig {
         val list = delayRank
         if (list != null) {
             for (p in list) {
-                val arr = p.rank.split()
+                val arr = p.rank.split(",")
                 if (arr.isEmpty() || arr.size != 2) {
                     continue
                 }
