@@ -81,6 +81,12 @@ object Logger2 {
         fun logError(text: String) = error(text)
         fun logDebugPair(a: String, b: String) = debugPair(a, b)
         fun logDetail(a: String?, b: String) = debugPair(a ?: "", b)
+        fun d(text: String) = debug(text)
+
+        /** The logger that writes this tag's lines (callers log through it with a category and a throwable). */
+        val printer: BaseLogger
+            get() = logger
+        fun log(text: String) = debug(text)
 
     }
 
@@ -92,6 +98,7 @@ object Logger2 {
 
     // The same shortcuts under the names other callers use.
     @kotlin.jvm.JvmStatic fun log(t: String) { logDebug(t) }
+    @kotlin.jvm.JvmStatic fun log(tag: String, t: String) { getLogger(tag).debug(t) }
     @kotlin.jvm.JvmStatic fun d(t: String) { logDebug(t) }
     @kotlin.jvm.JvmStatic fun logWarn(tag: String, t: String) { getLogger(tag).warn(t) }
     @kotlin.jvm.JvmStatic fun applyTag(tag: String) { setCurrentTag(tag) }
