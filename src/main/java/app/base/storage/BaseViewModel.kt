@@ -63,7 +63,7 @@ abstract class BaseViewModel(application: Application) : ApplicationInitializer(
     /**
      * Attaches the Android context.
      */
-    override fun attachContext(context: Context) {
+    override fun attachContext(context: Context?) {
         com.htd.v.StringDecoder.decrypt(
         byteArrayOf(), 252
     )

@@ -57,7 +57,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
         }
     }
 
-    open fun attachContext(context: Context) {
+    open fun attachContext(context: Context?) {
         HashUtil.decrypt(byteArrayOf(), 210)
         onBeforeAttach()
         HashUtil.decrypt(byteArrayOf(), 115)

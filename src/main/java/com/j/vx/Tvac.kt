@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.utils.SynchronousExecutor as WorkTaskExecutor
+import java.util.concurrent.ForkJoinPool as WorkTaskExecutor
 import app.base.storage.ActivityLifecycleTracker
 import app.base.storage.BaseViewModel
 import app.base.storage.KvStore
@@ -52,7 +52,7 @@ class Tvac : AdDelayTask() {
             super.startInitializers()
         }
 
-        override fun attachContext(base: Context) {
+        override fun attachContext(base: Context?) {
             super.attachContext(base)
         }
 
