@@ -1,6 +1,6 @@
 package app.bootstrap.timing
 
-import app.common.util.ConfigKeyProvider
+import app.common.util.ConfigKeyProvider.INSTANCE as ConfigKeyProvider
 import app.logging.impl.logEvent
 import com.htd.v.StringDecoder as StringLookup
 import com.htd.v.StringDecoder
