@@ -2,7 +2,7 @@ package app.base.mvvm
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.framework.base.BaseActivity
+import app.base.mvvm.ui.BaseActivity
 import com.htd.v.StringDecoder
 
 abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel2> :
