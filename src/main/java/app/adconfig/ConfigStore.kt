@@ -21,7 +21,7 @@ object ConfigStore {
 
     fun getCurrentSnapshot(): AdConfig? {
         val adConfigResource = DataRepository.getInstance().getConfigResource()
-        return adConfigResource?.getData()
+        return adConfigResource?.data
     }
 
     fun getParam(key: String): String {

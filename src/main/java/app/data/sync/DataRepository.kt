@@ -34,6 +34,9 @@ class DataRepository private constructor() {
         fun getInstance(): DataRepository = shared
     }
 
+    /** The ad config response as it last arrived (null before any). */
+    fun getConfigResource(): ApiResponse<AdConfig>? = cacheLiveData.value
+
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
         get() = userInfoLiveData

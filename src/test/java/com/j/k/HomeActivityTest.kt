@@ -1,0 +1,62 @@
+package com.j.k
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.ui.base.ApplicationInitializer
+import com.htd.v.StringDecoder
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    @Before
+    fun startTheApplicationsInitializer() {
+        // While the manifest names no Application class of the program, do what its initializer does on attach.
+        val app = RuntimeEnvironment.getApplication()
+        if (app.javaClass != Application::class.java) return
+        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
+        Shadow.extract<ShadowContextImpl>(app.baseContext)
+            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
+        MMKV.initialize(app)
+    }
+
+    @Test
+    fun backOnceWarnsAndBackAgainWithinTwoSecondsLeaves() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val exitHint = StringDecoder.decode(byteArrayOf(), 237)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        assertFalse(home.isFinishing)
+        assertEquals(exitHint, ShadowToast.getTextOfLatestToast())
+
+        // A second press more than two seconds later only warns again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        ShadowToast.reset()
+        home.onBackPressedDispatcher.onBackPressed()
+        assertFalse(home.isFinishing)
+        assertEquals(exitHint, ShadowToast.getTextOfLatestToast())
+
+        // Within two seconds of the warning it leaves the home screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+}
