@@ -12,4 +12,9 @@ public final class AdPrefs {
     public static String makeKey(String key, String key2) {
         return key + "_" + key2;
     }
+
+    /** Keeps a value under the key made of the two names. */
+    public static void save(String key, String key2, String value) {
+        prefs.edit().putString(makeKey(key, key2), value).apply();
+    }
 }
