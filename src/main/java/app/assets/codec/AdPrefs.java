@@ -17,4 +17,9 @@ public final class AdPrefs {
     public static void save(String key, String key2, String value) {
         prefs.edit().putString(makeKey(key, key2), value).apply();
     }
+
+    /** The value kept under the key made of the two names, or the default. */
+    public static String getString(String key, String key2, String defaultValue) {
+        return prefs.getString(makeKey(key, key2), defaultValue);
+    }
 }

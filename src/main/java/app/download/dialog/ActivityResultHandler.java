@@ -16,7 +16,7 @@ import app.assets.codec.AdPrefs;
 import app.assets.codec.ApkInstaller;
 import app.download.task.DownloadEvent;
 import app.download.task.DownloadManager2;
-import app.download.task.ProgressListener;
+import app.download.task.DownloadManager2.ProgressListener;
 
 import java.io.File;
 import java.util.HashMap;

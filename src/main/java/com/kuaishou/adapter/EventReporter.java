@@ -15,4 +15,13 @@ public final class EventReporter {
     public static void report(String event, Map<String, String> params) {
         onEvent(event, params);
     }
+
+    /** The form whose values are any objects: each is sent as its text. */
+    public static void report(String event, HashMap<String, Object> params) {
+        HashMap<String, String> texts = new HashMap<String, String>();
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            texts.put(e.getKey(), String.valueOf(e.getValue()));
+        }
+        onEvent(event, texts);
+    }
 }
