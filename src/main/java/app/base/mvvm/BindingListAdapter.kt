@@ -9,7 +9,7 @@ import app.base.mvvm.ui.BaseRecyclerAdapter
 abstract class BindingListAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
     abstract inner class BindingViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
-        val binding: ViewDataBinding
+        open val binding: ViewDataBinding
         abstract fun bindData(itemData: Any)
 
         init {

@@ -1,11 +1,11 @@
 package app.databinding.mapper2
 
 import android.view.View
-import app.forecast.adapter.ItemClickListener
+import app.forecast.adapter.ForecastAdapter.ItemClickListener
 import app.recycle.entity.RecycledItem
 import app.task.queue.ItemSelection
 
-class ToggleItemListener : ItemClickListener {
+class ToggleItemListener : ItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, data: Any) {
         val item = data as RecycledItem

@@ -9,7 +9,7 @@ import app.databinding.mapper2.item.ItemForecastBinding
 import app.permission.fragment.throttledClicks
 import app.recycle.entity.RecycledItem
 import app.task.queue.ItemSelection
-import app.ui.span.StoragePaths
+import app.cache.FileSizes as StoragePaths
 import app.utils.context.getResources2
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -31,20 +31,22 @@ class ForecastAdapter : BindingListAdapter<RecycledItem>() {
     }
 
     // 内部 ViewHolder 类
-    inner class DayViewHolder(itemView: View) : BindingViewHolder<ItemForecastBinding>(itemView) {
+    inner class DayViewHolder(itemView: View) : BindingViewHolder(itemView) {
+        override val binding get() = super.binding as ItemForecastBinding
+
 
         init {
             // 初始化点击监听器
             itemView.throttledClicks { view ->
-                clickListener?.onItemClick(view, layoutPosition, getAdapter().getItems()[layoutPosition])
+                clickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
 
             binding.container.throttledClicks { view ->
-                itemClickListener?.onItemClick(view, layoutPosition, getAdapter().getItems()[layoutPosition])
+                itemClickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
         }
 
-        override fun bindData(item: Any?) {
+        override fun bindData(item: Any) {
             val image = item as RecycledItem
 
             // 处理项目选择状态的背景
@@ -68,7 +70,7 @@ class ForecastAdapter : BindingListAdapter<RecycledItem>() {
     /**
      * 项目点击监听器接口
      */
-    interface ItemClickListener<T> {
+    interface ItemClickListener<in T> {
         /**
          * 项目点击回调
          * @param view 被点击的视图

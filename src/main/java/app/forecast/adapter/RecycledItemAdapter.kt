@@ -18,14 +18,14 @@ class RecycledItemAdapter : BindingListAdapter<RecycledItem>() {
     }
 
     inner class RecycledItemViewHolder(view: View) : BindingViewHolder(view) {
-        override fun bindData(any: Any?) {
+        override fun bindData(any: Any) {
             val item = any as RecycledItem
             val itemBinding = binding as ItemLayoutBinding
             (ImageLoader.with(itemBinding.thumbnail)
                 .load(item.originalPath)
                 .thumbnail(0.33f)
                 .applyOptions()
-                    as RequestBuilder)
+                    as RequestBuilder<*>)
                 .into(itemBinding.thumbnail)
             if (item.mimeType == StringDecoder.decrypt(byteArrayOf(), 199)) {
                 itemBinding.badge.visibility = View.VISIBLE

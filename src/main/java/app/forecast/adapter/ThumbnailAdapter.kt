@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.forecast.permission.fragment.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.forecast.recycle.databinding.ItemLayoutBinding
 import app.playback.model.PlayRecord
 import app.image.loader.ImageLoader
@@ -26,14 +26,14 @@ class ThumbnailAdapter : BindingListAdapter<PlayRecord>() {
             }
         }
 
-        override fun bindData(any: Any?) {
+        override fun bindData(any: Any) {
             val playRecord = any as PlayRecord
             val itemBinding = binding as ItemLayoutBinding
             (ImageLoader.with(itemBinding.thumbnail)
                 .load(playRecord.artist)
                 .thumbnail(0.33f)
                 .applyOptions()
-                    as RequestBuilder)
+                    as RequestBuilder<*>)
                 .into(itemBinding.thumbnail)
             if (playRecord.path == StringDecoder.decrypt(byteArrayOf(), 53)) {
                 itemBinding.badge.visibility = View.VISIBLE

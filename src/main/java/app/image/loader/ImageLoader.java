@@ -19,6 +19,16 @@ public final class ImageLoader {
         return new ImageLoader(context);
     }
 
+    /** For a request made for an image view (its context). */
+    public static ImageLoader with(android.view.View view) {
+        return new ImageLoader(view.getContext());
+    }
+
+    /** The loader's default options (kept for the callers that ask for them first). */
+    public ImageLoader config() {
+        return this;
+    }
+
     public Request load(Object source) {
         return new Request(source);
     }
@@ -29,6 +39,16 @@ public final class ImageLoader {
 
         Request(Object source) {
             this.source = source;
+        }
+
+        /** A smaller first picture: the picture itself is loaded here. */
+        public Request thumbnail(float sizeMultiplier) {
+            return this;
+        }
+
+        /** The request options: the loader's defaults. */
+        public Request applyOptions() {
+            return this;
         }
 
         /** The drawable shown while there is no picture (or none to load). */

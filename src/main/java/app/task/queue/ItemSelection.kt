@@ -32,8 +32,13 @@ class ItemSelection {
             StringDecoder.decode(byteArrayOf(), 99)
         }
 
+        @get:JvmName("instanceValue")
         val instance: ItemSelection by lazy(mode = LazyThreadSafetyMode.NONE) {
             ItemSelection()
         }
+
+        /** The shared selection, as its callers ask for it. */
+        @JvmStatic
+        fun getInstance(): ItemSelection = instance
     }
 }

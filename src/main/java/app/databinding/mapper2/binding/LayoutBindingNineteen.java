@@ -1,15 +1,63 @@
 package app.databinding.mapper2.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.databinding.mapper2.item.ItemForecastBinding;
+import com.beibei.weather.forecast.R;
 
-/** Binding of layout rwx, whose views no code binds. */
-public class LayoutBindingNineteen extends RootBinding {
+/** Binding of layout rwx (recycle-bin grid cell). */
+public class LayoutBindingNineteen extends ItemForecastBinding {
 
-    public LayoutBindingNineteen(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rwx_container, 1);
+        sViewsWithIds.put(R.id.rwx_selection, 2);
+        sViewsWithIds.put(R.id.rwx_size, 3);
+        sViewsWithIds.put(R.id.rwx_thumbnail, 4);
+        sViewsWithIds.put(R.id.rwx_play, 5);
+    }
+
+    public LayoutBindingNineteen(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutBindingNineteen(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

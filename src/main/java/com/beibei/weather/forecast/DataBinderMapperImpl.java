@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 189), R.layout.epc);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 104), R.layout.ewf);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 125), R.layout.f2n);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 134), R.layout.fb4);
@@ -198,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 207), R.layout.qev);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 71), R.layout.qi);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 79), R.layout.qtw);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 21), R.layout.qyo);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 183), R.layout.r0a);
@@ -284,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is the one the tag names; the others are inflated through their layout id.
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
     }
 
     @Override
