@@ -3,7 +3,7 @@ package app.databinding.mapper2
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import app.recycle.entity.RecycledItem
-import app.databinding.mvvm.utils.getResources2
+import app.utils.context.getResources2
 import com.beibei.weather.forecast.R
 
 class CountObserver(private val fragment: ItemGridFragment) :

@@ -3,7 +3,7 @@ package app.databinding.mapper2
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.task.queue.ItemSelection
-import app.databinding.mvvm.context.getResources2
+import app.utils.context.getResources2
 import com.beibei.weather.forecast.R
 
 class ToggleClickListener(private val page: ItemGridFragment) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.databinding.mapper2
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.playback.model.PlayRecord
+import app.recycle.entity.RecycledItem as PlayRecord
 
 class VisibilityObserver(private val page: ItemGridFragment) : Observer<List<PlayRecord>> {
     override fun onChanged(tasks: List<PlayRecord>) {
@@ -19,7 +19,7 @@ class VisibilityObserver(private val page: ItemGridFragment) : Observer<List<Pla
             page.mBinding.tipView.visibility = View.VISIBLE
             page.mBinding.footerView.visibility = View.VISIBLE
         }
-        page.adapter.setItems(page.items)
+        page.adapter.items = page.items
         page.adapter.notifyDataSetChanged()
     }
 }
