@@ -17,4 +17,8 @@ object ToastUtils {
     fun showFragmentToast(fragment: Fragment?, text: CharSequence?) {
         showFragmentToast(fragment?.context, text)
     }
+
+    /** The same, under the name the city list calls it by. */
+    @JvmStatic
+    fun showToast(fragment: Fragment?, text: CharSequence?) = showFragmentToast(fragment, text)
 }

@@ -1,6 +1,10 @@
 package app.book.chapter.loader
 
 import androidx.lifecycle.MutableLiveData
+import app.cache.room.KvItem
+import app.cache.room.RoomCacheStore
+import com.htd.v.StringDecoder
+import io.reactivex.rxjava3.core.Observable
 import app.di.livedata.Resource
 import app.geo.address.MinuteForecast
 
@@ -49,4 +53,13 @@ object LiveDataStore {
     /** The coming rain, under the name the minutely loader publishes it with. */
     val _loadState: MutableLiveData<Resource<MinuteForecast>>
         get() = stateLiveData
+
+    /** The cached current weather of the city [adCode] (its record as JSON, as [SearchRequestConsumer] keeps it). */
+    fun fetchComments(adCode: String): Observable<KvItem> =
+        RoomCacheStore.getRxRepository().getEntryMaybe(StringDecoder.decode(byteArrayOf(), 214) + adCode).toObservable()
+
+    /** The cached daily forecast of the city [adCode] (as [QueryConsumer] keeps it), as text. */
+    fun fetchTags(adCode: String): Observable<String> =
+        RoomCacheStore.getRxRepository().getEntryMaybe(StringDecoder.decrypt(byteArrayOf(), 164) + adCode)
+            .map { it.text.orEmpty() }.toObservable()
 }
