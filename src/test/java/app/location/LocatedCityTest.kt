@@ -1,0 +1,77 @@
+package app.location
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.geo.address.AddressInfo
+import app.main.location.city.loader.ConfigHolder
+import app.net.client.okhttp.HttpClientFactory
+import app.ui.base.ApplicationInitializer
+import com.htd.v.StringDecoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import stubs.server.StubServer
+import java.net.URLDecoder
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class LocatedCityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startApp() {
+        StubServer.start()
+        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
+        Shadow.extract<ShadowContextImpl>(app.baseContext)
+            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
+        HttpClientFactory.init(app)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    private fun locate(): AddressInfo {
+        val located = ConfigHolder.loadItems(app).test()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (located.values().isNotEmpty() || located.await(100, TimeUnit.MILLISECONDS)) break
+        }
+        located.assertNoErrors()
+        return located.values().first()
+    }
+
+    @Test
+    fun aFixFromLocationManagerBecomesTheLocatedCity() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.25
+            longitude = 120.15
+            time = System.currentTimeMillis()
+        })
+
+        val city = locate()
+
+        assertEquals("120.15", city.longitude)
+        assertEquals("30.25", city.latitude)
+        // the fix came without a place: the reverse geocode of the stub server names it by its street
+        assertEquals("Beishan Road", city.formatAddress)
+        val asked = StubServer.requests().first { it.contains("cy/regeo") }.substringAfter("location=")
+        assertEquals("120.15,30.25", URLDecoder.decode(asked, "UTF-8"))
+    }
+}
