@@ -21,4 +21,7 @@ object ToastUtils {
     /** The same, under the name the city list calls it by. */
     @JvmStatic
     fun showToast(fragment: Fragment?, text: CharSequence?) = showFragmentToast(fragment, text)
+
+    @JvmStatic
+    fun showToast(context: Context?, text: CharSequence?) = showFragmentToast(context, text)
 }

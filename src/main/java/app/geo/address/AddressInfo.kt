@@ -115,6 +115,9 @@ open class AddressInfo {
             exact = value
         }
 
+    /** What the located-city row shows instead of the city while it is not located (hidden); empty once it is. */
+    fun statusText(): String = if (name.isEmpty()) StringDecoder.decode(byteArrayOf(), 232) else ""
+
     fun hasLocation() = longitude.isNotEmpty() && latitude.isNotEmpty()
 
     override fun toString(): String {

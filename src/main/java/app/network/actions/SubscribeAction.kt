@@ -9,6 +9,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SubscribeAction : BaseViewModel2() {
 
+    /** Whether the city page has nothing to show (locating was refused). */
+    val emptyState = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    fun setEmptyState(empty: Boolean) {
+        emptyState.value = empty
+    }
+
     fun subscribe(enabled: Boolean) {
         RoomCacheStore.getRxRepository().setEnabled(name = StringCipher.decode(byteArrayOf(), 11), enabled = enabled).subscribeBy(onSuccess = ResultHandler)
     }

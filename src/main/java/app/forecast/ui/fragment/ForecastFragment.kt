@@ -57,7 +57,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>()
 
         @JvmStatic
         fun showPendingDialog(fragment: ForecastFragment) {
-            val isReady = AppBootstrap.isInitDone
+            val isReady = AppBootstrap.isInitDone()
             Objects.requireNonNull(fragment.mModel)
             PreferenceRepository.preferences()
                 .getBoolean(TextDecoder.decode(byteArrayOf(), 139), false)

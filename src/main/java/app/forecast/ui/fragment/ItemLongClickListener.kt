@@ -5,8 +5,8 @@ import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.geo.address.AddressInfo
 
 class ItemLongClickListener(private val owner: ForecastFragment) :
-    BaseRecyclerAdapter.OnItemLongClickListener<Any> {
-    override fun onItemLongClick(view: View, position: Int, item: Any): Boolean {
+    BaseRecyclerAdapter.OnItemLongClickListener<AddressInfo> {
+    override fun onItemLongClick(view: View, position: Int, item: AddressInfo): Boolean {
         item as AddressInfo
         val isDeleteMode: Boolean = true
         owner.switchAdapter(isDeleteMode)

@@ -8,7 +8,7 @@ class PermissionResultHandler(private val fragment: ForecastFragment) : Function
         if (granted) {
             ForecastFragment.requestPermissionsFor(
                 fragment,
-                arrayOfNulls<String>(0),
+                arrayOf<String>(),
                 CountConsumer(fragment)
             )
         } else {

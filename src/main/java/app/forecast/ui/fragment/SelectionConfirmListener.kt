@@ -6,8 +6,8 @@ import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.geo.address.AddressInfo
 import com.htd.v.StringDecoder as TextDecoder
 
-class SelectionConfirmListener(private val fragment: androidx.fragment.app.Fragment) : BaseRecyclerAdapter.OnItemClickListener {
-    override fun onItemClick(view: View, position: Int, item: Any) {
+class SelectionConfirmListener(private val fragment: androidx.fragment.app.Fragment) : BaseRecyclerAdapter.OnItemClickListener<AddressInfo> {
+    override fun onItemClick(view: View, position: Int, item: AddressInfo) {
         val addressInfo = item as AddressInfo
         FeedRepository.postLastItem(addressInfo)
         val resource = FeedRepository.lastItemLiveData.value
