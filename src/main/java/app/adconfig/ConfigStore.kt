@@ -20,8 +20,8 @@ object ConfigStore {
         get() = getCurrentSnapshot()
 
     fun getCurrentSnapshot(): AdConfig? {
-        val adConfigResource = DataRepository.getInstance().getConfigResource()
-        return adConfigResource?.getData()
+        val adConfigResource = DataRepository.getInstance().cacheLiveData.value
+        return adConfigResource?.data
     }
 
     fun getParam(key: String): String {
