@@ -48,6 +48,9 @@ object PrefsStore {
         val prefs = prefs
         return prefs.getInt(key,defaultValue)
     }
+    /** [getLong] under the name the silent-ads gate calls. */
+    fun getLong2(key: String, defaultValue: Long): Long = getLong(key, defaultValue)
+
     fun getLong(key:String, defaultValue:Long):Long{
         val prefs = prefs
         return prefs.getLong(key,defaultValue)
