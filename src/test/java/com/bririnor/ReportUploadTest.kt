@@ -1,5 +1,9 @@
 package com.bririnor
 
+import android.content.Context
+import com.htd.v.StringDecoder
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import app.crash.report.CrashReporter
 import app.net.upload.ReportUploader
 import app.ui.base.ApplicationInitializer
@@ -25,9 +29,11 @@ class ReportUploadTest {
     fun crashReportIsUploadedToTheServerAndAFailedUploadIsRetried() {
         val app = RuntimeEnvironment.getApplication()
         // The application's initializer installs the app component (no plugins).
+        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
         object : ApplicationInitializer(app) {
             override fun getProcessName(): String = app.packageName
-        }.attachContext(null)
+        }.attachContext(app)
         CrashReporter.crashLogDir().listFiles()?.forEach { it.delete() }
         CrashReporter.saveCrashLog(IllegalStateException("upload-test"))
 

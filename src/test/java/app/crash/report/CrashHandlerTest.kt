@@ -1,5 +1,9 @@
 package app.crash.report
 
+import android.content.Context
+import com.htd.v.StringDecoder
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import app.ui.base.ApplicationInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +28,9 @@ class CrashHandlerTest {
             val initializer = object : ApplicationInitializer(app) {
                 override fun getProcessName(): String = app.packageName
             }
-            initializer.attachContext(null)
+            // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
+            Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+            initializer.attachContext(app)
             CrashReporter.install()
             assertEquals("app.crash.report.CrashHandler", Thread.getDefaultUncaughtExceptionHandler()?.javaClass?.name)
             CrashReporter.defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw ProcessEnd(e) }
