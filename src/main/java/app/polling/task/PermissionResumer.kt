@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class PermissionResumer(
     val downstream: ArgsFragment,
     val continuation: Continuation<Any?>
-) : FragmentCallback {
+) : FragmentCallback<Any?, Any?, Any?> {
     override fun invoke(fragment: Any?, first: Any?, second: Any?) {
         val togglePosition = first as Boolean
         val playWhenReady = second as Boolean

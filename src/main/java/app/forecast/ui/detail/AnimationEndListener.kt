@@ -8,7 +8,7 @@ import app.feature.monitor.AnimationViewModel
 class AnimationEndListener(
     @JvmField val fragment: ForecastDetailFragment,
     @JvmField val callback: ResultCallback<Boolean>
-) : FragmentCallback {
+) : FragmentCallback<Any?, Any?, Any?> {
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?) {
         val count = arg0 as Int
         val index = arg1 as Int
