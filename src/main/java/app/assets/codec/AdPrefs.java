@@ -12,4 +12,14 @@ public final class AdPrefs {
     public static String makeKey(String key, String key2) {
         return key + "_" + key2;
     }
+
+    /** Keeps a value under the key made of the two names. */
+    public static void save(String key, String key2, String value) {
+        prefs.edit().putString(makeKey(key, key2), value).apply();
+    }
+
+    /** The value kept under the key made of the two names, or the default. */
+    public static String getString(String key, String key2, String defaultValue) {
+        return prefs.getString(makeKey(key, key2), defaultValue);
+    }
 }
