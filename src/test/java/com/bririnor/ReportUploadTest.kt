@@ -27,7 +27,7 @@ class ReportUploadTest {
         // The application's initializer installs the app component (no plugins).
         object : ApplicationInitializer(app) {
             override fun getProcessName(): String = app.packageName
-        }.attachContext(null)
+        }.attachContext(app)
         CrashReporter.crashLogDir().listFiles()?.forEach { it.delete() }
         CrashReporter.saveCrashLog(IllegalStateException("upload-test"))
 

@@ -24,7 +24,7 @@ class CrashHandlerTest {
             val initializer = object : ApplicationInitializer(app) {
                 override fun getProcessName(): String = app.packageName
             }
-            initializer.attachContext(null)
+            initializer.attachContext(app)
             CrashReporter.install()
             assertEquals("app.crash.report.CrashHandler", Thread.getDefaultUncaughtExceptionHandler()?.javaClass?.name)
             CrashReporter.defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw ProcessEnd(e) }
