@@ -4,7 +4,7 @@ import com.htd.v.StringDecoder;
 
 import android.content.Context;
 
-import core.data.util.time.list.HourlyList;
+import app.resources.text.common.text.HourlyList;
 import core.text.hash.util.HashUtil;
 
 public class PackageKeyBuilder extends HourlyList {
