@@ -1,6 +1,6 @@
 package app.net.flow
 
-import app.binding.feature.resources.AdOpenState.HourlyList
+import app.binding.feature.resources.ResourceApi.ClientService as HourlyList
 import app.network.api.LazyServices
 
 class Settings2 {

@@ -1,0 +1,40 @@
+package app.content.viewmodel
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.MutableLiveData
+import app.di.livedata.Resource
+import app.forecast.model.ForecastMapper
+import app.forecast.model.HourlyForecasts
+import app.forecast.model.WeatherDetail
+import app.geo.address.CommentEntity
+
+// The names the weather view model's helpers use for its parts.
+
+internal typealias DetailSourceObserver = SourceObserver
+
+internal typealias WidgetStateObserver = CallbackClickListener
+
+val PlaylistViewModel.mapper: ForecastMapper
+    get() = forecastMapper
+
+val PlaylistViewModel.hourlyLiveData: MutableLiveData<HourlyForecasts>
+    get() = hourlyForecasts
+
+val PlaylistViewModel.forecastLiveData: MutableLiveData<HourlyForecasts>
+    get() = hourlyForecasts
+
+val PlaylistViewModel.currentItem: MutableLiveData<WeatherDetail>
+    get() = weatherDetail
+
+/** Writes the hours' sentence into the current weather and republishes it. */
+fun PlaylistViewModel.Companion.notifyChanged(owner: PlaylistViewModel) {
+    with(PlaylistViewModel) { owner.syncDetail() }
+}
+
+/** The hourly forecast of a loaded hourly [Resource]. */
+internal class HourlyMapper(private val owner: PlaylistViewModel) : Function<Resource<*>, HourlyForecasts?> {
+    override fun apply(o: Resource<*>): HourlyForecasts? {
+        if (!o.isSuccess) return null
+        return owner.forecastMapper.mapHourlyList(o.value as CommentEntity)
+    }
+}
