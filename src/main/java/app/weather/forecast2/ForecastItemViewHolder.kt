@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import com.htd.v.StringDecoder as TextDecoder
-import app.common.ui.holder.BindingViewHolder
+import app.common.ui.holder.ItemBindingHolder as BindingViewHolder
 import app.databinding5.binding.ForecastItemBinding
 import com.htd.v.StringDecoder
 

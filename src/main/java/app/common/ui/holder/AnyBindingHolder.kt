@@ -4,3 +4,6 @@ import androidx.databinding.ViewDataBinding
 
 /** A [BindingViewHolder] of any item and any binding, as the list holders that cast both use it. */
 typealias AnyBindingHolder = BindingViewHolder<Any?, ViewDataBinding>
+
+/** A [BindingViewHolder] of any item with the binding [DB], as the holders that name only their binding use it. */
+typealias ItemBindingHolder<DB> = BindingViewHolder<Any, DB>
