@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class TaskCollector(
     val tasks: MutableList<MediaItem>,
     val totalSize: Ref.LongRef
-) : PairConsumer {
+) : PairConsumer<Any, Any> {
 
     override fun accept(filePath: Any, data: Any) {
         val t = data as MediaItem
