@@ -8,8 +8,8 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.common.crypt.StringLookup.decrypt
-import app.common.text.TextAppender
+import com.htd.v.StringDecoder.decrypt
+import app.common.text.append.DecodingAppender as TextAppender
 import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
