@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.AlertViewModel
+import app.forecast.holder.ItemWrapper as AlertViewModel
 import app.base.mvvm.BindingListAdapter
-import app.book.chapter.loader.ForecastRepository
-import app.forecast.model.getDayWeatherIcon
+import app.book.chapter.loader.LiveDataStore as ForecastRepository
+import app.forecast.model.WeatherIcon.getDayWeatherIcon
 import app.geo.address.CityRecord
-import app.image.ImageLoader
+import app.base.ext.size.util.display.ImageLoader
 import app.json.JsonUtils
 import app.core.common.util.base.log.Logger2
 import app.permission.fragment.throttledClicks
@@ -21,7 +21,7 @@ import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class AdDelayTask : BindingListAdapter<AlertViewModel>() {
+class ForecastAdapter2 : BindingListAdapter<AlertViewModel>() {
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = layoutInflater.inflate(R.layout.klw, parent, false)
@@ -32,23 +32,23 @@ class AdDelayTask : BindingListAdapter<AlertViewModel>() {
         init {
             with(binding as ForecastItemBinding2) {
                 root.throttledClicks {
-                    clickListener?.onItemClick(it, layoutPosition, this@AdDelayTask.adapter.items[layoutPosition] as AlertViewModel)
+                    clickListener?.onItemClick(it, layoutPosition, this@ForecastAdapter2.adapter.items[layoutPosition] as AlertViewModel)
                 }
             }
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             data as AlertViewModel
 
             Logger2.logError(StringDecoder.decode(byteArrayOf(), 37) + data)
 
             data.item.let { model ->
-                if (model.title().isNotEmpty()) {
-                    (binding as ForecastItemBinding2).titleView.text = model.title()
-                    if (model.subtitle().isNotEmpty()) {
-                        (binding as ForecastItemBinding2).titleView.text = model.subtitle()
+                if (model.name.isNotEmpty()) {
+                    (binding as ForecastItemBinding2).titleView.text = model.name
+                    if (model.formatDistrict.isNotEmpty()) {
+                        (binding as ForecastItemBinding2).titleView.text = model.formatDistrict
                     } else {
-                        (binding as ForecastItemBinding2).titleView.text = model.title()
+                        (binding as ForecastItemBinding2).titleView.text = model.name
 
                     }
                     (binding as ForecastItemBinding2).iconView.let {
@@ -56,10 +56,10 @@ class AdDelayTask : BindingListAdapter<AlertViewModel>() {
                         it.setPadding(padding, padding, padding, padding)
                     }
 
-                    Logger2.logError("${StringLookup.decode(byteArrayOf(), 138)}${model.lat()}${StringLookup.decode(byteArrayOf(), 49)}${model.lon()}")
+                    Logger2.logError("${StringLookup.decode(byteArrayOf(), 138)}${model.latitude}${StringLookup.decode(byteArrayOf(), 49)}${model.longitude}")
 
                     // Shows the weather icon parsed from the returned city record JSON
-                    ForecastRepository.instance.fetchComments(model.id())
+                    ForecastRepository.instance.fetchComments(model.adCode)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = {
                             if (it.key.isNotEmpty() && !it.text.isNullOrEmpty()) {
@@ -72,7 +72,7 @@ class AdDelayTask : BindingListAdapter<AlertViewModel>() {
                                 }
                             }
                         })
-                    ForecastRepository.instance.fetchTags(model.id())
+                    ForecastRepository.instance.fetchTags(model.adCode)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = { (binding as ForecastItemBinding2).titleView.text = "$it" })
 
@@ -96,7 +96,7 @@ class AdDelayTask : BindingListAdapter<AlertViewModel>() {
             }
 
             (binding as ForecastItemBinding2).root.setOnLongClickListener(
-                AdapterLongClickListener(this, this@AdDelayTask)
+                AdapterLongClickListener(this, this@ForecastAdapter2)
             )
 
         }

@@ -4,7 +4,7 @@ import app.cache.room.KvItem
 import app.forecast.model.WeatherFormatter
 import app.geo.address.CommentEntity
 import app.weather.databinding.ForecastItemBinding
-import core.util.json.JsonUtils
+import app.json.JsonUtils
 
 class ForecastRangeTextUpdater(
     private val holder: WeatherForecastDelegate.ForecastViewHolder

@@ -4,7 +4,7 @@ import app.cache.room.KvItem
 import app.forecast.model.WeatherFormatter
 import app.geo.address.CommentEntity
 import app.weather.databinding.ForecastItemBinding2
-import core.util.json.JsonUtils
+import app.json.JsonUtils
 
 class RangeTextUpdater(
     private val holder: ForecastAdapter2.ForecastViewHolder

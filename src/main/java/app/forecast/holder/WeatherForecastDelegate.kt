@@ -23,30 +23,19 @@ class WeatherForecastDelegate : BindingListAdapter<AddressInfo>() {
         return ForecastViewHolder(view)
     }
 
-    inner class ForecastViewHolder(view: View) : ViewHolder<AddressInfo>(view) {
+    inner class ForecastViewHolder(view: View) : BindingViewHolder(view) {
         init {
-            itemView.setOnLongClickListener { view ->
-                val item = adapter.items[layoutPosition]
-                AlertDialog.Builder(view.context)
-                    .setMessage(view.resources.getString(R.string.delete_location) + " “" + item.short + "”")
-                    .setPositiveButton(R.string.done) { _, _ ->
-                        dao.delete(item)
-                        updateWidget()
-                        adapter.remove(item)
-                    }
-                    .show()
-                true
-            }
+            itemView.setOnLongClickListener(ItemLongClickAction(this@WeatherForecastDelegate, this))
             itemView.throttledClicks {
-                clickListener?.invoke(
+                clickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    adapter.items[layoutPosition]
+                    adapter.items[layoutPosition] as AddressInfo
                 )
             }
         }
 
-        override fun bindData(item: AddressInfo) {
+        override fun bindData(data: Any) { val item = data as AddressInfo
             // The district prefix is only shown when it is present
             val title = item.formatDistrict.let {
                 if (it.isNullOrEmpty()) item.name else it + " " + item.name
@@ -57,11 +46,11 @@ class WeatherForecastDelegate : BindingListAdapter<AddressInfo>() {
             val repository = ItemRepository.instance
             repository.fetchComments(item.adCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
-                    (binding as ForecastItemBinding).bottom.text = it.value
+                    (binding as ForecastItemBinding).bottom.text = it.text
                 })
             repository.fetchTags(item.adCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
-                    (binding as ForecastItemBinding).tags.text = it.value
+                    (binding as ForecastItemBinding).tags.text = it
                 })
         }
     }

@@ -86,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
+        LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.FORECAST_ITEM_TAG, R.layout.forecast_item);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 104), R.layout.ewf);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 125), R.layout.f2n);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 134), R.layout.fb4);
@@ -147,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 84), R.layout.l0k);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 60), R.layout.l16);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
+        LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.FORECAST_ITEM_TAG, R.layout.forecast_item);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 5), R.layout.lag);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 150), R.layout.lgu);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 208), R.layout.log);
@@ -200,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 71), R.layout.qi);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
+        LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.FORECAST_ITEM_TAG, R.layout.forecast_item);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 79), R.layout.qtw);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 21), R.layout.qyo);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 183), R.layout.r0a);
@@ -287,6 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 91), R.layout.esd);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
+        LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.FORECAST_ITEM_TAG, R.layout.forecast_item);
     }
 
     @Override
@@ -328,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.ui.FeatureBinderMapper());
         result.add(new app.databinding2.AppBinderMapper());
         result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
+        result.add(new app.databinding.mapper2.HolderBinderMapper());
         result.add(new app.lifecycle.tracker.AppDataBinderMapper());
         return result;
     }

@@ -10,7 +10,11 @@ import app.forecast.ui.adapter.SummaryAdapter
 import app.forecast.ui.adapter.SummaryItemBinding
 import app.base.mvvm.BindingListAdapter
 import app.base.mvvm.ui.BaseRecyclerAdapter
+import app.forecast.holder.ForecastAdapter2
 import app.forecast.holder.ForecastListAdapter
+import app.weather.databinding.ForecastItemBinding2
+import com.beibei.weather.forecast.R
+import org.robolectric.Shadows.shadowOf
 import app.forecast.holder.ItemWrapper
 import app.geo.address.AddressInfo
 import app.weather.databinding.CityItemBinding
@@ -97,5 +101,26 @@ class ForecastItemAdaptersTest {
 
         rows[1].itemView.performClick()
         assertEquals(known, clicked?.item)
+    }
+
+    @Test
+    fun aCityNotLocatedYetShowsThePlaceholderCardAndALongPressReportsIt() {
+        val cards = ForecastAdapter2()
+        var pressed: ItemWrapper? = null
+        cards.longClickListener = BaseRecyclerAdapter.OnItemLongClickListener { _, _, item -> pressed = item; true }
+        val adapter = MultiTypeAdapter().apply {
+            register(ItemWrapper::class.java, cards)
+            items = listOf(ItemWrapper(AddressInfo()))
+        }
+        val list = show(adapter)
+
+        val row = list.findViewHolderForAdapterPosition(0) as BindingListAdapter<*>.BindingViewHolder
+        val card = row.binding as ForecastItemBinding2
+        assertEquals(View.GONE, card.extraView.visibility)
+        assertEquals(R.drawable.hac, shadowOf(card.iconView.drawable).createdFromResId)
+        assertTrue(card.titleView.text.isNotEmpty())
+
+        card.root.performLongClick()
+        assertEquals(adapter.items[0], pressed)
     }
 }

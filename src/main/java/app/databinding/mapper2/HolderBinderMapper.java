@@ -1,0 +1,46 @@
+package app.databinding.mapper2;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.beibei.weather.forecast.R;
+
+import app.weather.databinding.ForecastItemBindingImpl;
+
+/**
+ * Binder mapper of the layouts no tree mapper lists: the city row (forecast_item) of the city page's
+ * WeatherForecastDelegate. Its root carries the tag data binding gives a layout's root.
+ */
+public class HolderBinderMapper extends DataBinderMapper {
+
+    public static final String FORECAST_ITEM_TAG = "layout/forecast_item_0";
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.forecast_item) {
+            if (FORECAST_ITEM_TAG.equals(view.getTag())) {
+                return new ForecastItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for forecast_item is invalid. Received: " + view.getTag());
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return FORECAST_ITEM_TAG.equals(tag) ? R.layout.forecast_item : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
