@@ -20,7 +20,8 @@ import app.forecast.model.DailyForecast
 import app.forecast.model.ForecastMapper
 import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter
-import app.forecast.model.getWeatherIcon
+import app.forecast.model.WeatherIcon.getWeatherIcon
+import app.forecast.model.LifeIndex
 import app.geo.address.AddressInfo
 import app.geo.address.CityCache
 import app.geo.address.CityRecord
@@ -149,7 +150,7 @@ class ForecastNotifier {
         }
 
         val sunInfo = cache.mapHourlyList(hourlyWeather)
-        weather.sunDescription = sunInfo.summary()
+        weather.sunDescription = sunInfo.getDescription()
 
         // 获取日预报增加最高和最低温度
         val dailyWeatherValue = ItemRepository.configLiveData.value
@@ -258,7 +259,7 @@ class ForecastNotifier {
     /**
      * 加载日预报列表
      */
-    fun loadForecastList(): List<DailyForecast>? {
+    fun loadForecastList(): List<LifeIndex>? {
         // 获取日预报
         val dailyWeatherValue = ItemRepository.configLiveData.value
         val dailyWeather = if (dailyWeatherValue?.isSuccess == true) {
