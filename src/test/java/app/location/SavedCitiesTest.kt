@@ -1,0 +1,63 @@
+package app.location
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import app.forecast.ui.fragment.DeleteItemClickListener
+import app.geo.address.AddressInfo
+import app.main.location.city.loader.ConfigHolder
+import app.ui.base.ApplicationInitializer
+import com.htd.v.StringDecoder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+
+@RunWith(RobolectricTestRunner::class)
+class SavedCitiesTest {
+
+    private fun city(name: String, adCode: String, place: String) = AddressInfo().apply {
+        this.name = name
+        this.adCode = adCode
+        this.formatAddress = place
+        this.formatDistrict = name
+    }
+
+    private fun savedCodes() = ConfigHolder.itemsLiveData.value?.value.orEmpty().map { it.adCode }
+
+    @Test
+    fun addingTwoCitiesListsBothAndDeletingOneLeavesTheOther() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowContextImpl>(app.baseContext)
+            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
+        // the repository first reads back what the cache holds (nothing yet)
+        ConfigHolder.initialized.get()
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val hangzhou = city("Hangzhou", "330106", "West Lake")
+        val shanghai = city("Shanghai", "310101", "The Bund")
+        ConfigHolder.addToItemList(hangzhou)
+        // a city already saved is not added twice
+        ConfigHolder.addToItemList(city("Hangzhou", "330106", "West Lake"))
+        ConfigHolder.addToItemList(shanghai)
+        assertEquals(listOf("330106", "310101"), savedCodes())
+
+        // in edit mode, tapping a city deletes it
+        DeleteItemClickListener().onItemClick(View(app), 0, hangzhou)
+        assertEquals(listOf("310101"), savedCodes())
+
+        // the city shown last (the one added last) is not deleted
+        DeleteItemClickListener().onItemClick(View(app), 0, shanghai)
+        assertEquals(listOf("310101"), savedCodes())
+    }
+}
