@@ -10,7 +10,7 @@ object JsonUtils {
 
     /** The object [json] holds, as a [type]. */
     @JvmStatic
-    fun <T> fromJson(json: String, type: Class<T>): T = gson.fromJson(json, type)
+    fun <T> fromJson(json: String?, type: Class<T>): T = gson.fromJson(json, type)
 
     /** The array [json] holds, each element as a [type]. */
     @JvmStatic

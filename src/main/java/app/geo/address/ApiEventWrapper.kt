@@ -20,5 +20,8 @@ class ApiEventWrapper {
 
         @SerializedName("realtime")
         var city: CityRecord? = null
+
+        @SerializedName("daily")
+        var daily: CityCache? = null
     }
 }

@@ -4,17 +4,20 @@ import app.binding.feature.resources.ResourceApi
 import app.binding.feature.resources.ResourceKeys
 import app.net.client.okhttp.HttpClientFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
-import retrofitsupport.rxjava.adapter.call.RxCallAdapter
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiHolder {
 
-    val api: ResourceApi.Service by lazy {
+    val instance: ApiHolder
+        get() = this
+
+    val api: Lazy<ResourceApi.Service> = lazy {
         val client = HttpClientFactory.getClient(true, false)
         Retrofit.Builder()
             .baseUrl(HttpClientFactory.baseUrl(ResourceKeys.baseUrl))
-            .addCallAdapterFactory(RxCallAdapter.withScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxCallAdapter.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

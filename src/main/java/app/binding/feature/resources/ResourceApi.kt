@@ -5,11 +5,24 @@ import app.geo.ip.model.IpLocationInfo
 import app.geo.ip.model.IpLocationTimed
 import app.geo.ip.model.Outcome
 import app.geo.ip.model.Regeocode
+import app.geo.address.ApiEvent
+import app.geo.address.ApiEventWrapper
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 /** The resource server's Retrofit services (LazyServices builds them). */
 interface ResourceApi {
+
+    /** The weather service: current weather and coming rain (and the daily forecast) of a place, and its hourly forecast. */
+    interface Service {
+
+        @GET("wx/forecast")
+        fun fetch(@Query("location") location: String, @Query("type") type: String): Observable<ApiEventWrapper>
+
+        @GET("wx/hourly")
+        fun fetchChapter(@Query("location") location: String, @Query("token") token: String): Observable<ApiEvent>
+    }
 
     /** The client service of the resource server. */
     interface ClientService

@@ -1,11 +1,14 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.QueryConsumer as CacheWriter
+import app.book.chapter.loader.TextErrorSetter.INSTANCE as FetchErrorSetter
+import app.book.chapter.loader.TextErrorSetterC.INSTANCE as TextErrorSetterC
 import app.cache.room.KvItem
 import app.geo.address.CityCache
-import app.weather.feature.forecast.data.remote.AdOpenState
+import app.network.api.ApiHolder as AdOpenState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import toolkit.json.core.JsonUtils
+import app.json.JsonUtils
 
 /**
  * Cache-first item fetch: returns the cached local data if present and less than
@@ -27,7 +30,7 @@ class CachedFetchFunction(
             ) {
                 return Observable.just(JsonUtils.fromJson(cachedItem, CityCache::class.java))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(LoadingSetter.instance)
+                    .doOnSubscribe(LoadingSetter.INSTANCE)
                     .doOnNext(LiveDataSetter.instance)
                     .doOnError(TextErrorSetterC)
             }

@@ -1,5 +1,7 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.TextErrorSetterB.INSTANCE as TextErrorSetterB
+import app.book.chapter.loader.ErrorSetterB.INSTANCE as ErrorSetterB
 import app.cache.room.KvItem
 import app.geo.address.MinuteForecast
 import app.network.api.ApiHolder
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.util.json.JsonUtils
+import app.json.JsonUtils
 
 class CachedPageLoader(
     private val key: String,

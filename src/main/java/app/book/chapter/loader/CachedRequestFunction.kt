@@ -1,7 +1,10 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.ErrorStateSetter.INSTANCE as SplashAdCache
+import app.book.chapter.loader.LoadingSetterC.INSTANCE as LoadingSetterC
+import app.book.chapter.loader.TextErrorSetterD.INSTANCE as TextErrorSetterD
 import app.cache.room.KvItem
-import app.common.strings.builder.StringBuilders
+import app.common.strings.builders.StringBuilders
 import com.htd.v.StringDecoder as StringCodec
 import app.geo.address.CityRecord
 import app.core.common.util.base.log.Logger2
@@ -11,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import jsonkit.util.convert.JsonConverter
+import app.json.JsonUtils as JsonConverter
 
 class CachedRequestFunction(
     private val cacheKey: String,

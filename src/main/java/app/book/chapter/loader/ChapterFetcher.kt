@@ -1,9 +1,12 @@
 package app.book.chapter.loader
 
+import app.book.chapter.loader.LoadingSetterB.INSTANCE as LoadingSetterB
+import app.book.chapter.loader.ResourceErrorSetter.INSTANCE as ResourceErrorSetter
+import app.book.chapter.loader.ResourceErrorSetterB.INSTANCE as ResourceErrorSetterB
 import app.cache.room.KvItem
 import app.geo.address.CommentEntity
 import app.network.api.ApiHolder
-import app.util.json.JsonUtils
+import app.json.JsonUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

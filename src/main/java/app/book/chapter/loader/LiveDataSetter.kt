@@ -13,4 +13,6 @@ object LiveDataSetter : Consumer<Any> {
         val data = ForecastRepository.forecastLiveData
         data.setValue(Resource.Success(cityCache))
     }
+
+    val instance get() = this
 }

@@ -13,6 +13,11 @@ object StringBuilders {
     fun wrapDistrict(builder: StringBuilder, value: Any?, tail: Char): String =
         builder.append(value).append(tail).toString()
 
+    /** Appends the hidden string of [key], then [value]. */
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, key)).append(value)
+
     @JvmStatic
     fun finishWithDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, key)).toString()
