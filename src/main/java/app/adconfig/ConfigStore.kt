@@ -20,7 +20,7 @@ object ConfigStore {
         get() = getCurrentSnapshot()
 
     fun getCurrentSnapshot(): AdConfig? {
-        val adConfigResource = DataRepository.getInstance().cacheLiveData.value
+        val adConfigResource = DataRepository.getInstance().getConfigResource()
         return adConfigResource?.data
     }
 
