@@ -34,9 +34,9 @@ object WeatherFormatter {
     @JvmField
     val directionNames = listOf<String>()
 
-    /** Ultraviolet levels by index; their names are hidden, so each level shows its number. */
+    /** Ultraviolet level names by index, held like the direction and wind-level names beside it. */
     @JvmField
-    val ultravioletLevels = listOf("0", "1", "2", "3", "4")
+    val ultravioletLevels = listOf<String>()
 
     @JvmField
     val beaufortLevels = arrayOf<String>()
@@ -108,7 +108,7 @@ object WeatherFormatter {
         while (low <= high) {
             val mid = ((high - low) shr 1) + low
             val range = directionRanges[mid]
-            if (degrees in range) return directionNames.getOrElse(mid) { mid.toString() } + StringDecoder.decode(byteArrayOf(), 88)
+            if (degrees in range) return directionNames[mid] + StringDecoder.decode(byteArrayOf(), 88)
             if (degrees < range.start) {
                 high = mid - 1
                 continue
@@ -118,7 +118,7 @@ object WeatherFormatter {
         return StringCodec.decode(byteArrayOf(), 169)
     }
 
-    fun getWindLevel(speed: Float): String = getBeaufortIndex(speed).let { beaufortLevels.getOrElse(it) { _ -> it.toString() } }
+    fun getWindLevel(speed: Float): String = beaufortLevels[getBeaufortIndex(speed)]
 
     fun getHourOfDay(date: Date) = formatDate(date, StringCodec.decode(byteArrayOf(), 109)).toInt()
 
