@@ -33,7 +33,7 @@ public class ForecastItemBindingImpl extends ForecastItemBinding {
     }
 
     private ForecastItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (View) bindings[6], (TextView) bindings[7]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], root, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (View) bindings[6], (TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,65 @@
+package app.location
+
+import android.content.Context
+import android.os.Looper
+import app.net.client.okhttp.HttpClientFactory
+import app.ui.base.ApplicationInitializer
+import com.htd.v.StringDecoder
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import stubs.server.StubServer
+import androidx.appcompat.app.AppCompatActivity
+import app.forecast.holder.ItemWrapper
+import app.forecast.ui.fragment.ForecastFragment
+import app.geo.address.AddressInfo
+import app.main.location.city.loader.ConfigHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SavedCitiesPageTest {
+
+    private fun city(name: String, adCode: String) = AddressInfo().apply {
+        this.name = name
+        this.adCode = adCode
+        this.formatAddress = name
+        this.formatDistrict = name
+    }
+
+    @Test
+    fun thePageListsTheLocatedCityThenTheSavedCities() {
+        val app = RuntimeEnvironment.getApplication()
+        StubServer.start()
+        Shadow.extract<ShadowContextImpl>(app.baseContext)
+            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
+        HttpClientFactory.init(app)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the repository first reads back what the cache holds (nothing yet)
+        ConfigHolder.initialized.get()
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ConfigHolder.addToItemList(city("Hangzhou", "330106"))
+        ConfigHolder.addToItemList(city("Shanghai", "310101"))
+
+        val page = ForecastFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = page.mainAdapter.items
+        assertEquals(ItemWrapper::class.java, rows[0].javaClass)
+        // the city shown last comes first, marked, then the other saved city
+        assertEquals(listOf("310101", "330106"), rows.drop(1).map { (it as AddressInfo).adCode })
+        assertEquals(true, (rows[1] as AddressInfo).exact)
+        StubServer.stop()
+    }
+}
