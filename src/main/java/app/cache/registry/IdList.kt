@@ -17,7 +17,7 @@ object IdList {
         ids.clear()
 
         pairsLazy.value.forEach { pair ->
-            ids.add(pair.index)
+            ids.add(pair.idType)
         }
 
         extraIdsLazy.value.forEach {

@@ -1,7 +1,7 @@
 package app.cache.registry;
 
 import app.text.builder.core.BuilderHelper;
-import app.text.codec.core.impl.StringCipher;
+import com.htd.v.StringDecoder;
 
 public final class SortKey {
     public final int priority;
@@ -33,9 +33,9 @@ public final class SortKey {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringCipher.decrypt(new byte[0], 172));
+        sb.append(StringDecoder.decrypt(new byte[0], 172));
         sb.append(this.priority);
-        sb.append(StringCipher.decrypt(new byte[0], 176));
+        sb.append(StringDecoder.decrypt(new byte[0], 176));
         return BuilderHelper.appendIntAndChar(sb, this.idType, ')');
     }
 }

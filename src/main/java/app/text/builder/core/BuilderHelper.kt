@@ -7,4 +7,9 @@ object BuilderHelper {
     @JvmStatic
     fun decryptAppend(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decrypt(data, key)).append(value).toString()
+
+    // Appends a number and a closing character (the toString of small value classes).
+    @JvmStatic
+    fun appendIntAndChar(builder: StringBuilder, value: Int, end: Char): String =
+        builder.append(value).append(end).toString()
 }

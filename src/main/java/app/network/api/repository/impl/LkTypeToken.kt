@@ -2,6 +2,6 @@ package app.network.api.repository.impl
 
 import app.adconfig.PrivacyConfig
 import app.net.response.ApiResponse
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class LkTypeToken : TypeToken<ApiResponse<PrivacyConfig>>()
