@@ -3,10 +3,10 @@ package app.net
 import android.os.Build
 import androidx.collection.ArrayMap
 import com.htd.v.StringDecoder as StringLookup
-import app.common.support.text.StringBuilderUtil
+import app.support.util.text.StringBuilderUtil
 import app.lifecycle.tracker.AdaptManager
 import app.callback.handler.ResultCallback
-import app.core.base.log.event.AppLog2
+import app.logging.impl.AppLog2
 import app.core.base.net.adapter.ErrorCallAdapterFactory
 import app.common.util.AesDecryptor
 import app.common.util.AppContextHolder
@@ -30,8 +30,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import shaded.logging.HttpLoggingInterceptor
-import vendor.retrofit.adapter.rxjava.RxCallAdapter
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapter
 
 /**
  * HTTP客户端工厂。提供统一的Retrofit服务创建、OkHttp客户端构建、
@@ -71,7 +71,7 @@ object HttpClientFactory {
     /** 创建 Retrofit 服务实例 */
     fun <T> createService(endpoint: String, serviceClass: Class<T>, customizer: ResultCallback<OkHttpClient.Builder>?): T
         = Retrofit.Builder().client(buildOkHttpClient(customizer)).baseUrl(app.net.client.okhttp.HttpClientFactory.baseUrl(endpoint))
-            .addCallAdapterFactory(RxCallAdapter.create(Schedulers.io()))
+            .addCallAdapterFactory(RxCallAdapter.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ErrorCallAdapterFactory(null))
             .build().create(serviceClass)
@@ -82,7 +82,7 @@ object HttpClientFactory {
         if (!AdaptManager.getInstance().started) { builder.proxySelector(NoProxySelector()) }
         val cacheDir = File(AppContextHolder.getContext().cacheDir, StringLookup.decode(byteArrayOf(), 9))
         builder.cache(Cache(cacheDir, 1024L * 1024 * 10))
-        val userAgent = StringBuilderUtil.appendAndToString(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 190)), Build.VERSION.SDK_INT, ';')
+        val userAgent = StringBuilderUtil.appendAndBuild(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 190)), Build.VERSION.SDK_INT, ';')
         builder.addInterceptor(HeaderInterceptor(userAgent))
         builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.writeTimeout(300, TimeUnit.SECONDS)
@@ -103,12 +103,12 @@ object HttpClientFactory {
     class HeaderInterceptor(@JvmField val headerValue: String) : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
-            if (headerValue.isNotEmpty()) { val req = original.newBuilder().header(StringDecoder.decode(byteArrayOf(), 169), headerValue).method(original.method(), original.body()).build(); return chain.proceed(req) }
+            if (headerValue.isNotEmpty()) { val req = original.newBuilder().header(StringDecoder.decode(byteArrayOf(), 169), headerValue).method(original.method, original.body).build(); return chain.proceed(req) }
             return chain.proceed(original)
         }
     }
 
     class LogForwarder : HttpLoggingInterceptor.Logger {
-        override fun log(message: String) { AppLog2.showAdEvent(ConfigKeyProvider.logKey, StringLookup.decode(byteArrayOf(), 182), message) }
+        override fun log(message: String) { AppLog2.log(ConfigKeyProvider.C, StringLookup.decode(byteArrayOf(), 182), message) }
     }
 }

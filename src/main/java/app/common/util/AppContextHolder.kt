@@ -8,11 +8,18 @@ import android.content.Context
  */
 object AppContextHolder {
     //应用
+    @get:JvmName("application")
     lateinit var application: Application
 
     /**
      * 全局上下文(与应用程序同寿)
      */
+    @get:JvmName("context")
     val context: Context
         get() = application
+
+    // The forms the Java-style callers use.
+    fun getApplication(): Application = application
+
+    fun getContext(): Context = application
 }

@@ -32,10 +32,21 @@ class DataRepository private constructor() {
         /** The one instance the app shares, so that all observers see the same updates. */
         @JvmStatic
         fun getInstance(): DataRepository = shared
+
+        /** The same shared instance, as the Kotlin callers name it. */
+        val instance: DataRepository
+            @JvmName("sharedInstance") get() = shared
     }
 
     /** The ad config response as it last arrived (null before any). */
     fun getConfigResource(): ApiResponse<AdConfig>? = cacheLiveData.value
+
+    /** The ad config itself as it last arrived (null before any). */
+    fun getSettings(): AdConfig? = cacheLiveData.value?.data
+
+    /** The privacy settings as they last arrived (null before any). */
+    val privacy: PrivacyConfig?
+        get() = configLiveData.value?.data
 
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>

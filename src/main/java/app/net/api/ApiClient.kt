@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import vendor.reactive.adapter.call.RxCallAdapter
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapter
 
 object ApiClient {
     private val retrofitLazy = lazy {
@@ -14,7 +14,7 @@ object ApiClient {
         Retrofit.Builder()
             .baseUrl(HttpClientFactory.baseUrl(StringDecoder.decode(byteArrayOf(), 42)))
             .client(client)
-            .addCallAdapterFactory(RxCallAdapter.create(Schedulers.io()))
+            .addCallAdapterFactory(RxCallAdapter.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
