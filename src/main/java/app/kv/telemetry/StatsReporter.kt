@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
 import app.util.collection.helper.HashUtil
-import app.util.text.codec.strings.decryptString
+import com.htd.v.StringDecoder.decryptString
 import com.htd.v.StringDecoder
 
 object StatsReporter {

@@ -1,7 +1,7 @@
 package app.storage.kv
 
 import android.content.Context
-import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
+import app.common.util.event.HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper

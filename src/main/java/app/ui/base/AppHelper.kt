@@ -4,6 +4,7 @@ import android.app.Application
 import app.di.component.AppDependencies
 
 object AppHelper {
+    @get:JvmName("appInstance")
     lateinit var appInstance: AppDependencies
 
     /** The application's component, as callers that ask for the application provider name it. */
@@ -16,4 +17,7 @@ object AppHelper {
     fun getText(resId: Int): CharSequence = getApplication().getText(resId)
 
     fun getApplication(): Application = appInstance.application
+
+    /** The component, in the form the Java-style callers use. */
+    fun getAppInstance(): AppDependencies = appInstance
 }

@@ -10,6 +10,10 @@ object HashUtil {
     fun createMap(data: ByteArray, key: Int, value: String): HashMap<String, String> =
         hashMapOf(StringDecoder.decode(data, key) to value)
 
+    /** As [createMap], under the name some reporters use. */
+    @JvmStatic
+    fun newMap(data: ByteArray, key: Int, value: String): HashMap<String, String> = createMap(data, key, value)
+
     /** As [createMap], with the time of the report in milliseconds. */
     @JvmStatic
     fun createMapWithTimestamp(data: ByteArray, key: Int, value: String): HashMap<String, String> =

@@ -64,7 +64,7 @@ abstract class AdDelayTask<R> : Disposable, LifecycleObserver {
                 StringBuilderUtils.appendDecodedAndBuild(
                     byteArrayOf(), 46,
                     StringBuilder().append(TextDecoder.decode(byteArrayOf(), 252)).append(tag)
-                )?.toString()
+                ).toString()
             )
 
             emit(createResult())

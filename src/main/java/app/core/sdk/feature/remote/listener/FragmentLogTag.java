@@ -2,12 +2,12 @@ package app.core.sdk.feature.remote.listener;
 
 import com.htd.v.StringDecoder;
 
-import app.core.sdk.feature.logging.TaggedLogger;
+import app.logging.impl.Logger2;
 
 /**
  * Logger that supplies an encoded tag.
  */
-public final class FragmentLogTag extends TaggedLogger {
+public final class FragmentLogTag extends Logger2 {
 
     public static final FragmentLogTag INSTANCE = new FragmentLogTag();
 
