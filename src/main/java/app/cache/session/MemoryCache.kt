@@ -4,6 +4,13 @@ package app.cache.session
 class MemoryCache {
     private val values = HashMap<String, Any?>()
 
+    constructor()
+
+    /** A cache starting with [initial] (none when null). */
+    constructor(initial: Map<String, Any?>?) {
+        initial?.let { values.putAll(it) }
+    }
+
     @Synchronized
     fun put(key: String, value: Any?) {
         values[key] = value
