@@ -9,8 +9,8 @@ import app.bootstrap.plugin.AppPlugin
 import com.htd.v.StringDecoder
 
 class ServiceRegistrationPlugin : AppPlugin, ListenerMarker {
-    override val priority: Int
-        get() = Int.MAX_VALUE
+    override fun getPriority(): Int
+        = Int.MAX_VALUE
 
     override fun initWithContext(app: Application, context: Context, debugMode: Boolean) {
         ServiceRegistry.register(StringDecoder.decrypt(byteArrayOf(), 151),ServiceEntry())
