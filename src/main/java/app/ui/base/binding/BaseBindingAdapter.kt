@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.base.BaseAdapter
+import com.drakeet.multitype.ItemViewBinder as BaseAdapter
 
 abstract class BaseBindingAdapter<T : Any> : BaseAdapter<T, RecyclerView.ViewHolder>() {
     /**
