@@ -15,12 +15,12 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
 open class NoticeActivity : BaseSavableFragment() {
-    override fun initData() { }
+    override fun setupContent() { }
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setBackgroundDrawable(getDrawable(R.drawable.n2n))
         setContentView(R.layout.xyw)
-        findViewById<RelativeLayout>(R.id.on0).setOnClickListener(CloseClickListener(this))
+        findViewById<RelativeLayout>(R.id.on0)!!.setOnClickListener(CloseClickListener(this))
         val tv = findViewById<TextView>(R.id.rmc)
         val full = getString(R.string.in9); val target = getString(R.string.owd)
         val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 84))
@@ -31,7 +31,7 @@ open class NoticeActivity : BaseSavableFragment() {
                 span.setSpan(ForegroundColorSpan(color), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 span.setSpan(StyleSpan(Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         }
-        tv.text = span
+        tv!!.text = span
     }
     companion object {
         const val DEFAULT_VALUE: Int = 0
