@@ -1,6 +1,7 @@
 package app.dispatch
 
 import app.core.AppRegistry
+import app.core.config.TextEventListener
 import com.htd.v.StringDecoder as StringCipher
 
 /**
@@ -15,7 +16,7 @@ object EventDispatcher {
         tag: String = StringCipher.decode(byteArrayOf(), 214),
         message: String
     ) {
-        val components = AppRegistry.registry.components!!
-        components.logListener.onEvent(tag, message)
+        val components = AppRegistry.components!!
+        TextEventListener.LogRecorder.onEvent(components.logListener, tag, message, 0, 4, null)
     }
 }

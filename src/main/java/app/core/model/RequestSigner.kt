@@ -1,10 +1,10 @@
 package app.core.model
 
 import android.annotation.SuppressLint
-import app.common.util.text.codec.Hex
+import com.htd.v.StringDecoder as Hex
 import app.core.AppRegistry
 import app.core.config.AppConfig
-import app.core.DebugLogger
+import app.dispatch.EventDispatcher as DebugLogger
 import app.core.sdk.log.SdkLogger
 import com.htd.v.StringDecoder
 import okio.ByteString.Companion.encodeUtf8

@@ -47,4 +47,8 @@ public final class StringDecoder {
     public static String encrypt(byte[] data, int key) {
         return decode(data, key);
     }
+
+    public static String hex(byte[] data, int key) {
+        return decode(data, key);
+    }
 }
