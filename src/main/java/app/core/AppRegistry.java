@@ -12,4 +12,9 @@ public final class AppRegistry {
     public static AppComponents components = null;
 
     public static final AppRegistry INSTANCE = null;
+    public static final AppRegistry registry = new AppRegistry();
+
+    public AppComponents getComponents() {
+        return components;
+    }
 }

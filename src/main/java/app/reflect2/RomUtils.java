@@ -69,7 +69,7 @@ public final class RomUtils {
             StringBuilder builder = new StringBuilder()
                     .append(com.htd.v.StringDecoder.decode(new byte[]{},108)).append(name)
                     .append(com.htd.v.StringDecoder.decode(new byte[]{},2)).append(version);
-            return app.strings.builder.codec.BuilderDecoder.ByteDecoder(new byte[]{-3}, 12, builder);
+            return app.strings.builder.impl.StringAssembler.finish(new byte[]{-3}, 12, builder);
         }
     }
     

@@ -18,7 +18,7 @@ public class kckajffkm {
 		if (logListener != null) {
 			logListener.onLog(level, tag, message);
 		} else {
-			Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 74), app.StringLookup.ActivityResultHandler.TextUtils2.decoder.StringDecoder.decode(new byte[]{}, 123));
+			Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 123));
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.ui.action.model;
 
-import app.util.strings.builder.HashUtil;
+import app.strings.builder.impl.StringAssembler;
 
 import com.htd.v.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class ConfigInfo {
 
     @Override
     public String toString() {
-        return HashUtil.finish(new byte[]{}, 53,
+        return StringAssembler.finish(new byte[]{}, 53,
                 new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 102)).append(title)
                         .append(StringDecoder.decrypt(new byte[]{}, 173)).append(subtitle)
