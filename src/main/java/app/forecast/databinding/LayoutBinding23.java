@@ -1,15 +1,58 @@
 package app.forecast.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import com.beibei.weather.forecast.R;
 
-/** Binding of layout bu_, whose views no code binds. */
-public class LayoutBinding23 extends RootBinding {
+import app.forecast.ui.databinding.BrightnessBinding;
+
+/** Binding of layout bu_. */
+public class LayoutBinding23 extends BrightnessBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.a3_brightness_value, 1);
+        sViewsWithIds.put(R.id.a3_brightness_seek, 2);
+        sViewsWithIds.put(R.id.a3_brightness_apply, 3);
+        sViewsWithIds.put(R.id.a3_brightness_reset, 4);
+    }
 
     public LayoutBinding23(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutBinding23(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.SeekBar) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }
