@@ -15,4 +15,9 @@ public final class HashUtil {
     public static String mismatchMessageAlt(byte[] data, int key, StringBuilder builder, Object value) {
         return MessageFormatter.appendDecoded(data, key, builder, value);
     }
+
+    /** Starts a log line of the countdown view. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }
