@@ -1,6 +1,6 @@
 package app.session.state
 
-import app.main.ui.data.repository.ItemRepository
+import app.wifi.scan.WifiScanRepository as ItemRepository
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import ui.livedata.events.DistinctLiveData
@@ -15,11 +15,11 @@ class SessionRepository {
 
     init {
         scope.launch {
-            itemState.value = itemSource.load()
+            itemState.setValue(itemSource.initScanState())
         }
         scope.launch {
             // A missing list leaves the current value untouched
-            itemSource.loadList()?.let { listState.value = it }
+            itemSource.scanWifiNetworks()?.let { listState.setValue(it) }
         }
     }
 

@@ -2,8 +2,9 @@ package app.ui.adapter
 
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.common.ui.view.util.inflate.ImageLoader
-import app.ui.adapter.entity.ItemTypeProvider
+import com.chad.library.adapter.base.util.getItemView
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 // The list argument is not passed on; the adapter always starts without data.
@@ -20,11 +21,11 @@ abstract class MultiItemAdapter<T : ItemTypeProvider, VH : BaseViewHolder>(list:
         if (layoutResId == 0) {
             throw IllegalArgumentException("ViewType: ${viewType} found layoutResId，please use addItemType() first!")
         }
-        val itemView = ImageLoader.inflate(parent = parent, layoutResId = layoutResId)
+        val itemView = parent.getItemView(layoutResId)
         return createBaseViewHolder(view = itemView)
     }
 
     override fun getDefItemViewType(position: Int): Int {
-        return downstream[position].getItemType()
+        return data[position].itemType
     }
 }
