@@ -3,7 +3,7 @@ package app.probe.shell
 import com.htd.v.StringDecoder as TextDecoder
 import app.events.EventReporter
 import app.core.task.BackgroundTask
-import app.flow.util.ReflectiveCaller
+import app.config.keys.Reflector as ReflectiveCaller
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
