@@ -28,4 +28,8 @@ object ConfigStore {
         val map: Map<String, String>? = getParamMap()
         return if (map == null) "" else map[key] ?: ""
     }
+
+    /** The store itself, under the name its callers ask for. */
+    val instance: ConfigStore
+        get() = this
 }
