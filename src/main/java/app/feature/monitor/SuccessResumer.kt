@@ -1,7 +1,7 @@
 package app.feature.monitor
 
 import app.callback.handler.ResultCallback
-import app.core.feature.logging.Logger
+import app.core.common.util.base.log.Logger2 as Logger
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation
