@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.databinding.FragmentForecastBinding;
 
-/** Binding of layout ekn, whose views no code binds. */
-public class EknBinding extends RootBinding {
+/** Binding of layout ekn, the stats page. */
+public class EknBinding extends FragmentForecastBinding {
 
     public EknBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

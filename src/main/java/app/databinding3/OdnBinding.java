@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.databinding.ItemTextBinding;
 
-/** Binding of layout odn, whose views no code binds. */
-public class OdnBinding extends RootBinding {
+/** Binding of layout odn. */
+public class OdnBinding extends ItemTextBinding {
 
     public OdnBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -80,6 +80,10 @@ object PrefsStore {
     private val preferences  by lazy {
         appInstance.application.getSharedPreferences(TextDecoder.decode(byteArrayOf(), 178), 0)
     }
+    @get:JvmName("instanceRef")
     val instance: PrefsStore get() = this
+
+    /** The store, as the callers that ask for its instance name it (Java callers get the same). */
+    fun getInstance(): PrefsStore = this
     fun getString2(key: String): String = getString(key)
 }

@@ -1,6 +1,6 @@
 package app.daily.refresh
 
-import app.log.util.core.writer.impl.Logger2
+import app.core.common.util.base.log.Logger2
 import app.epidemic.network.ConfigLoader
 import app.epidemic.network.model.WeatherInfo
 import com.htd.v.StringDecoder as TextDecoder

@@ -20,7 +20,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
 
-class ForecastFragment : BaseBindingFragment<FragmentForecastBinding>() {
+class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewModel2>() {
 
     companion object {
         @JvmField
@@ -29,7 +29,7 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding>() {
 
     val cacheKey = TextDecoder.decode(byteArrayOf(), 126)
 
-    override fun getViewModel(): BaseViewModel2? {
+    override fun getViewModel(): BaseViewModel2 {
         return ViewModelProvider(requireActivity())[SearchViewModel::class.java]
     }
 

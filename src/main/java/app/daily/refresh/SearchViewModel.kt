@@ -11,14 +11,27 @@ import app.epidemic.network.model.WeatherInfo
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
+import app.daily.refresh.PrefKeys as SessionStateCollector
 
 class SearchViewModel : BaseViewModel2() {
     val logTag = StringCipher.decrypt(byteArrayOf(), 69)
     val source by lazy { AdOpenState.downstream }
-    private val settings by lazy { ConfigLoader.instance }
+    internal val settings by lazy { ConfigLoader.instance }
     val results = MutableLiveData<List<Any>>()
     val headers = MutableLiveData<Map<String, String>>()
     val selectedItem2 = MutableLiveData<CityStats>()
+
+    fun getSettings(): ConfigLoader = settings
+
+    /** The counts kept today, else those the server gives now. */
+    suspend fun loadData() {
+        CacheRefresher(this).refresh()
+    }
+
+    /** Picks the city the device is in out of [cities] (see [FilterCoroutine]). */
+    suspend fun filterCities(cities: List<Any>) {
+        FilterCoroutine(this, cities.filterIsInstance<CityStats>()).collectFiltered()
+    }
 
     suspend fun loadItems() {
         source.fetch(FetchBlock(null)).collect(SessionStateCollector(this))

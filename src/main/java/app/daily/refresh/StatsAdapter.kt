@@ -3,7 +3,7 @@ package app.daily.refresh
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.common.ui.holder.NonNullBindingHolder as BindingViewHolder
 import app.epidemic.databinding.StatsItemBinding
 import app.epidemic.network.model.ProvinceStats
 

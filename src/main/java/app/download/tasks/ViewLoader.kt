@@ -17,7 +17,13 @@ class ViewLoader {
 
     fun interface Source {
         fun load(key: String, container: ViewGroup, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>)
+
+        /** Whether a view for [key] is loaded and waiting. */
+        fun hasEntries(key: String): Boolean = false
     }
+
+    /** Whether the installed source holds a loaded view for [key]. */
+    fun hasEntries(key: String): Boolean = source?.hasEntries(key) ?: false
 
     @Volatile
     var source: Source? = null
@@ -36,6 +42,10 @@ class ViewLoader {
 
         @JvmStatic
         fun getInstance(): ViewLoader = instance
+
+        /** The loader, under the name the pages that ask whether a placement is ready call it by. */
+        @JvmStatic
+        fun clear(): ViewLoader = instance
     }
 
     /** The full-screen ad host's loader: shows the ad made ready for a key in the host's container. */

@@ -1,8 +1,8 @@
 package app.epidemic.network
 
 import app.bootstrap.init.AppBootstrap
-import app.core.crypto.text.codec.StringCipher
-import app.net.HttpClientFactory
+import com.htd.v.StringDecoder as StringCipher
+import app.net.client.okhttp.HttpClientFactory
 import app.net.api2.NewsService
 import app.core.common.util.base.log.Logger2
 import app.request.signing.params.RequestSigner

@@ -34,6 +34,12 @@ object ConfigLoader {
         93,
     )
 
+    val instance: ConfigLoader
+        get() = this
+
+    /** Hands the kept counts to [callback], as the view models that observe the settings call it. */
+    fun observe(callback: (data: WeatherInfo?) -> Unit) = loadConfig(callback)
+
     fun loadConfig(callback: (data: WeatherInfo?) -> Unit) {
         val config = this.readConfig()
         callback(config?.payload)

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.collection.ArrayMap
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
-import app.util.collection.helper.HashUtil
-import app.util.text.codec.strings.decryptString
+import app.common.util.event.HashUtil
+import com.htd.v.StringDecoder.decryptString
 import com.htd.v.StringDecoder
 
 object StatsReporter {

@@ -15,6 +15,13 @@ object HashUtil {
     fun createMapWithTimestamp(data: ByteArray, key: Int, value: String): HashMap<String, String> =
         createMap(data, key, value).apply { put("time", System.currentTimeMillis().toString()) }
 
+    /** As [createMap], under the name the single-value reports call it by. */
+    @JvmStatic
+    fun createMapFor(data: ByteArray, key: Int, value: String): HashMap<String, String> = createMap(data, key, value)
+
+    @JvmStatic
+    fun sendToLogger(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) = dispatch(logger, event, params)
+
     @JvmStatic
     fun dispatch(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
         logger.getInstance().dispatch(event, params)

@@ -25,6 +25,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object HttpClientFactory {
     @JvmField
@@ -81,6 +82,22 @@ object HttpClientFactory {
     // Base URL of a Retrofit holder: the setting when given, else the hidden one.
     @JvmStatic
     fun baseUrl(hidden: String): String = System.getProperty(SERVER_PROPERTY) ?: hidden
+
+    /** The factory, as the callers that ask for its instance name it. */
+    @JvmStatic
+    val instance: HttpClientFactory
+        get() = this
+
+    /** A Retrofit service of [label]'s server on the shared client, with [interceptor] added. */
+    fun <T> createService(label: String, service: Class<T>, interceptor: Interceptor): T {
+        val client = getClient(true, false).newBuilder().addInterceptor(interceptor).build()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl(label))
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(service)
+    }
 
     @JvmStatic
     fun init(context: Context) {
