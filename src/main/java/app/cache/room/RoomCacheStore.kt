@@ -56,6 +56,13 @@ object RoomCacheStore {
 
     fun getScopeLazy(): Lazy<CacheScope> = scopeLazy
 
+    /** The store, as the callers that ask for its instance name it. */
+    fun getInstance(): RoomCacheStore = this
+
+    /** Where cache writes run. */
+    val cacheScope: CoroutineContext
+        get() = scopeLazy.value.coroutineContext
+
     @JvmStatic
     fun buildKey(namespace: String, section: String, key: String? = null): String {
         return if (key.isNullOrEmpty()) {

@@ -1,13 +1,13 @@
 package app.network.service
 
-import adapter.retrofit.call.rx.RxCallAdapter
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapter
 import app.net.client.okhttp.HttpClientFactory
 import app.text.builder.helper.HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import serialization.json.util.JsonUtils
+import jsonkit.core.handler.JsonUtils
 
 object ServiceFactory : () -> ApiService {
     override fun invoke(): ApiService {
@@ -20,14 +20,14 @@ object ServiceFactory : () -> ApiService {
         val retrofit = Retrofit.Builder()
             .baseUrl(HttpClientFactory.baseUrl(baseUrl))
             .addConverterFactory(GsonConverterFactory.create(JsonUtils.gson()))
-            .addCallAdapterFactory(RxCallAdapter.createFactory(Schedulers.io()))
+            .addCallAdapterFactory(RxCallAdapter.createWithScheduler(Schedulers.io()))
             .client(
                 HttpClientFactory.getClient(
-                    enableHeaders = true,
-                    enableInterceptors = true,
+                    followRedirects = true,
+                    offlineCache = true,
                 ),
             )
-        HttpClientFactory.retrofitCustomizer?.customize(ApiService::class.java, retrofit)
+        HttpClientFactory.customizer?.configureRetrofit(ApiService::class.java, retrofit)
 
         return retrofit
             .build()

@@ -12,7 +12,15 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
         const val NO_VALUE = 0
     }
 
+    @get:JvmName("bindingRef")
     lateinit var binding: T
+
+    /** The binding, as the pages that read it through a getter name it (Java callers get the same). */
+    fun getBinding(): T = binding
+
+    /** The binding as the binding type [B] the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> binding(): B = binding as B
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 

@@ -9,6 +9,11 @@ object ScreenMetrics {
         AppHelper.appInstance.application
     }
 
+    /** Space between the chips of a list, read from resources once (0 = not read yet). */
+    var itemSpacing = 0
+
+    fun appContext(): Context = context
+
     init {
         // Result is discarded; the call resolves the context as soon as the object loads
         ImageLoader.dpToPx(context, 48)

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class ForecastFragment : BaseBindingFragment() {
+class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val adapter = ListDiffAdapter()
 

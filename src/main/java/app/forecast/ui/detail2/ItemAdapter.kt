@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.handler.ResultCallback
 import app.databinding3.ItemBinding
-import app.di.callback.BindingViewHolder
+import app.di.callback.AnyBindingViewHolder as BindingViewHolder
 import app.recycler.adapter.BaseAdapter
 
 class ItemAdapter(val onItemClick: ResultCallback<Suggestion>) : BaseAdapter() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.cache.room.RoomCacheStore
 import app.cache.room.SuspendKeyTask
 import com.htd.v.StringDecoder as TextDecoder
-import app.common.util.HashUtil
+import app.common.util.event.HashUtil
 import app.di.livedata.Resource
 import app.di.livedata.ResultLiveData
 import app.core.common.util.base.log.Logger2
@@ -20,6 +20,7 @@ import app.ui.base.viewmodel.BaseViewModel
 import com.calrovan.host.HostActivity
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
@@ -34,15 +35,15 @@ class SearchViewModel : BaseViewModel() {
         val y = x?.value
         when {
             x == null -> Resource.Failure("", Suggestion())
-            x.isSuccess() && !y.isNullOrEmpty() -> Resource.Success(y.first())
-            x.isLoading() -> Resource.Loading<Suggestion>(Suggestion())
+            x.isSuccess && !y.isNullOrEmpty() -> Resource.Success(y.first())
+            x.isLoading -> Resource.Loading<Suggestion>(Suggestion())
             else -> Resource.Failure<Suggestion>("", Suggestion())
         }
     }
 
     val inputText = MutableLiveData<CharSequence>()
 
-    private suspend fun loadSuggestions(): List<Suggestion> {
+    suspend fun fetchTopSuggestions(): List<Suggestion> {
         val key = TextDecoder.decrypt(ByteArray(0), 106)
         val roomCacheStore = RoomCacheStore
         val scope = roomCacheStore.getScopeLazy().value
@@ -74,6 +75,23 @@ class SearchViewModel : BaseViewModel() {
         viewModelScope.async(block = UploadListLambda(key, suggestions))
         return toSuggestions(suggestions)
     }
+
+    /** The search box's text, as the search page reads it. */
+    val query: MutableLiveData<CharSequence>
+        get() = inputText
+
+    /** The text searched last, as the web page reads it. */
+    val searchText: MutableLiveData<CharSequence>
+        get() = inputText
+
+    /** The suggestion chips. */
+    val suggestions = MutableLiveData<Resource<MutableList<Suggestion>>>()
+
+    fun loadSuggestions() {
+        viewModelScope.launch { SuggestionsLoader(this@SearchViewModel).load() }
+    }
+
+    fun search(query: String, host: HostActivity) = openSearch(query, host)
 
     private fun toSuggestions(items: List<SuggestionItem>?): List<Suggestion> {
         if (items == null) {

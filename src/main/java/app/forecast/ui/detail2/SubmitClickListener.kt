@@ -6,7 +6,7 @@ import com.calrovan.host.HostActivity
 class SubmitClickListener(val fragment: ForecastFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         (fragment.activity as? HostActivity)?.apply {
-            fragment.viewModel.search("", this)
+            this@SubmitClickListener.fragment.viewModel.search("", this)
         }
     }
 }

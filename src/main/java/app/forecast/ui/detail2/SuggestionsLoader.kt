@@ -33,7 +33,7 @@ class SuggestionsLoader(
         } else {
             // Keep an earlier successful result instead of replacing it with a failure
             val currentState = viewModel.suggestions.value
-            if (currentState?.isSuccess() != true) {
+            if (currentState?.isSuccess != true) {
                 viewModel.suggestions.value = Resource.Failure(
                     TextDecoder.decode(
                         byteArrayOf(),

@@ -10,11 +10,11 @@ import app.download.view.WebViewModel
 import app.ui.base.BaseBindingFragment
 import com.htd.v.StringDecoder
 
-class WebPageFragment : BaseBindingFragment() {
+class WebPageFragment : BaseBindingFragment<ViewDataBinding>() {
     @JvmField
     var url = ""
 
-    private val activityModel by lazy {
+    internal val activityModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(WebViewModel::class.java)
     }

@@ -1,0 +1,13 @@
+package app.text.builder.helper
+
+import com.htd.v.StringDecoder
+
+/** Builder helpers of the service factory: the hidden string named by data and key is appended. */
+object HashUtil {
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder = StringBuilder(text)
+
+    @JvmStatic
+    fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(data, key)).toString()
+}
