@@ -81,6 +81,10 @@ open class Logger2 {
         info(tag, footerLine)
     }
 
+    fun logErrorDetail(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
+
+    fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
+
     open fun warn(tag: String, message: String, throwable: Throwable? = null) {
         LogDelegate.instance.log(Log.WARN, getTag(), "$tag,${message}", throwable)
     }

@@ -23,8 +23,4 @@ abstract class BaseLogger(val tag: String) {
     fun warn(category: String, message: String, throwable: Throwable?) = write(Log.WARN, category, message, throwable)
 
     fun error(category: String, message: String, throwable: Throwable?) = write(Log.ERROR, category, message, throwable)
-
-    fun logErrorDetail(category: String, message: String, throwable: Throwable?) = error(category, message, throwable)
-
-    fun logWarningDetail(category: String, message: String, throwable: Throwable?) = warn(category, message, throwable)
 }
