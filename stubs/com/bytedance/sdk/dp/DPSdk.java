@@ -24,6 +24,12 @@ public class DPSdk {
         }
     }
 
+    private static final IDPWidgetFactory factory = new IDPWidgetFactory();
+
+    public static IDPWidgetFactory factory() {
+        return factory;
+    }
+
     public static boolean isStartSuccess() {
         return started;
     }

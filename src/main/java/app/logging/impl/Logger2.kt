@@ -81,6 +81,9 @@ open class Logger2 {
         info(tag, footerLine)
     }
 
+    /** An ad or content event, logged as information. */
+    fun logAdEvent(tag: String, message: String) = info(tag, message)
+
     fun logErrorDetail(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
     fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)

@@ -3,7 +3,7 @@ package app.news.feed
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.lang.check.Checks
-import app.weather.core.util.ActionClickListener
+import app.common.util.FragmentHelper as ActionClickListener
 import app.weather.feature.content.databinding.ItemsHost
 import app.ads.init.DpSdkLauncher
 import com.beibei.weather.forecast.R

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base2.ScopedViewModel
 import app.weather.core.base.fragment.BaseBindingFragment
-import app.weather.core.service.account.log.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.weather.core.service.account.manager.UserManager
 import app.common.util.AppContextHolder
 import app.weather.feature.content.databinding.ItemsHost

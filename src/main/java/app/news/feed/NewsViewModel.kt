@@ -2,7 +2,7 @@ package app.news.feed
 
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base2.ScopedViewModel
-import app.weather.core.service.account.log.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.weather.feature.content.data.NewsRepository
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener

@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
  */
 open class ScopedViewModel : ViewModel() {
 
+    /** Runs [block] in the model's scope, as [launchSafely] does (the pages that start work call it so). */
+    fun launchTask(block: suspend () -> Unit): Job = launchSafely(block)
+
     /** 内部安全封装协程 */
     fun <T> launchSafely(
         block: suspend () -> T

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.feature.content.databinding.ItemsHost;
 
-/** Binding of layout ocy, whose views no code binds. */
-public class ItemHeaderBinding extends RootBinding {
+/** Binding of layout ocy, the news page. */
+public class ItemHeaderBinding extends ItemsHost {
 
     public ItemHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -11,4 +11,8 @@ object AdLogger : Logger2() {
     /** The logger itself, as callers name it where they log through AppLog2. */
     @JvmField
     val TAG: Logger2 = this
+
+    /** The logger itself, as the content pages name it. */
+    @JvmField
+    val logger: Logger2 = this
 }
