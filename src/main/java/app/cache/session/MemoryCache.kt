@@ -4,6 +4,13 @@ package app.cache.session
 class MemoryCache {
     private val values = HashMap<String, Any?>()
 
+    /** A cache starting with the [initial] values, if any. */
+    constructor()
+
+    constructor(initial: Map<String, Any?>?) {
+        initial?.let { values.putAll(it) }
+    }
+
     @Synchronized
     fun put(key: String, value: Any?) {
         values[key] = value

@@ -16,7 +16,7 @@ object ToastUtils {
     /**
      * 主线程 Handler
      */
-    val mainHandler by lazy {
+    val mainHandler = lazy {
         Handler(Looper.getMainLooper())
     }
 

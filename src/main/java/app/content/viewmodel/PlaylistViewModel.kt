@@ -132,4 +132,19 @@ class PlaylistViewModel : BaseViewModel() {
     }
 
     fun observeDetail(): LiveData<WeatherDetail> = detailMerger
+
+    // The names the weather tab's pages read the live data under.
+    val hourlyForecast: MutableLiveData<HourlyForecasts> get() = hourlyForecasts
+
+    fun weatherDetailData(): LiveData<WeatherDetail> = weatherDetail
+
+    fun itemsLiveData(): LiveData<WeatherDetail> = detailMerger
+
+    val dailyLiveData: LiveData<DailyForecast?> get() = dailyMapped
+
+    /** Where the speech page's content ends, for the pages below it. */
+    val scrollBottom = MutableLiveData<Int>()
+
+    /** Set once the speech page has opened the minute forecast. */
+    val loadingFlag = MutableLiveData<Boolean>()
 }

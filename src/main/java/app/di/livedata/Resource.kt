@@ -16,4 +16,7 @@ sealed class Resource<out T>(val value: T? = null, val tag: String? = null) {
     open val isSuccess: Boolean = false
     open val isLoading: Boolean = false
     open val isFailure: Boolean = false
+
+    /** The value, under the name the weather page's observers read it. */
+    val data: T? get() = value
 }

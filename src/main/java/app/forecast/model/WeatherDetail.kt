@@ -13,15 +13,18 @@ class WeatherDetail {
     var temperature : CharSequence = ""
 
     @SerializedName("tl")
+    @JvmField
     var temperatureLow : CharSequence = ""
 
     @SerializedName("th")
+    @JvmField
     var temperatureHigh : CharSequence = ""
 
     @SerializedName("wc")
     var windChill : CharSequence = ""
 
     @SerializedName("wn")
+    @JvmField
     var windDescription : CharSequence = ""
 
     @SerializedName("hu")
@@ -274,4 +277,12 @@ class WeatherDetail {
     fun setSunDescription(value: CharSequence) {
         sunDescription = value
     }
+
+    // The accessor forms (getX/setX) the forecast pages and the sync worker call.
+    fun getTemperatureLow(): String = temperatureLow.toString()
+    fun setTemperatureLow(value: CharSequence) { temperatureLow = value }
+    fun getTemperatureHigh(): String = temperatureHigh.toString()
+    fun setTemperatureHigh(value: CharSequence) { temperatureHigh = value }
+    fun getWindDescription(): String = windDescription.toString()
+    fun setWindDescription(value: CharSequence) { windDescription = value }
 }

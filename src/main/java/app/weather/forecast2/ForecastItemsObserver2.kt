@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.databinding5.forecast.ForecastItemBinding
 import app.forecast.model.DailyForecast
 import com.htd.v.StringDecoder as StringCipher
-import app.weather.binding.WeatherIconBinding
+import app.weather.speech.WeatherIconBinding
 import com.htd.v.StringDecoder
 
 class ForecastItemsObserver2(val fragment: SpeechFragment) : Observer<Any?> {

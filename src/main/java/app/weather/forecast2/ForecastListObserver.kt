@@ -7,7 +7,7 @@ import app.di.livedata.Resource
 import app.lib.forecast.data.marquee.item.MarqueeItem
 import app.lib.forecast.data.marquee.task.MarqueeTask
 import app.geo.address.MinuteForecast
-import app.weather.ui.databinding.ForecastItemBinding
+import app.databinding5.forecast.ForecastItemBinding
 
 /**
  * 分钟级预报数据观察者

@@ -4,6 +4,6 @@ import app.content.viewmodel.PlaylistViewModel
 
 class LoadingFlagRunnable(val owner: SpeechFragment) : Runnable {
     override fun run() {
-        (owner.getMModel() as PlaylistViewModel).loadingFlag.setValue(true)
+        (owner.mModel as PlaylistViewModel).loadingFlag.setValue(true)
     }
 }

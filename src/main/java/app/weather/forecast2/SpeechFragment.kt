@@ -8,6 +8,7 @@ import android.speech.tts.UtteranceProgressListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
@@ -26,7 +27,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.bririnor.SoundService
 
-class SpeechFragment : BaseBindingFragment() {
+class SpeechFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     var utteranceId: String = ""
     var utteranceText: String = ""

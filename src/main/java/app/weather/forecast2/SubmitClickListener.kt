@@ -4,7 +4,7 @@ import android.view.View
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder as TextDecoder
 import app.download.view.RouteLauncher
-import app.weather.home.databinding.ForecastItemBinding
+import app.databinding5.forecast.ForecastItemBinding
 
 class SubmitClickListener(private val view: SpeechFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -3,10 +3,10 @@ package app.weather.forecast2
 import androidx.lifecycle.Observer
 import app.forecast.model.WeatherDetail
 import com.htd.v.StringDecoder as StringCipher
-import app.weather.forecast2.databinding.ForecastItemBinding
+import app.databinding5.forecast.ForecastItemBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import ooOOo00o.oo000000.oOo00ooO.oO00Ooo0
+import com.bumptech.glide.Glide
 
 class WeatherIconObserver(val fragment: SpeechFragment) : Observer<WeatherDetail?> {
     override fun onChanged(details: WeatherDetail?) {
@@ -26,7 +26,7 @@ class WeatherIconObserver(val fragment: SpeechFragment) : Observer<WeatherDetail
                     StringDecoder.decode(byteArrayOf(), 60), StringDecoder.decode(byteArrayOf(), 215),
                     StringCipher.decode(byteArrayOf(), 15), StringCipher.decode(byteArrayOf(), 27) -> resId = R.drawable.ym4
                 }
-                oO00Ooo0.ooOOo00o(this).oooooO0().oOOO0OOo(resId).oOo00oo0(this)
+                Glide.with(this).asDrawable().load(resId).into(this)
             }
         }
     }

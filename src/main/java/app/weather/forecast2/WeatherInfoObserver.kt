@@ -6,7 +6,7 @@ import app.lib.feature.main.home.format.formatDisplay
 import app.forecast.model.WeatherDetail
 import com.htd.v.StringDecoder as TextDecoder
 import app.weather.binding.bindWeatherIcon
-import app.weather.ui.databinding.ForecastItemBinding
+import app.databinding5.forecast.ForecastItemBinding
 
 /**
  * 天气信息观察者

@@ -334,6 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
         result.add(new app.databinding.mapper2.HolderBinderMapper());
         result.add(new app.lifecycle.tracker.AppDataBinderMapper());
+        result.add(new app.databinding5.forecast.WeatherTabBinderMapper());
         return result;
     }
 }
