@@ -36,6 +36,9 @@ class ImageLoader :
         errorId: Int = 0,
     ) = onResourceReady(imageView, url, size, size, placeId, errorId)
 
+    /** Loads [url] into [imageView] at the view's own size. */
+    fun load(imageView: ImageView, url: Any) = loadWithSize(imageView, url)
+
     override fun onResourceReady(
         view: ImageView,
         url: Any,

@@ -40,6 +40,9 @@ open class TabItem : Parcelable {
     @Transient
     var viewRef: ResultCallback<TabViews>? = null
 
+    /** The callback that is handed the item's views, under the name the feed holders call it. */
+    val callback: ResultCallback<TabViews>? get() = viewRef
+
     override fun toString(): String =
         TextDecoder.decode(byteArrayOf(), 254) + type +
             TextDecoder.decode(byteArrayOf(), 35) + key +

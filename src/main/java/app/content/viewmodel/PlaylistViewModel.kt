@@ -145,6 +145,12 @@ class PlaylistViewModel : BaseViewModel() {
     /** Where the speech page's content ends, for the pages below it. */
     val scrollBottom = MutableLiveData<Int>()
 
+    /** Whether the weather header shows its content or the load-error view. */
+    val loadState: MutableLiveData<ViewState> get() = viewState
+
+    /** Set by the header's refresh button. */
+    val submitTrigger = MutableLiveData<Boolean>()
+
     /** Set once the speech page has opened the minute forecast. */
     val loadingFlag = MutableLiveData<Boolean>()
 }

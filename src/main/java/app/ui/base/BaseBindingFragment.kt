@@ -14,6 +14,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
 
     lateinit var binding: T
 
+    /** The binding, under the name the weather tab's pages read it. */
+    val mBinding: T get() = binding
+
+    /** The binding as the type the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> requireBinding(): B = binding as B
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override fun getLayoutRes() = NO_VALUE

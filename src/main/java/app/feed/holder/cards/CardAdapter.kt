@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabViews
-import app.ui.base.binding.BaseBindingAdapter
-import app.feed.ui.home.databinding.CardBinding
+import app.base.mvvm.BindingListAdapter as BaseBindingAdapter
+import app.databinding.feature.mapper.binding.ItemCardBinding as CardBinding
 import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -34,10 +34,10 @@ class CardAdapter : BaseBindingAdapter<TabItem>() {
         private val state by lazy {
             val binding = binding as CardBinding
             TabViews(
-                root = itemView.rootView,
-                input = arrayListOf(binding.keyText, binding.avatarImage, binding.descriptionText,
+                itemView.rootView,
+                arrayListOf(binding.keyText, binding.avatarImage, binding.descriptionText,
                     binding.badgeImage, binding.selectButton),
-                output = arrayListOf(binding.hintText)
+                arrayListOf(binding.hintText)
             )
         }
 

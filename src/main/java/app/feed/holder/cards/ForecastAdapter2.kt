@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabViews
-import app.weather.ui.feed.databinding.CardBinding
+import app.databinding.feature.mapper.binding.RewardAdCache as CardBinding
 import app.image.ImageLoader
-import app.ui.base.binding.BaseBindingAdapter
+import app.base.mvvm.BindingListAdapter as BaseBindingAdapter
 import com.beibei.weather.forecast.R
 
 class ForecastAdapter2 : BaseBindingAdapter<TabItem>() {
@@ -18,7 +18,8 @@ class ForecastAdapter2 : BaseBindingAdapter<TabItem>() {
         return ForecastViewHolder(itemView)
     }
 
-    inner class ForecastViewHolder(itemView: View) : BindingViewHolder<CardBinding>(itemView) {
+    inner class ForecastViewHolder(itemView: View) : BindingViewHolder(itemView) {
+        override val binding get() = super.binding as CardBinding
 
         private val tabViews by lazy {
             TabViews(
@@ -28,14 +29,14 @@ class ForecastAdapter2 : BaseBindingAdapter<TabItem>() {
             )
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val item = data as TabItem
 
             binding.title.text = item.key
             binding.subtitle.text = item.route
 
             val iconUrl = item.tags?.takeIf { it.isNotEmpty() }?.get(0) ?: ""
-            ImageLoader.instance.load(binding.icon, iconUrl)
+            ImageLoader.getInstance().load(binding.icon, iconUrl)
 
             item.viewRef?.accept(tabViews)
         }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabViews
 import app.image.ImageLoader
-import app.ui.base.binding.BaseBindingAdapter
-import app.feed.holder.binding.ForecastItemBinding
+import app.base.mvvm.BindingListAdapter as BaseBindingAdapter
+import app.databinding.feature.mapper.binding.SplashAdCache as ForecastItemBinding
 import com.beibei.weather.forecast.R
 
 class ForecastItemDelegate : BaseBindingAdapter<TabItem>() {

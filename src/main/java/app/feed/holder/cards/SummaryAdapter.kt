@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabViews
-import app.ui.base.binding.BaseBindingAdapter
-import app.feed.ui.home.databinding.SummaryBinding
+import app.base.mvvm.BindingListAdapter as BaseBindingAdapter
+import app.databinding.feature.mapper.binding.ItemWeatherBinding as SummaryBinding
 import com.beibei.weather.forecast.R
 
 /**
@@ -26,9 +26,9 @@ class SummaryAdapter : BaseBindingAdapter<TabItem>() {
         private val state by lazy {
             val binding = binding as SummaryBinding
             TabViews(
-                root = itemView.rootView,
-                input = arrayListOf(binding.keyText, binding.labelText, binding.routeText),
-                output = arrayListOf()
+                itemView.rootView,
+                arrayListOf(binding.keyText, binding.labelText, binding.routeText),
+                arrayListOf()
             )
         }
 

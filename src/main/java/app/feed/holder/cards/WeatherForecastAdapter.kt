@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.holder.cards.databinding.ForecastCardBinding
-import app.ui.base.binding.BaseBindingAdapter
+import app.databinding.feature.mapper.binding.ItemFooterBinding as ForecastCardBinding
+import app.base.mvvm.BindingListAdapter as BaseBindingAdapter
 import app.image.ImageLoader
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabViews
@@ -25,13 +25,13 @@ internal class WeatherForecastAdapter : BaseBindingAdapter<TabItem>() {
         private val cardState by lazy {
             val binding = binding as ForecastCardBinding
             TabViews(
-                container = root.rootView,
-                sideViews = ArrayList<View>(),
-                mainViews = arrayListOf(
+                root.rootView,
+                arrayListOf(
                     binding.titleText,
                     binding.descText,
                     binding.tagsLayout
-                )
+                ),
+                ArrayList<View>()
             )
         }
 

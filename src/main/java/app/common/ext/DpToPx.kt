@@ -1,0 +1,4 @@
+package app.common.ext
+
+/** [dp] in pixels of the screen. */
+fun dpToPx(dp: Float): Int = dp.dp

@@ -1,0 +1,6 @@
+package app.ui.ext
+
+import android.widget.TextView
+
+/** Sets the text colour. */
+fun TextView.setColor(color: Int) = setTextColor(color)
