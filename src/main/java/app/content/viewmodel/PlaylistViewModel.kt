@@ -142,6 +142,9 @@ class PlaylistViewModel : BaseViewModel() {
 
     val dailyLiveData: LiveData<DailyForecast?> get() = dailyMapped
 
+    /** The coming days; today's life indices fill the life-index list. */
+    val itemsLiveData: LiveData<DailyForecast?> get() = dailyMapped
+
     /** Where the speech page's content ends, for the pages below it. */
     val scrollBottom = MutableLiveData<Int>()
 

@@ -15,11 +15,17 @@ import java.util.List;
 /** Mapper of the weather tab's page layouts: each root carries the tag "layout/<name>_0". */
 public class WeatherTabBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_KHH = 1;
+    private static final int LAYOUT_WV1 = 2;
+    private static final int LAYOUT_C2B = 3;
+    private static final int LAYOUT_BXP = 4;
 
-    private static final SparseIntArray LAYOUTS = new SparseIntArray(1);
+    private static final SparseIntArray LAYOUTS = new SparseIntArray(4);
 
     static {
         LAYOUTS.put(R.layout.khh, LAYOUT_KHH);
+        LAYOUTS.put(R.layout.wv1, LAYOUT_WV1);
+        LAYOUTS.put(R.layout.c2b, LAYOUT_C2B);
+        LAYOUTS.put(R.layout.bxp, LAYOUT_BXP);
     }
 
     @Override
@@ -38,6 +44,21 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
                     return new ForecastItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for khh is invalid. Received: " + tag);
+            case LAYOUT_WV1:
+                if ("layout/wv1_0".equals(tag)) {
+                    return new app.weather.forecast2.databinding.ForecastListBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for wv1 is invalid. Received: " + tag);
+            case LAYOUT_C2B:
+                if ("layout/c2b_0".equals(tag)) {
+                    return new app.databinding5.binding.ForecastItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for c2b is invalid. Received: " + tag);
+            case LAYOUT_BXP:
+                if ("layout/bxp_0".equals(tag)) {
+                    return new ForecastFragmentBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bxp is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -50,7 +71,16 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/khh_0".equals(tag) ? R.layout.khh : 0;
+        if ("layout/khh_0".equals(tag)) {
+            return R.layout.khh;
+        } else if ("layout/wv1_0".equals(tag)) {
+            return R.layout.wv1;
+        } else if ("layout/c2b_0".equals(tag)) {
+            return R.layout.c2b;
+        } else if ("layout/bxp_0".equals(tag)) {
+            return R.layout.bxp;
+        }
+        return 0;
     }
 
     @Override

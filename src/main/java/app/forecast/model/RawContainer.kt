@@ -6,4 +6,10 @@ package app.forecast.model
 abstract class RawContainer<Raw : Any> {
     lateinit var raw: Raw
     lateinit var items: List<WeatherDetail>
+
+    /** Whether [raw] has been set. */
+    fun hasRaw(): Boolean = this::raw.isInitialized
+
+    /** Whether [items] has been set. */
+    fun hasItems(): Boolean = this::items.isInitialized
 }

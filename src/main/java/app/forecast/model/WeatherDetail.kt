@@ -40,6 +40,7 @@ class WeatherDetail {
     var windSpeed : CharSequence = ""
 
     @SerializedName("uv")
+    @JvmField
     var uvIndex : CharSequence = ""
 
     @SerializedName("aqi")
@@ -110,15 +111,19 @@ class WeatherDetail {
     var statusCode: String = ""
 
     @SerializedName("lifeLv")
+    @JvmField
     var lifeLevel : CharSequence = ""
 
     @SerializedName("coldLv")
+    @JvmField
     var coldLevel : CharSequence = ""
 
     @SerializedName("")
+    @JvmField
     var note : CharSequence = ""
 
     @SerializedName("dressingLv")
+    @JvmField
     var dressingLevel : CharSequence = ""
 
     @Transient
@@ -285,4 +290,9 @@ class WeatherDetail {
     fun setTemperatureHigh(value: CharSequence) { temperatureHigh = value }
     fun getWindDescription(): String = windDescription.toString()
     fun setWindDescription(value: CharSequence) { windDescription = value }
+    fun getUvIndex(): String = uvIndex.toString()
+    fun getLifeLevel(): String = lifeLevel.toString()
+    fun getColdLevel(): String = coldLevel.toString()
+    fun getNote(): String = note.toString()
+    fun getDressingLevel(): String = dressingLevel.toString()
 }

@@ -9,9 +9,9 @@ import com.htd.v.StringDecoder
 
 class ForecastItemsObserver(val host: ItemsHost) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val detail = value as RawContainer? ?: return
+        val detail = value as RawContainer<*>? ?: return
         val current = detail.items?.get(0) as WeatherDetail? ?: return
-        for (item in host.getAdapter().getItems()) {
+        for (item in host.adapter.items.filterIsInstance<MenuItem>()) {
             when (item.type) {
                 0 -> item.title = TextFallback.textOrDefault(
                     current.getDressingLevel(),
@@ -39,6 +39,6 @@ class ForecastItemsObserver(val host: ItemsHost) : Observer<Any?> {
                 )
             }
         }
-        host.getAdapter().notifyDataSetChanged()
+        host.adapter.notifyDataSetChanged()
     }
 }

@@ -2,16 +2,17 @@ package app.weather.forecast2
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.mvvm.arch.core.BaseBindingFragment
+import androidx.databinding.ViewDataBinding
+import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.content.viewmodel.PlaylistViewModel
 import com.htd.v.StringDecoder as StringCipher
 import app.weather.forecast2.databinding.ForecastListBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import ooOOo00o.oo0000O0.oOo00ooO.ooOOoo0O_2
+import com.drakeet.multitype.MultiTypeAdapter as ooOOoo0O_2
 
-class ForecastListFragment : BaseBindingFragment() {
+class ForecastListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     // region variable
     val adapter: ooOOoo0O_2 by lazy {
