@@ -103,7 +103,7 @@ open class ForecastFragment3(val viewModel: PlaylistViewModel?) : BaseBindingFra
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ForecastFragmentBinding {
         return ForecastFragmentBinding.inflate(inflater, group, false)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.common.ui.page.error.handler.LoadErrorHandler
 import app.weather.speech.ViewState
-import app.weather.forecast2.databinding.ForecastFragmentBinding
+import app.databinding5.binding.ForecastFragmentBinding
 
 class LoadStateObserver(private val view: ForecastFragment3) : Observer<ViewState> {
     override fun onChanged(t: ViewState) {

@@ -1,7 +1,7 @@
 package app.weather.forecast2
 
 import android.view.View
-import app.logging.remote.RemoteLogger2
+import app.logging.remote.RemoteLogger as RemoteLogger2
 import app.permission.fragment.RouterNavigator
 import com.htd.v.StringDecoder
 

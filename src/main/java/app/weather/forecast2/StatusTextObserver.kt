@@ -2,7 +2,7 @@ package app.weather.forecast2
 
 import androidx.lifecycle.Observer
 import com.htd.v.StringDecoder as TextDecoder
-import app.weather.databinding.ForecastFragmentBinding
+import app.databinding5.binding.ForecastFragmentBinding
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
 import app.core.common.util.base.log.Logger2

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.cache.dao.NamedCondition
 import com.beibei.weather.forecast.R
-import forecast.common.adapter.BaseAdapter
+import app.base.adapter.BaseAdapter
 
 class ForecastAdapter2 : BaseAdapter() {
 
