@@ -142,6 +142,9 @@ class PlaylistViewModel : BaseViewModel() {
 
     val dailyLiveData: LiveData<DailyForecast?> get() = dailyMapped
 
+    /** The coming hours, as the hourly page lists them. */
+    val ItemsHost: LiveData<HourlyForecasts?> get() = detailHourly
+
     /** The coming days; today's life indices fill the life-index list. */
     val itemsLiveData: LiveData<DailyForecast?> get() = dailyMapped
 

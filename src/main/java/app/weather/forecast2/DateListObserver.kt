@@ -1,7 +1,7 @@
 package app.weather.forecast2
 
 import androidx.lifecycle.Observer
-import app.weather.databinding.ForecastFragment4Binding
+import app.databinding5.forecast.ForecastFragmentBinding as ForecastFragment4Binding
 import app.forecast.model.RawContainer
 import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter
@@ -13,9 +13,9 @@ class DateListObserver(
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         value?.let { rawContainer ->
-            rawContainer as RawContainer
+            rawContainer as RawContainer<*>
             val items = rawContainer.items as MutableList<WeatherDetail>
-            viewModel.adapter.setItems(items)
+            viewModel.adapter.items = items
 
             // Position of the first item whose hour matches the current hour, 0 if none does
             var index = 0

@@ -1,6 +1,7 @@
 package app.weather.forecast2
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +12,9 @@ import app.content.viewmodel.PlaylistViewModel
 import app.databinding5.forecast.ForecastFragmentBinding
 import app.forecast.model.WeatherDetail
 import app.core.common.util.base.log.Logger2
-import app.logging.remote.RemoteLogger2
+import app.logging.remote.RemoteLogger as RemoteLogger2
 import app.permission.fragment.throttledClicks
-import app.recycler.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import com.htd.v.StringDecoder as StringCipher
 import app.ui.dialog.ConfirmDialogLauncher
 import app.ui.dialog.NoOpAction
@@ -23,7 +24,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
 
-class ForecastFragment4 : BaseBindingFragment() {
+class ForecastFragment4 : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
     companion object {
         @JvmStatic
         fun shareForecast(fragment: ForecastFragment4) {
