@@ -61,6 +61,9 @@ class SpeechController {
         })
     }
 
+    /** The form the speech card view registers its listener in: it becomes the engine's progress listener. */
+    fun addListener(listener: UtteranceProgressListener) = setProgressListener(listener)
+
     /** Engine states under the names the init listener reads. */
     object ActivityResultHandler {
         val AdOpenState = SpeechState.Ready

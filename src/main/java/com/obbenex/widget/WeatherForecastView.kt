@@ -11,8 +11,8 @@ import app.forecast.model.DailyForecast
 import app.forecast.model.HourlyForecasts
 import app.forecast.model.WeatherDetail
 import app.speech.tts.SpeechProgressListener
-import app.weather.databinding.WeatherForecastBinding
-import app.weather.ui.main.home.util.AdDelayTask
+import app.binding.weather.forecast.mapper.databinding.SubCityBinding as WeatherForecastBinding
+import app.weather.speech.SpeechController as AdDelayTask
 import app.weather.speech.WeatherIconBinding
 import app.weather.ui.main.home.util.orPlaceholder
 import app.weather.ui.main.home.util.withFallback
