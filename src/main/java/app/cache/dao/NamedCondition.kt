@@ -1,13 +1,13 @@
 package app.cache.dao
 
 /**
- * One named step of a tool card's run (LabeledGroup.items): its label, the suspend work that
- * reports success, and the step's state that the step list shows (2 running, 3 done).
+ * One named step of a tool card's action: [action] runs it and answers whether it succeeded;
+ * [revision] is where it stands (1 waiting, 2 running, 3 done), as the step list shows it.
  */
 class NamedCondition(
     @JvmField val label: String,
-    @JvmField val action: suspend () -> Boolean,
+    @JvmField val action: suspend () -> Boolean
 ) {
     @JvmField
-    var revision: Int = 0
+    var revision: Int = 1
 }

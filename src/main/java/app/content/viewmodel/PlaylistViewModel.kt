@@ -132,4 +132,31 @@ class PlaylistViewModel : BaseViewModel() {
     }
 
     fun observeDetail(): LiveData<WeatherDetail> = detailMerger
+
+    // The names the weather tab's pages read the live data under.
+    val hourlyForecast: MutableLiveData<HourlyForecasts> get() = hourlyForecasts
+
+    fun weatherDetailData(): LiveData<WeatherDetail> = weatherDetail
+
+    fun itemsLiveData(): LiveData<WeatherDetail> = detailMerger
+
+    val dailyLiveData: LiveData<DailyForecast?> get() = dailyMapped
+
+    /** The coming hours, as the hourly page lists them. */
+    val ItemsHost: LiveData<HourlyForecasts?> get() = detailHourly
+
+    /** The coming days; today's life indices fill the life-index list. */
+    val itemsLiveData: LiveData<DailyForecast?> get() = dailyMapped
+
+    /** Where the speech page's content ends, for the pages below it. */
+    val scrollBottom = MutableLiveData<Int>()
+
+    /** Whether the weather header shows its content or the load-error view. */
+    val loadState: MutableLiveData<ViewState> get() = viewState
+
+    /** Set by the header's refresh button. */
+    val submitTrigger = MutableLiveData<Boolean>()
+
+    /** Set once the speech page has opened the minute forecast. */
+    val loadingFlag = MutableLiveData<Boolean>()
 }
