@@ -22,6 +22,10 @@ class KeyValueStore {
         this.store = MMKV.defaultMMKV()
     }
 
+    /** The same store, as the permission session names it. */
+    val preferences: MMKV
+        get() = store
+
 
     fun saveFirstLaunchTime(timestamp: Long) {
         store.encode(StringDecoder.decrypt(byteArrayOf(), 177), timestamp)

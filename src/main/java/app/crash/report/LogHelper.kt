@@ -14,6 +14,11 @@ object LogHelper {
     }
 
     @JvmStatic
+    fun log(message: String, value: String) {
+        logger.info("$message $value")
+    }
+
+    @JvmStatic
     fun logInfo(message: String, value: String) {
         logger.info("$message $value")
     }

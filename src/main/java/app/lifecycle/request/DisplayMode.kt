@@ -7,5 +7,12 @@ enum class DisplayMode {
     MODE_FIRST,
     MODE_SECOND,
     MODE_THIRD,
-    MODE_FOURTH
+    MODE_FOURTH,
+
+    // The answers of a permission or reward request, as the permission chain and the font-size dialog read them.
+    NOT_SHOWN_ANYMORE,
+    DENIED,
+    GRANTED,
+    FAILED,
+    RETURNED
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ui.base.AppHelper
-import app.base.core.common.log.tree.Logger
+import app.core.common.util.base.log.Logger2 as Logger
 import app.cache.room.PrefsStore
 import app.callback.handler.ResultCallback
 import app.feature.permission.dialog.prompt.AdSettingFragment
@@ -16,18 +16,27 @@ import app.bootstrap.init.AppBootstrap
 import app.data.sync.DataRepository
 import app.safety.device.DeviceEnvironmentChecker
 import app.util.hash.log.HashUtil
-import app.util.text.codec.impl.DPath
+import com.htd.v.StringDecoder as DPath
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object PermissionHelper {
+    /** The helper itself, for the callers that name its instance. */
+    @JvmStatic
+    val instance: PermissionHelper
+        get() = this
+
 
     init {
         StringDecoder.decrypt(byteArrayOf(), 115)
     }
 
     fun getPermissionConfig() = Logger.tag(StringDecoder.decrypt(byteArrayOf(), 237))
+
+    /** The same logger, as the property its Kotlin callers read. */
+    val permissionConfig: Logger.TagLogger
+        @JvmName("permissionConfigRef") get() = getPermissionConfig()
 
     @SuppressLint("CheckResult")
     fun requestPermissions(
@@ -163,7 +172,7 @@ object PermissionHelper {
 }
 
 fun PermissionHelper.requestFromActivity(rxAppCompatActivity: FragmentActivity, rxActivityResult: ResultCallback<Boolean>) {
-    if (RootChecker.isRootCheckDisabled) {
+    if (RootChecker.isRootCheckDisabled()) {
         DisclaimerFragment.newInstance().showAsObservable(
             rxAppCompatActivity.supportFragmentManager,
             DPath.decrypt(byteArrayOf(), 54)

@@ -30,6 +30,9 @@ class PermissionSession private constructor() {
         }
     }
 
+    /** The delay, in the getter form the delayed reset reads. */
+    fun getRetryDelay(): Long = retryDelay()
+
     fun complete(label: String, success: Boolean): Boolean {
         val tag = StringDecoder.decode(byteArrayOf(), 154)
         val builder = StringBuilder()

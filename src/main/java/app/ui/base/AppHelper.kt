@@ -4,7 +4,11 @@ import android.app.Application
 import app.di.component.AppDependencies
 
 object AppHelper {
+    @get:JvmName("appInstanceRef")
     lateinit var appInstance: AppDependencies
+
+    /** The component, as callers that ask for the app instance name it (Java callers get the same). */
+    fun getAppInstance(): AppDependencies = appInstance
 
     /** The application's component, as callers that ask for the application provider name it. */
     val applicationProvider: AppDependencies
@@ -14,6 +18,11 @@ object AppHelper {
         get() = appInstance
 
     fun getText(resId: Int): CharSequence = getApplication().getText(resId)
+
+    /** The resource text as a String / as styled text, in the names the dialogs use. */
+    fun getString(resId: Int): String = getApplication().getString(resId)
+
+    fun getText2(resId: Int): CharSequence = getText(resId)
 
     fun getApplication(): Application = appInstance.application
 }

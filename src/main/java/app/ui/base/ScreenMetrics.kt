@@ -5,6 +5,10 @@ import app.base.ext.size.util.display.ImageLoader
 
 object ScreenMetrics {
 
+    /** The metrics object, for the callers that ask for an instance. */
+    @JvmStatic
+    fun getInstance(): ScreenMetrics = this
+
     val context: Context by lazy {
         AppHelper.appInstance.application
     }

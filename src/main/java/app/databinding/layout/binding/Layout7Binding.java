@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.main.home.databinding.ForecastBinding2;
 
-/** Binding of layout krj, whose views no code binds. */
-public class Layout7Binding extends RootBinding {
+/** Binding of layout krj: the agreement dialog of app.weather.forecast.dialog.ForecastFragment. */
+public class Layout7Binding extends ForecastBinding2 {
 
     public Layout7Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -25,6 +25,9 @@ class AgreementDialogFragment : BaseDialogFragment() {
     }
     lateinit var binding7: ScheduleController
 
+    val binding: ScheduleController
+        get() = binding7
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding7.setViewModel(viewModel)

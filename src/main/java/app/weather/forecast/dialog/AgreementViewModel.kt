@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import app.bootstrap.init.AppBootstrap
 import app.cache.ThemeColors
 import com.htd.v.StringDecoder as StringCodec
-import app.crash.report.ReportSender
+import app.crash.report.CrashReporter as ReportSender
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
 import app.ui.base.viewmodel.BaseViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import app.bootstrap.init.AnalyticsReporter
 import com.htd.v.StringDecoder
 import kotlin.collections.mapOf
-import app.strings.lookup.table.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 
 class DismissClickListener(
     private val activity: RecyclerDialogFragment

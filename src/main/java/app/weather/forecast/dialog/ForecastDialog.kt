@@ -29,7 +29,7 @@ class ForecastDialog : BaseDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return (ScreenMetrics.getScreenWidth() * 0.86f).roundToInt()
+        return (ScreenMetrics.screenWidth * 0.86f).roundToInt()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class ForecastDialog : BaseDialogFragment() {
         binding8.contentText.movementMethod = LinkMovementMethod.getInstance()
 
         val tipTexts = arrayOf<String>()
-        val tipsList = MutableList(2) { TipFactory.createTip(tipTexts[it]) }
+        val tipsList = MutableList(tipTexts.size) { TipFactory.createTip(tipTexts[it]) }
         val items = ItemListProvider.getItems()
 
         binding8.itemRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -71,11 +71,11 @@ class ForecastDialog : BaseDialogFragment() {
 
     class ItemAdapter(context: Context, items: MutableList<IndexedText>) : ItemsAdapter<ItemViewHolder, IndexedText>(context, items) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             return ItemViewHolder(ItemBinding.inflate(inflater, parent, false))
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val viewHolder = holder as ItemViewHolder
             getItem(position)?.let { viewHolder.bindItem(it) }
         }
@@ -95,11 +95,11 @@ class ForecastDialog : BaseDialogFragment() {
 
     class TipAdapter(context: Context, items: MutableList<ReportEntry>) : ItemsAdapter<TipViewHolder, ReportEntry>(context, items) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TipViewHolder {
             return TipViewHolder(TipBinding.inflate(inflater, parent, false))
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: TipViewHolder, position: Int) {
             val viewHolder = holder as TipViewHolder
             getItem(position)?.let { viewHolder.bindTip(it) }
         }

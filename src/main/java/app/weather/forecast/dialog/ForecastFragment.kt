@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.common.dialog.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.main.home.databinding.ForecastBinding2
 import app.ui.base.ScreenMetrics
 import app.strings.codec.runtime.EncodedDispatcher
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
-import app.strings.lookup.table.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import kotlin.math.roundToInt
 
 class ForecastFragment : BaseDialogFragment() {
 
-    private lateinit var binding: ForecastBinding2
+    lateinit var binding: ForecastBinding2
 
     private val viewModel by lazy {
         requireActivity().run {
@@ -45,8 +45,8 @@ class ForecastFragment : BaseDialogFragment() {
         isCancelable = false
     }
 
-    override val dialogWidth: Int
-        get() = (0.86f * ScreenMetrics.screenWidth()).roundToInt()
+    override fun getDialogWidth(): Int =
+        (0.86f * ScreenMetrics.screenWidth).roundToInt()
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.krj, parent, false)

@@ -10,7 +10,7 @@ class LifecycleClickListener(val fragment: RecyclerDialogFragment) : View.OnClic
     override fun onClick(view: View) {
         // Launch a coroutine in the fragment's lifecycle scope
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.dismiss()
+            dismissCoroutine(fragment)
         }
     }
 }

@@ -71,7 +71,7 @@ class RecyclerDialogFragment : BaseDialogFragment() {
 
         val tipTexts = arrayOf<String>()
         val tipItems = ArrayList<ReportEntry>(2)
-        for (i in 0 until 2) {
+        for (i in tipTexts.indices) {
             tipItems.add(TipFactory.create(tipTexts[i]))
         }
 
@@ -120,7 +120,7 @@ class RecyclerDialogFragment : BaseDialogFragment() {
         }
     }
 
-    class ListItemHolder(binding: ItemBinding) : BindingViewHolder(binding) {
+    class ListItemHolder(binding: ItemBinding) : BindingViewHolder<ViewDataBinding>(binding) {
         fun bind(item: IndexedText) {
             (binding as ItemBinding).item = item
             (binding as ItemBinding).executePendingBindings()
@@ -131,7 +131,7 @@ class RecyclerDialogFragment : BaseDialogFragment() {
         }
     }
 
-    class TopItemHolder(binding: TipBinding) : BindingViewHolder(binding) {
+    class TopItemHolder(binding: TipBinding) : BindingViewHolder<ViewDataBinding>(binding) {
         fun bind(item: ReportEntry) {
             (binding as TipBinding).item = item
             (binding as TipBinding).executePendingBindings()

@@ -1,8 +1,8 @@
 package app.weather.forecast.dialog
 
-internal data class ReportEntry(
-    val type: Int,
-    val label: String,
-    val detail: String,
-    val source: String,
+data class ReportEntry(
+    val iconRes: Int,
+    val title: String,
+    val desc: String,
+    val type: String,
 )

@@ -6,6 +6,7 @@ import app.bootstrap.init.AnalyticsReporter
 import app.bridge.config.ServiceProxy
 import app.storage.KeyValueStore
 import com.htd.v.StringDecoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun retryDismissCoroutine(sheet: AgreementDialogFragment) {
@@ -22,4 +23,9 @@ internal suspend fun retryDismissCoroutine(sheet: AgreementDialogFragment) {
     PrefsStore.putLong(StringCodec.decode(byteArrayOf(), 104), now)
     ServiceProxy.release()
     sheet.dismissAllowingStateLoss()
+}
+
+/** The agree button's coroutine body, in the form the launch passes as its block. */
+internal fun RetryDismissCoroutine(sheet: AgreementDialogFragment): suspend CoroutineScope.() -> Unit = {
+    retryDismissCoroutine(sheet)
 }

@@ -2,7 +2,7 @@ package app.weather.forecast.dialog
 
 import android.app.Application
 import app.ui.base.AppHelper
-import app.util.text.decode.core.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
@@ -43,4 +43,8 @@ object TipFactory {
             else -> EntityTip(0, "", "", type)
         }
     }
+
+    /** The same tip, in the name the dialog's list uses. */
+    @JvmStatic
+    fun create(type: String): EntityTip = createTip(type)
 }

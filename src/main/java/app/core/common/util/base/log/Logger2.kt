@@ -82,6 +82,7 @@ object Logger2 {
         fun logDebugPair(a: String, b: String) = debugPair(a, b)
         fun logDetail(a: String?, b: String) = debugPair(a ?: "", b)
         fun d(text: String) = debug(text)
+        fun i(text: String) = info(text)
 
         /** The logger that writes this tag's lines (callers log through it with a category and a throwable). */
         val printer: BaseLogger
@@ -103,6 +104,8 @@ object Logger2 {
     @kotlin.jvm.JvmStatic fun logWarn(tag: String, t: String) { getLogger(tag).warn(t) }
     @kotlin.jvm.JvmStatic fun applyTag(tag: String) { setCurrentTag(tag) }
     @kotlin.jvm.JvmStatic fun withTag(tag: String): TagLogger = getLogger(tag)
+    @kotlin.jvm.JvmStatic fun tag(tag: String): TagLogger = getLogger(tag)
+    @kotlin.jvm.JvmStatic fun e(t: String) { logError(t) }
     @kotlin.jvm.JvmStatic fun error(tag: String, t: String) { getLogger(tag).error(t) }
     @kotlin.jvm.JvmStatic fun logException(t: Throwable?, s: String) { logThrowable(t, s) }
 
