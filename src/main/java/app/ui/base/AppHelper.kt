@@ -16,6 +16,11 @@ object AppHelper {
 
     fun getText(resId: Int): CharSequence = getApplication().getText(resId)
 
+    /** The resource text as a String / as styled text, in the names the dialogs use. */
+    fun getString(resId: Int): String = getApplication().getString(resId)
+
+    fun getText2(resId: Int): CharSequence = getText(resId)
+
     fun getApplication(): Application = appInstance.application
 
     /** The component, in the form the Java-style callers use. */
