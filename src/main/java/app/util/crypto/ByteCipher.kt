@@ -11,4 +11,19 @@ object ByteCipher {
     fun decodeInPlace(data: ByteArray, key: Int) {
         StringDecoder.decode(data, key)
     }
+
+    /** The form most callers use: the same in-place decode. */
+    @JvmStatic
+    fun decode(data: ByteArray, key: Int) {
+        decodeInPlace(data, key)
+    }
+
+    /** Called after a decoded string has been read; nothing is held here, so nothing to clear. */
+    @JvmStatic
+    fun clear() {
+    }
+
+    /** The cipher algorithm's name, itself a hidden string: its token. */
+    @JvmStatic
+    fun algorithm(): String = StringDecoder.decode(byteArrayOf(), 0)
 }
