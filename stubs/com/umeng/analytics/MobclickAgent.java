@@ -42,6 +42,10 @@ public class MobclickAgent {
         record("event", eventId, null);
     }
 
+    public static void onEvent(Context context, String eventId, Map<String, String> map) {
+        record("event", eventId, map);
+    }
+
     public static void onEventObject(Context context, String eventId, Map<String, Object> map) {
         record("event", eventId, map);
     }

@@ -126,7 +126,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case  5: {
                     if (StringDecoder.decrypt(new byte[]{}, 140).equals(tag)) {
-                        return new app.databinding3.bindings.Zm7Binding(bindingComponent, view);
+                        return new app.databinding3.ViewBindingsCollector(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(app.util.text.HashUtil.describeTagMismatch(new byte[]{}, 228, new StringBuilder(), tag));
                 }

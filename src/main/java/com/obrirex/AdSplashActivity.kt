@@ -3,11 +3,11 @@ package com.obrirex
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.common.stats.event.EventUtils
+import app.common.util.event.HashUtil as EventUtils
 import com.htd.v.StringDecoder as StringCodec
 import app.cache.session.MemoryCache
 import app.main.core.base.holder.AppHolder
-import app.main.core.base.router.Router
+import app.download.tasks.ViewLoader as Router
 import app.databinding3.ViewBindingsCollector
 import app.daily.refresh.EventPostTask
 import app.daily.refresh.IpAddressInfo
@@ -18,13 +18,13 @@ import app.daily.refresh.UpdateViewLambda
 import app.kv.telemetry.StatsReporter
 import app.base.mvvm.BaseBindingActivity
 import app.base.mvvm.BaseViewModel2
-import app.main.ui.click.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.settings.consumers.DialogLauncher
-import app.route.launcher.core.api.Navigator
+import com.alibaba.android.arouter.launcher.ARouter as Navigator
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class AdSplashActivity : BaseBindingActivity() {
+class AdSplashActivity : BaseBindingActivity<ViewBindingsCollector, BaseViewModel2>() {
 
     lateinit var type: String
     val key = StringDecoder.decrypt(byteArrayOf(), 90)
@@ -46,7 +46,7 @@ class AdSplashActivity : BaseBindingActivity() {
             if (activity.intent.getStringExtra(StringCodec.decrypt(byteArrayOf(), 71)) == StringDecoder.decrypt(byteArrayOf(), 204) ||
                 activity.type == StringDecoder.decrypt(byteArrayOf(), 19)
             ) {
-                Navigator.getInstance().route(StringDecoder.decrypt(byteArrayOf(), 179)).navigation()
+                Navigator.getInstance().build(StringDecoder.decrypt(byteArrayOf(), 179)).navigation()
                 activity.finish()
             } else {
                 activity.finish()

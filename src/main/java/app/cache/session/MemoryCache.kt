@@ -12,6 +12,9 @@ class MemoryCache {
     @Synchronized
     fun get(key: String): Any? = values[key]
 
+    /** The cache itself, for callers that ask for `instance()`. */
+    operator fun invoke(): MemoryCache = this
+
     @Synchronized
     fun take(key: String): Any? = values.remove(key)
 

@@ -1,9 +1,9 @@
 package app.daily.refresh
 
 import com.htd.v.StringDecoder as TextDecoder
-import app.core.util.Helpers
+import app.util.event.params.HashUtil as Helpers
 import app.logging.remote.RemoteLogger
-import com.kuaishou.adapter.HostActivity
+import com.obrirex.AdSplashActivity as HostActivity
 
 class EventPostTask(val activity: HostActivity) : Runnable {
     override fun run() {
@@ -11,6 +11,6 @@ class EventPostTask(val activity: HostActivity) : Runnable {
         val eventParams = Helpers.buildParams(byteArrayOf(), 208, source).apply {
             put(TextDecoder.decode(byteArrayOf(), 107), source)
         }
-        Helpers.sendEvent(RemoteLogger.MessageSender, TextDecoder.decode(byteArrayOf(), 50), eventParams)
+        Helpers.sendEvent(RemoteLogger.Companion, TextDecoder.decode(byteArrayOf(), 50), eventParams)
     }
 }

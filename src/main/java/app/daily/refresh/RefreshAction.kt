@@ -1,6 +1,6 @@
 package app.daily.refresh
 
-import com.kuaishou.adapter.LaunchHost
+import com.obrirex.AdSplashActivity as LaunchHost
 
 class RefreshAction(val target: LaunchHost) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.daily.refresh
 
 import app.crash.report.FragmentSwitcher
-import com.kuaishou.adapter.HostActivity
+import com.obrirex.AdSplashActivity as HostActivity
 import com.htd.v.StringDecoder
 
 class ShowDialogTask(val activity: HostActivity) : Runnable {
@@ -9,7 +9,7 @@ class ShowDialogTask(val activity: HostActivity) : Runnable {
         FragmentSwitcher.showRouteFragment(
             (activity as HostActivity).supportFragmentManager,
             StringDecoder.decrypt(byteArrayOf(), 155),
-            activity.getBinding().container.id
+            activity.binding.container.id
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.daily.refresh;
 
-import com.kuaishou.adapter.StubFlags;
-import com.devtools.log.core.android.output.Logger2;
+import com.obrirex.AdSplashActivity;
+import app.core.common.util.base.log.Logger2;
 import com.htd.v.StringDecoder;
 
 import app.callback.handler.ResultCallback;
@@ -24,7 +24,7 @@ public final class StateActionHandler implements ResultCallback {
     public final void accept(final Object event) {
         final ChangeEvent event2 = (ChangeEvent) event;
         // 读取静态字段，结果未使用
-        int unusedFlag = StubFlags.defaultFlag;
+        int unusedFlag = AdSplashActivity.defaultFlag;
         switch (event2.action.ordinal()) {
             case 6: {
                 Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 75),

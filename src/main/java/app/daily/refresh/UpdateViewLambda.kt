@@ -1,6 +1,6 @@
 package app.daily.refresh
 
-import com.kuaishou.adapter.CityActivity
+import com.obrirex.AdSplashActivity as CityActivity
 
 class UpdateViewLambda(val binding: CityActivity) : () -> Unit {
 

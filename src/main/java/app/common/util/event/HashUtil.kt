@@ -1,6 +1,8 @@
 package app.common.util.event
 
+import android.content.Context
 import app.logging.remote.RemoteLogger
+import com.umeng.analytics.MobclickAgent
 import com.htd.v.StringDecoder
 
 /** Parameter maps of the reported events and their hand-over to the remote logger. */
@@ -14,6 +16,12 @@ object HashUtil {
     @JvmStatic
     fun createMapWithTimestamp(data: ByteArray, key: Int, value: String): HashMap<String, String> =
         createMap(data, key, value).apply { put("time", System.currentTimeMillis().toString()) }
+
+    /** Reports [event] with its parameters to the analytics SDK. */
+    @JvmStatic
+    fun report(context: Context, event: String, params: Map<String, String>) {
+        MobclickAgent.onEvent(context, event, params)
+    }
 
     @JvmStatic
     fun dispatch(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {

@@ -1,6 +1,6 @@
 package app.config.strings.registry
 
-import app.startup.AppInitializer
+import com.j.vx.Tvac.AppInitializer
 import app.ui.base.AppHelper
 
 /**

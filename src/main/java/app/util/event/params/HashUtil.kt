@@ -10,6 +10,10 @@ object HashUtil {
     fun newParams(data: ByteArray, key: Int, value: String): HashMap<String, String> =
         hashMapOf(StringDecoder.decode(data, key) to value)
 
+    /** [newParams] under the name the page events call it by. */
+    @JvmStatic
+    fun buildParams(data: ByteArray, key: Int, value: String): HashMap<String, String> = newParams(data, key, value)
+
     @JvmStatic
     fun sendEvent(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
         logger.getInstance().dispatch(event, params)

@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+import com.beibei.weather.forecast.R;
+
+/**
+ * Binding of layout zm7, the ad splash page: its logo, the container the splash ad is shown in and the
+ * container its routed page is put in.
+ */
+public class ViewBindingsCollector extends RootBinding {
+
+    @NonNull
+    public final ImageView logo;
+    @NonNull
+    public final FrameLayout adContainer;
+    @NonNull
+    public final FrameLayout container;
+
+    public ViewBindingsCollector(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+        this.logo = root.findViewById(R.id.zm7_logo);
+        this.adContainer = root.findViewById(R.id.zm7_ad_container);
+        this.container = root.findViewById(R.id.zm7_container);
+    }
+}
