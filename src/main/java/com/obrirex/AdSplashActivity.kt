@@ -22,6 +22,7 @@ import app.permission.fragment.throttledClicks
 import app.settings.consumers.DialogLauncher
 import com.alibaba.android.arouter.launcher.ARouter as Navigator
 import com.beibei.weather.forecast.R
+import com.kuaishou.adapter.ContentLoaderActivity
 import com.htd.v.StringDecoder
 
 class AdSplashActivity : BaseBindingActivity<ViewBindingsCollector, BaseViewModel2>() {

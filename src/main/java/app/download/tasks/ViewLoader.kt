@@ -8,6 +8,7 @@ import app.ui.action.model.LoadEvent
 import app.ui.action.model.payload.EventPayload
 import app.ui.action.dialog.DialogHost
 import ad.nativead.view.FullScreenAdLoader
+import app.main.core.loader.view.model.state.LoadResult
 
 /**
  * Loads the view of a placement (an ad) into a container and reports its [ChangeEvent]s. The ad layer installs
@@ -17,7 +18,16 @@ class ViewLoader {
 
     fun interface Source {
         fun load(key: String, container: ViewGroup, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>)
+
+        /** Starts loading the view of [key] ahead of its showing; false when this source cannot. */
+        fun preload(key: String, callback: ResultCallback<LoadEvent<LoadResult>>): Boolean = false
+
+        /** Whether a view for [key] is loaded and waiting. */
+        fun hasEntries(key: String): Boolean = false
     }
+
+    /** Whether the installed source holds a loaded view for [key]. */
+    fun hasEntries(key: String): Boolean = source?.hasEntries(key) ?: false
 
     @Volatile
     var source: Source? = null
@@ -31,11 +41,33 @@ class ViewLoader {
         }
     }
 
+    /**
+     * Asks for the view of [key] to be made ready ahead of its showing; [callback] hears what became of it. The
+     * installed source does the loading; with none, or one that cannot, the callback hears RESET.
+     */
+    fun loadWithCallback(key: String, callback: ResultCallback<LoadEvent<LoadResult>>): Boolean {
+        if (source?.preload(key, callback) == true) {
+            return true
+        }
+        callback.accept(LoadEvent(LoadResult(key), LoadEvent.Type.RESET, key))
+        return false
+    }
+
+    fun loadDefault(key: String): Boolean = loadWithCallback(key, ResultCallback { })
+
     companion object {
         private val instance = ViewLoader()
 
+        /** The loader, under the name the splash asks whether its placement is ready by. */
+        @JvmStatic
+        fun checker(): ViewLoader = instance
+
         @JvmStatic
         fun getInstance(): ViewLoader = instance
+
+        /** The loader, under the name the pages that ask whether a placement is ready call it by. */
+        @JvmStatic
+        fun clear(): ViewLoader = instance
     }
 
     /** The full-screen ad host's loader: shows the ad made ready for a key in the host's container. */

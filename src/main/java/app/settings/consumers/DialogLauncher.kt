@@ -4,9 +4,9 @@ import android.content.Context
 import app.base.ui.ToggleHost
 import app.callback.handler.ResultCallback
 import app.download.tasks.ViewLoader
-import app.lifecycle.request.DisplayMode
-import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent.Type as DisplayMode
+import app.main.core.loader.view.model.state.LoadResult as LoadRequest
+import app.ui.action.model.LoadEvent as ChangeEvent
 import com.kuaishou.adapter.ContentLoaderActivity
 import com.htd.v.StringDecoder
 
@@ -17,13 +17,13 @@ object DialogLauncher {
         forceOpen: Boolean,
         callback: ResultCallback<DisplayMode>?
     ): Boolean {
-        val request = ContentLoaderActivity.LaunchRequest(key)
+        val request = ContentLoaderActivity.LoadRequest(key)
         return openRequest(context, request, forceOpen, callback)
     }
 
     fun openRequest(
         context: Context,
-        request: ContentLoaderActivity.LaunchRequest,
+        request: ContentLoaderActivity.LoadRequest,
         forceOpen: Boolean,
         callback: ResultCallback<DisplayMode>?
     ): Boolean {
@@ -52,7 +52,7 @@ object DialogLauncher {
 
     fun launch(
         context: Context,
-        request: ContentLoaderActivity.LaunchRequest,
+        request: ContentLoaderActivity.LoadRequest,
         forceOpen: Boolean,
         callback: ResultCallback<ChangeEvent<LoadRequest>>?
     ): Boolean {

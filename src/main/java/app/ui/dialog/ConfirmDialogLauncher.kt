@@ -27,9 +27,9 @@ object ConfirmDialogLauncher {
     ) {
         DialogLauncher.launch(
             context = context,
-            activityConfig = ContentLoaderActivity.LoadRequest(key),
-            attachLifecycle = true,
-            resultCallback = ActionConsumer(confirmAction, cancelAction, failureAction),
+            request = ContentLoaderActivity.LoadRequest(key),
+            forceOpen = true,
+            callback = ActionConsumer(confirmAction, cancelAction, failureAction),
         )
     }
 

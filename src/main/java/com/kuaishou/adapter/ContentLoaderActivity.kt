@@ -187,7 +187,7 @@ class ContentLoaderActivity : ViewModelHolder<Z15Binding, ScopedViewModel>() {
         var immersive: Boolean = false,
         val label: String? = null,
         val note: String? = null,
-        @ColorInt val backgroundColor: Int = 0
+        @ColorInt var backgroundColor: Int = 0
     ) : Parcelable
 
 }

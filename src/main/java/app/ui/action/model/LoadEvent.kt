@@ -7,11 +7,27 @@ package app.ui.action.model
  */
 class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
 
+    /** [type], under the name the dialog launchers read it by. */
+    val mode: Type
+        get() = type
+
+    /**
+     * In the order the position readers expect: the host's two endings come last (RESET at 6, DISMISS at 7, the
+     * ones the splash's result handler moves on at), EXIT, which the ad container closes on, at 4.
+     */
     enum class Type {
         /** Nothing more happened (the host closed without an answer). */
         DEFAULT,
+        /** The dialog's view is loaded: its loading view goes. */
+        LOADING,
         /** The ad is on screen. */
         VIEW_SHOWN,
+        /** The dialog host was closed: a toggled host is untoggled. */
+        CLOSE,
+        /** The dialog leaves. */
+        EXIT,
+        /** The view may not be shown (nothing ready for an unforced launch). */
+        DENIED,
         /** No ad could be shown. */
         RESET,
         /** The ad was closed. */
