@@ -2,7 +2,7 @@ package app.config3
 
 import app.bootstrap.init.AppBootstrap
 import app.callback.handler.ActionClickListener
-import app.bootstrap.init.VersionInfo
+import app.config.constants.SessionExpiry
 import app.lifecycle.request.Attribute
 import app.core.common.util.base.log.Logger2
 import app.strings.builder.append.HashUtil
@@ -15,7 +15,7 @@ object HourlyList : ActionClickListener<Attribute, Boolean> {
 
         val result = if (!AppBootstrap.initialized) {
             false
-        } else if (VersionInfo.SessionExpiry.isExpired()) {
+        } else if (SessionExpiry.isExpired()) {
             boot.isInitDone()
         } else if (boot.getChannel().startsWith(StringDecoder.decrypt(byteArrayOf(), 61)) ||
             input.type != TextDecoder.decode(byteArrayOf(), 156) &&
