@@ -17,14 +17,14 @@ object HashUtil {
     fun createMapWithTimestamp(data: ByteArray, key: Int, value: String): HashMap<String, String> =
         createMap(data, key, value).apply { put("time", System.currentTimeMillis().toString()) }
 
+    @JvmStatic
+    fun dispatch(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
+        logger.getInstance().dispatch(event, params)
+    }
+
     /** Reports [event] with its parameters to the analytics SDK. */
     @JvmStatic
     fun report(context: Context, event: String, params: Map<String, String>) {
         MobclickAgent.onEvent(context, event, params)
-    }
-
-    @JvmStatic
-    fun dispatch(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
-        logger.getInstance().dispatch(event, params)
     }
 }
