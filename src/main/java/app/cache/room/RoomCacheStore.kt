@@ -65,6 +65,9 @@ object RoomCacheStore {
         }
     }
 
+    /** The key of [section] under [namespace] (the two-part [buildKey]). */
+    fun sign(namespace: String, section: String): String = buildKey(namespace, section)
+
     fun saveValue(
         key: String,
         value: String,
@@ -158,6 +161,8 @@ object RoomCacheStore {
     class RxCacheRepository {
         // The names the city and weather loaders (area A7) read and write the cache under.
         fun observe(key: String): Single<String> = getValueSingle(key)
+
+        fun fetch(key: String): Single<String> = getValueSingle(key)
 
         fun putValue(
             key: String,

@@ -9,7 +9,7 @@ import android.widget.Toast
 import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
 import com.htd.v.StringDecoder
 import app.cache.room.RoomCacheStore
-import app.module.download.api.view.ActionClickListener
+import app.download.view.ForecastRouteService as ActionClickListener
 import com.htd.v.StringDecoder as StringCipher
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers

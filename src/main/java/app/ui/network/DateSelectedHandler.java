@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.Date;
 
-import app.picker.view.listener.DateSelectedCallback;
+import app.picker.callback.DateSelectedListener;
 
-public final class DateSelectedHandler implements DateSelectedCallback {
+public final class DateSelectedHandler implements DateSelectedListener {
     public static final DateSelectedHandler INSTANCE = new DateSelectedHandler();
 
     @Override // app.picker.view.listener.DateSelectedCallback

@@ -15,4 +15,8 @@ public final class HashUtil {
     public static String mismatchMessageAlt(byte[] data, int key, StringBuilder builder, Object value) {
         return MessageFormatter.appendDecoded(data, key, builder, value);
     }
+    /** Where the hidden text stands in {@code text} (-1 when it does not). */
+    public static int callInt(byte[] data, int key, String text) {
+        return text.indexOf(com.htd.v.StringDecoder.decode(data, key));
+    }
 }
