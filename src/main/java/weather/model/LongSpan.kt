@@ -16,6 +16,9 @@ class LongSpan {
     var start: Long = 0
     @JvmField
     var end: Long = 0
+    /** The app (user id) whose traffic this span follows. */
+    @JvmField
+    var uid: Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

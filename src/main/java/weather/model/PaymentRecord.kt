@@ -14,6 +14,9 @@ class PaymentRecord(
     @JvmField val account: String,
     @JvmField val reference: String
 ) {
+    /** The year a record is grouped under (its account field; month is [reference], day is [currency]). */
+    val volume: String get() = account
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PaymentRecord) return false

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.forecast.databinding.FragmentBrightnessBinding
 import app.report.kv.EventReporter
@@ -48,6 +48,11 @@ class BrightnessFragment : BaseBindingFragment<FragmentBrightnessBinding, BaseVi
         init {
             TextDecoder.decode(byteArrayOf(), 5)
         }
+
+        /** Shows or hides the page's slider (the BrightnessView). */
+        fun setSliderShown(fragment: BrightnessFragment, shown: Boolean) {
+            fragment.setOverlayVisible(shown)
+        }
     }
 
     /**
@@ -78,9 +83,9 @@ class BrightnessFragment : BaseBindingFragment<FragmentBrightnessBinding, BaseVi
         binding.recyclerView.adapter = levelAdapter
 
         levelAdapter.replaceData(levels)
-        levelAdapter.reuse = BrightnessLevelSelectListener(this)
-        binding.dismissBanner.setDismissCallback(BrightnessResetAction(this))
-        mBinding.brightnessView.setCallback(BrightnessSliderListener(this))
+        levelAdapter.setOnItemClickListener(BrightnessItemClickListener(this))
+        binding.dismissBanner.dismissCallback = BrightnessResetAction(this)
+        mBinding.brightnessView.callback = BrightnessSliderListener(this)
 
         setSeekBarVisible(OverlayPermission.brightnessOverridden)
     }
@@ -92,7 +97,7 @@ class BrightnessFragment : BaseBindingFragment<FragmentBrightnessBinding, BaseVi
      * 预设亮度等级数据。
      * 首项读取自系统设置，其余为固定值。
      */
-    val levels: ArrayList<Float?> by lazy {
+    val levels: ArrayList<Float> by lazy {
         arrayListOf(
             Settings.System.getFloat(
                 requireContext().contentResolver,
@@ -149,6 +154,11 @@ class BrightnessFragment : BaseBindingFragment<FragmentBrightnessBinding, BaseVi
     fun setOverlayVisible(visible: Boolean) {
         mBinding.brightnessView.visibility = if (visible) View.VISIBLE else View.GONE
     }
+    /** Shows or hides the banner that offers to take the app's value back. */
+    fun resetBrightness(visible: Boolean) {
+        setSeekBarVisible(visible)
+    }
+
     /** 当前选中的亮度值 */
     var brightness = 1.0f;
 }

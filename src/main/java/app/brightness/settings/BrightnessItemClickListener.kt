@@ -20,7 +20,7 @@ class BrightnessItemClickListener(
         position: Int
     ) {
         // 获取点击位置对应的数据项，并将其转换为Float类型，设置为当前亮度值
-        fragment.brightness = adapter.downstream[position] as Float
+        fragment.brightness = adapter.data[position] as Float
         // 调用Fragment的应用方法，将设置生效
         fragment.applyBrightness()
     }

@@ -1,5 +1,6 @@
 package app.brightness.settings
 
+import app.brightness.settings.BrightnessFragment as AdInitListener
 import app.ui.network.OverlayPermission
 
 class BrightnessResetAction(

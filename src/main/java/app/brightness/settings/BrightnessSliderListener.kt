@@ -1,5 +1,6 @@
 package app.brightness.settings
 
+import app.brightness.settings.BrightnessFragment as AdInitListener
 import app.report.kv.EventReporter
 import com.htd.v.StringDecoder as StringCodec
 

@@ -1,5 +1,6 @@
 package app.brightness.settings
 
+import app.brightness.settings.BrightnessFragment as AdInitListener
 import android.os.Build
 import android.provider.Settings
 

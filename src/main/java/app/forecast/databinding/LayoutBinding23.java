@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.ui.databinding.BrightnessBinding;
 
-/** Binding of layout bu_, whose views no code binds. */
-public class LayoutBinding23 extends RootBinding {
+/** Binding of layout bu_ (the brightness slider panel). */
+public class LayoutBinding23 extends BrightnessBinding {
 
     public LayoutBinding23(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

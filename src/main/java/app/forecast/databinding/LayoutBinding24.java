@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
-
-/** Binding of layout qed, whose views no code binds. */
-public class LayoutBinding24 extends RootBinding {
+/** Binding of layout qed (the dismissable banner). */
+public class LayoutBinding24 extends FlagConstants {
 
     public LayoutBinding24(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

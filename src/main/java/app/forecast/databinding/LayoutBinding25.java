@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
-
-/** Binding of layout eku, whose views no code binds. */
-public class LayoutBinding25 extends RootBinding {
+/** Binding of layout eku (the brightness page). */
+public class LayoutBinding25 extends FragmentBrightnessBinding {
 
     public LayoutBinding25(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.weather.databinding.TitleBarBinding;
 
-/** Binding of layout qe9, whose views no code binds. */
-public class LayoutBinding27 extends RootBinding {
+/** Binding of layout qe9 (the title bar). */
+public class LayoutBinding27 extends TitleBarBinding {
 
     public LayoutBinding27(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

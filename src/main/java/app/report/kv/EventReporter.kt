@@ -14,6 +14,15 @@ object EventReporter {
 
     private val context: Context get() = AppHelper.appInstance.application
 
+    /** This reporter under the names its callers use (EventReporter.instance, EventReporter.Analytics). */
+    val instance: EventReporter get() = this
+    val Analytics: EventReporter get() = this
+
+    /** Sends one named event. */
+    fun report(event: String) {
+        RemoteLogger.sender().send(event)
+    }
+
     fun reportView(name: String) {
         val params = HashUtil.createMap(byteArrayOf(), 225, name)
         params[StringDecoder.decode(byteArrayOf(), 157)] = name

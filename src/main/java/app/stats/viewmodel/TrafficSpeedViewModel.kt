@@ -7,8 +7,8 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.mvvm.BaseViewModel2
-import app.core.strings.EncodedStrings
-import app.core.text.TextAppender
+import com.htd.v.StringDecoder as EncodedStrings
+import app.util.message.format.MessageFormatter as TextAppender
 import app.ui.network.NetworkUtils
 import app.ui.settings.network.logWithTag
 import com.htd.v.StringDecoder

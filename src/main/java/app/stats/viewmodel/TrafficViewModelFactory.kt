@@ -2,7 +2,7 @@ package app.stats.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.strings.EncodedStrings
+import com.htd.v.StringDecoder as EncodedStrings
 
 /**
  * Creates the view models of this package by their class.

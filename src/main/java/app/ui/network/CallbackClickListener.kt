@@ -92,7 +92,7 @@ object CallbackClickListener {
      * 订阅数据
      */
     @get:JvmName("recordsLiveDataLazy")
-    private val recordsLiveData: MutableLiveData<List<PaymentRecord>> by lazy {
+    val recordsLiveData: MutableLiveData<List<PaymentRecord>> by lazy {
         MutableLiveData<List<PaymentRecord>>()
     }
 
@@ -120,6 +120,12 @@ object CallbackClickListener {
             result
         }
     }
+
+    /** This store under the name its callers use (RecordRepository.instance). */
+    val instance: CallbackClickListener get() = this
+
+    /** The keys the records are grouped by for today: year, month, day. */
+    fun groupKeys(): Array<String> = todayParts()
 
     fun todayParts(): Array<String> {
         val calendar = Calendar.getInstance()

@@ -63,6 +63,7 @@ object NetworkUtils {
         App.instance.application.getSystemService(StringDecoder.decode(byteArrayOf(), 56)) as ConnectivityManager
 
     @get:RequiresApi(api = Build.VERSION_CODES.M)
+    @get:JvmName("currentNetworkType")
     val activeNetworkType: Int
         get() {
             val nwCapabilities =
@@ -75,8 +76,26 @@ object NetworkUtils {
             } else -1
         }
 
-    private val callbacks = arrayListOf<LongSpan>()
+    val callbacks = arrayListOf<LongSpan>()
     private val job = Job()
     private val scope = CoroutineScope(job)
 
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun getActiveNetworkType(): Int = activeNetworkType
+
+    /** Bytes received and sent by [uid] on networks of [networkType] so far: [rx, tx]. */
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun queryAppNetworkStats(uid: Int, networkType: Int): LongArray {
+        val totals = LongArray(2)
+        val stats = networkStatsManager.queryDetailsForUid(networkType, null, 0L, System.currentTimeMillis(), uid)
+        val bucket = android.app.usage.NetworkStats.Bucket()
+        while (stats.hasNextBucket()) {
+            stats.getNextBucket(bucket)
+            totals[0] += bucket.rxBytes
+            totals[1] += bucket.txBytes
+        }
+        stats.close()
+        return totals
+    }
 }

@@ -10,8 +10,8 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import com.htd.v.StringDecoder as TextCipher
 import app.forecast.ui.databinding.BrightnessBinding
-import app.forecast.ui.home.tools.display.brightness.dialog.controls.listeners.AdDelayTask
-import app.forecast.ui.home.tools.display.brightness.dialog.controls.listeners.AlertViewModel
+import app.brightness.listeners.BrightnessResetClickListener as AdDelayTask
+import app.brightness.listeners.BrightnessValueClickListener as AlertViewModel
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
