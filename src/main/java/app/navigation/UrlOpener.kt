@@ -23,6 +23,9 @@ class UrlOpener(val unhandledUriCallback: Consumer<Uri>) {
         this.context = context
     }
 
+    /** Opens [uri] outside the app: 0 when it was opened, else the reason it was not (see [openUri]). */
+    fun canOpen(uri: String): Int = openUri(uri)
+
     fun openUri(uri: String, context: Context? = null): Int {
         if (uri.isEmpty()) {
             return 1

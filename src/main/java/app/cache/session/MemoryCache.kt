@@ -1,8 +1,13 @@
 package app.cache.session
 
 // Values handed from one screen to another in memory: put under a key, read or taken once.
-class MemoryCache {
+class MemoryCache() {
     private val values = HashMap<String, Any?>()
+
+    /** A cache holding [initial]'s values from the start (none when null). */
+    constructor(initial: Map<String, Any?>?) : this() {
+        initial?.let { values.putAll(it) }
+    }
 
     @Synchronized
     fun put(key: String, value: Any?) {

@@ -25,6 +25,9 @@ class MediaItem(
     constructor(packageName: String, junkType: Int, fileType: Int, description: String, displayName: String, timestamp: Long, size: Long, path: String, thumbnailRef: Uri?) :
         this(id = packageName, kind = junkType, count = fileType, title = displayName, description = description, duration = timestamp, size = size, path = path, uri = thumbnailRef)
 
+    /** The junk type of a scanned file, as the SAF scanner reads it. */
+    val status: Int get() = kind
+
     override fun toString(): String =
         StringCipher.decode(byteArrayOf(), 3) + id +
             StringCipher.decode(byteArrayOf(), 0x28) + kind +

@@ -10,6 +10,11 @@ import com.google.gson.Gson;
 public interface AppDependencies {
     Context getContext();
 
+    /** The context, as callers that ask for it by this name. */
+    default Context context() {
+        return getContext();
+    }
+
     ApplicationInitializer getPageCache();
 
     Gson getGson();

@@ -141,7 +141,7 @@ class SafFileScanner : FileTaskBase() {
             val appIcon: Drawable? = AppDisplayUtils.getAppIcon(AppHelper.getAppInstance().application, pkgName)
 
             val finalNames = arrayListOf<MediaItem>()
-            val visited = HashSet<Uri>()
+            val visited = HashSet<Uri?>()
             val cleanedList = ArrayList<MediaItem>()
 
             for (item in rawFiles) {
@@ -160,7 +160,6 @@ class SafFileScanner : FileTaskBase() {
                 ref.element,
                 finalNames,
                 0,
-                160
             )
 
             mConsumer.accept(group)

@@ -2,14 +2,14 @@ package app.download.view
 
 import android.webkit.DownloadListener
 import app.core.common.util.base.log.Logger2
-import app.router.NavigationProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.htd.v.StringDecoder
 
 internal class DownloadHandler : DownloadListener {
     // Resolved through the router on first use; null when the route does not provide the service
     private val lazyTarget: Lazy<ForecastRouteService?> = lazy {
 
-        val navigation = NavigationProvider.Router.getInstance()
+        val navigation = ARouter.getInstance()
             .build(StringDecoder.decrypt(byteArrayOf(), 154))
             .navigation()
 

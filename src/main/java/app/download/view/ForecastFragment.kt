@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.navigation.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.forecast.databinding.ForecastHostActivity
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingFragment
-import app.ui.base.ClickCoroutine
+import androidx.fragment.app.Fragment as ClickCoroutine
 import com.htd.v.StringDecoder
 
 /**
  * 天气 Fragment：设置工具栏，并通过路由嵌入子 Fragment
  */
-class ForecastFragment : BaseBindingFragment() {
+class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
     @JvmField
     var title="";

@@ -2,8 +2,8 @@ package app.download.view
 
 import android.content.Context
 import app.cache.session.MemoryCache
-import app.log.Logger
-import app.router.core.RouteNavigator
+import app.assets.codec.Logger2 as Logger
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import com.htd.v.StringDecoder as TextCipher
 import app.ui.base.BaseRxFragment
 import com.htd.v.StringDecoder

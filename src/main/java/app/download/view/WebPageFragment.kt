@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.cache.session.MemoryCache
 import app.core.common.util.base.log.Logger2
-import app.navigation.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.navigation.databinding.WebFragmentBinding
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingFragment
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import lifecycle.bridge.getOrCreate
 
-class WebPageFragment : BaseBindingFragment() {
+class WebPageFragment : BaseBindingFragment<ViewDataBinding>() {
     @JvmField
     var shareEnabled = false
     private var router: WebViewProvider? = null
@@ -37,10 +37,10 @@ class WebPageFragment : BaseBindingFragment() {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(WebViewModel::class.java)
     }
 
-    private val viewModel: WebViewModel
+    val viewModel: WebViewModel
         get() = viewModelLazy.value
 
-    private var loaded = AtomicBoolean(false)
+    var loaded = AtomicBoolean(false)
 
     private val backPressCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -74,7 +74,7 @@ class WebPageFragment : BaseBindingFragment() {
         pageTag = fragmentArg.title
         fallbackUrl = fragmentArg.label
         shareEnabled = fragmentArg.finishAfter
-        (Router.getInstance().route(StringDecoder.decrypt(byteArrayOf(), 248)).navigation() as? WebViewProvider)?.let {
+        (Router.getInstance().build(StringDecoder.decrypt(byteArrayOf(), 248)).navigation() as? WebViewProvider)?.let {
             router = it
         }
         (binding as WebFragmentBinding).viewModel = viewModel

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 abstract class WebViewClientBase(private var listener: WebViewBridge?) : WebViewClient() {
-    private var pageErrorFlag: Int = DEFAULT_FLAG
+    var pageErrorFlag: Int = DEFAULT_FLAG
 
     override fun onPageFinished(viewHolder: WebView?, urlHolder: String?) {
         super.onPageFinished(viewHolder, urlHolder)
@@ -23,7 +23,7 @@ abstract class WebViewClientBase(private var listener: WebViewBridge?) : WebView
         }
     }
 
-    open fun onPageLoaded(viewHolder: WebView, urlHolder: String, flagHolder: Boolean) {}
+    open fun onPageLoaded(viewHolder: WebView?, urlHolder: String?, flagHolder: Boolean) {}
 
     override fun onReceivedError(
         viewHolder: WebView?,

@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
-
-/** Binding of layout wxn, whose views no code binds. */
-public class LayoutBinding17 extends RootBinding {
+/** Binding of layout wxn (the day-event form). */
+public class LayoutBinding17 extends InputFormHolder {
 
     public LayoutBinding17(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,7 +4,11 @@ import android.app.Application
 import app.di.component.AppDependencies
 
 object AppHelper {
+    @get:JvmName("appInstanceRef")
     lateinit var appInstance: AppDependencies
+
+    /** The component, as callers that ask for the app instance name it (Java callers get the same). */
+    fun getAppInstance(): AppDependencies = appInstance
 
     /** The application's component, as callers that ask for the application provider name it. */
     val applicationProvider: AppDependencies

@@ -12,11 +12,27 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
         const val NO_VALUE = 0
     }
 
+    @get:JvmName("bindingRef")
     lateinit var binding: T
+
+    /** The binding, as the pages that read it through a getter name it (Java callers get the same). */
+    fun getBinding(): T = binding
+
+    /** The binding as the binding type [B] the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> binding(): B = binding as B
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override fun getLayoutRes() = NO_VALUE
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onFirstCreated(savedInstanceState)
+    }
+
+    /** Runs once the fragment is created, before its view. */
+    open fun onFirstCreated(savedInstanceState: Bundle?) {}
 
     override fun initLayout() {}
 

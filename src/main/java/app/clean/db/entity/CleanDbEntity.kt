@@ -96,6 +96,10 @@ data class CleanDbEntity(
         @ColumnInfo(name = "update")
         val updateTag: String? = ""
 ) {
+    /** The rule's description and file type under the names the SAF scanner reads them by. */
+    val title: String? get() = desc
+    val category: Int? get() = fileType
+
     override fun toString(): String {
         return TextDecoder.decode(byteArrayOf(), 165) + rowId + StringDecoder.decrypt(byteArrayOf(), 210) + pkgName + StringDecoder.decrypt(byteArrayOf(), 82) + appName + TextDecoder.decode(byteArrayOf(), 86) + junkType + StringDecoder.decrypt(byteArrayOf(), 0) + fileType + StringDecoder.decrypt(byteArrayOf(), 131) + desc + TextDecoder.decode(byteArrayOf(), 102) + filePath + StringDecoder.decrypt(byteArrayOf(), 205) + rootPath + StringDecoder.decrypt(byteArrayOf(), 27) + strategy + TextDecoder.decode(byteArrayOf(), 189) + updateTag + ")"
     }
