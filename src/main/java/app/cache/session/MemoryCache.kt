@@ -32,6 +32,13 @@ class MemoryCache() {
         val shared: MemoryCache
             get() = current
 
+        /** The current cache as a settable holder (setting null starts an empty one). */
+        var holder: MemoryCache?
+            get() = current
+            set(value) {
+                current = value ?: MemoryCache()
+            }
+
         @JvmStatic
         fun getInstance(): MemoryCache = current
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.framework.ui.databinding.ActionBarBinding;
 
-/** Binding of layout eil, whose views no code binds. */
-public class LayoutBinding26 extends RootBinding {
+/** Binding of layout eil (the action bar). */
+public class LayoutBinding26 extends ActionBarBinding {
 
     public LayoutBinding26(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -14,8 +14,8 @@ class ActionBarView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     val binding: ActionBarBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.eil, this, true)
 
-    private var leftClickAction: () -> Unit = {}
-    private var rightClickAction: () -> Unit = {}
+    var leftClickAction: () -> Unit = {}
+    var rightClickAction: () -> Unit = {}
 
     init {
         binding.leftButton.setOnClickListener {

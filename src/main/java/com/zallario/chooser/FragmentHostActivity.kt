@@ -12,7 +12,7 @@ import app.cache.session.MemoryCache
 import com.htd.v.StringDecoder as TextDecoder
 import app.download.view.RouteLauncher
 import app.download.view.WebViewModel
-import core.route.common.support.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 class FragmentHostActivity : BaseActivity() {
 
@@ -68,10 +68,10 @@ class FragmentHostActivity : BaseActivity() {
         }
         MemoryCache.holder!!.put(StringDecoder.decode(byteArrayOf(), 42), request)
 
-        val queue = Router.getInstance().route(StringDecoder.decode(byteArrayOf(), 190)).navigation() ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 1))
+        val queue = Router.getInstance().build(StringDecoder.decode(byteArrayOf(), 190)).navigation() ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 1))
         val topFragment = queue as BaseRxFragment
 
-        val target = Router.getInstance().route(TextDecoder.decode(byteArrayOf(), 205)).navigation() ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 208))
+        val target = Router.getInstance().build(TextDecoder.decode(byteArrayOf(), 205)).navigation() ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 208))
         val bottomFragment = target as BaseRxFragment
 
 

@@ -40,7 +40,7 @@ class DownloadControllerTest {
         controller.openCity("http://127.0.0.1:9/files/app.apk?v=2")
         settle { downloads.requestCount == 1 }
         assertEquals(1, downloads.requestCount)
-        val request = shadowOf(downloads.getRequest(1))
+        val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
         assertEquals("http://127.0.0.1:9/files/app.apk?v=2", request.uri.toString())
         assertEquals("app.apk", request.destination.lastPathSegment)
         Thread.sleep(300)
