@@ -20,4 +20,9 @@ public final class HashUtil {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** Where the hidden text stands in {@code text} (-1 when it does not). */
+    public static int callInt(byte[] data, int key, String text) {
+        return text.indexOf(com.htd.v.StringDecoder.decode(data, key));
+    }
 }
