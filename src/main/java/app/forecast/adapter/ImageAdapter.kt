@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.forecast.permission.fragment.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.playback.model.PlayRecord
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import app.forecast.content.databinding.ImageHolderViews
-import app.imaging.loader.ImageLoader
+import app.image.loader.ImageLoader
 
 class ImageAdapter : BindingListAdapter<PlayRecord>() {
     override fun onCreateViewHolder(

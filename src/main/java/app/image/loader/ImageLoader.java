@@ -29,6 +29,11 @@ public final class ImageLoader {
         return this;
     }
 
+    /** The request's picture is a drawable (the only kind this loader puts into views). */
+    public ImageLoader asDrawable() {
+        return this;
+    }
+
     public Request load(Object source) {
         return new Request(source);
     }
@@ -48,6 +53,11 @@ public final class ImageLoader {
 
         /** The request options: the loader's defaults. */
         public Request applyOptions() {
+            return this;
+        }
+
+        /** The request, complete. */
+        public Request build() {
             return this;
         }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.core.ui.view.image.ext.ImageLoader
+import app.ui.image.ImageLoader
 import app.feed.model.RankedItem
 import app.forecast.ui.adapter.WeatherItemBinding
 import com.htd.v.StringDecoder as TextCodec
