@@ -6,9 +6,9 @@ import app.recycle.entity.RecycledItem;
 import app.forecast.ui2.ForecastBottomSheet;
 import app.common.recycle.event.RefreshEvent;
 import app.task.queue.ItemSelection;
-import event.bus.core.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ItemDeleteAction implements ForecastBottomSheet.Callback2 {
+public final class ItemDeleteAction implements ForecastBottomSheet.Callback {
 
     public final List<RecycledItem> items;
 
@@ -19,7 +19,7 @@ public final class ItemDeleteAction implements ForecastBottomSheet.Callback2 {
     @Override
     public void delete() {
         ItemSelection.getInstance().updateItems(items, true);
-        EventHub.getDefault().post(new RefreshEvent(true));
+        EventBus.getDefault().post(new RefreshEvent(true));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View
 import com.htd.v.StringDecoder as StringCipher
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.recycle.entity.RecycledItem
-import app.navigation.route.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.htd.v.StringDecoder
 
 class NavigateItemClickListener(
