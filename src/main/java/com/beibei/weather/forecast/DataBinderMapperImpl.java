@@ -292,6 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 157), R.layout.qnh);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
         LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.FORECAST_ITEM_TAG, R.layout.forecast_item);
+        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 242), R.layout.sf5);
     }
 
     @Override

@@ -1,0 +1,101 @@
+package app.location
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.session.MemoryCache
+import app.forecast.ui.fragment.LocationPickFragment
+import app.geo.area.Township
+import app.main.location.city.loader.ConfigHolder
+import app.net.client.okhttp.HttpClientFactory
+import app.ui.base.ApplicationInitializer
+import com.google.gson.Gson
+import com.htd.v.StringDecoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CityPickerTest {
+
+    private fun areas(grade: Int, vararg names: Pair<String, String>) =
+        names.joinToString(",", "{\"code\":0,\"message\":\"\",\"data\":[", "]}") { (code, name) ->
+            "{\"adcode\":\"$code\",\"id\":\"$code\",\"addressName\":\"$name\",\"grade\":$grade}"
+        }
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { (it as Township).addressName.orEmpty() }
+    }
+
+    private fun findList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findList(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Before
+    fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        StubServer.start()
+        Shadow.extract<ShadowContextImpl>(app.baseContext)
+            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
+        HttpClientFactory.init(app)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun thePickerNarrowsProvinceToCityToDistrictAndSavesTheDistrict() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ConfigHolder.initialized.get()
+        idle()
+        // the province chosen on the screen before
+        val province = Gson().fromJson("{\"adcode\":\"330000\",\"id\":\"330000\",\"addressName\":\"Zhejiang\",\"grade\":1}", Township::class.java)
+        MemoryCache.getInstance().put(StringDecoder.decrypt(byteArrayOf(), 211), province)
+        StubServer.respond("cy/areas", areas(2, "330100" to "Hangzhou", "330200" to "Ningbo"))
+
+        val page = LocationPickFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idle()
+        val list = findList(page.requireView())!!
+        assertEquals(StubServer.requests().toString(), listOf("Hangzhou", "Ningbo"), rows(list))
+
+        // a city narrows the list to its districts
+        StubServer.respond("cy/areas", areas(3, "330106" to "Xihu", "330102" to "Shangcheng"))
+        list.getChildAt(0).performClick()
+        idle()
+        assertEquals(listOf("Xihu", "Shangcheng"), rows(list))
+        assertTrue(StubServer.requests().contains("cy/areas?id=330100"))
+
+        // a district is saved as a city and the picker closes
+        list.getChildAt(0).performClick()
+        idle()
+        assertTrue(ConfigHolder.itemsLiveData.value?.value.orEmpty().any { it.adCode == "330106" })
+        assertTrue(activity.isFinishing)
+    }
+}
