@@ -44,6 +44,7 @@ public final class StubServer {
     private static final List<String> requests = new CopyOnWriteArrayList<>();
     private static final List<String> posted = new CopyOnWriteArrayList<>();
     private static HttpServer server;
+    private static int lastPort;
 
     private StubServer() {
     }
@@ -51,10 +52,16 @@ public final class StubServer {
     public static synchronized String start() {
         if (server == null) {
             try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                // the port of the last run again, so that clients built then (their base URL kept) still reach it
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                try {
+                    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                } catch (IOException again) {
+                    throw new IllegalStateException(again);
+                }
             }
+            lastPort = server.getAddress().getPort();
             server.createContext("/", StubServer::handle);
             server.start();
             String data = System.getProperty(DATA_PROPERTY, DEFAULT_DATA);

@@ -1,7 +1,10 @@
 package app.location
 
 import android.Manifest
+import android.app.Application
 import android.content.Context
+import app.location.amap.AmapLocationProvider
+import com.amap.api.location.AMapLocationClient
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -56,8 +59,11 @@ class LocatedCityTest {
 
     @Test
     fun aFixFromLocationManagerBecomesTheLocatedCity() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
+        // the location client is made once per process: the fix goes to the Application it was made with
+        val clientContext = AMapLocationClient::class.java.getDeclaredField("context")
+            .apply { isAccessible = true }.get(AmapLocationProvider.getClient()) as Application
+        shadowOf(clientContext).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = clientContext.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 30.25

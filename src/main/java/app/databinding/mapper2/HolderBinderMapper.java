@@ -8,17 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beibei.weather.forecast.R;
 
+import app.forecast.content.databinding.CardViewsImpl;
 import app.forecast.content.databinding.ImageHolderViewsImpl;
 import app.weather.databinding.ForecastItemBindingImpl;
 
 /**
  * Binder mapper of the layouts no tree mapper lists: the city row (forecast_item) of the city page's
- * WeatherForecastDelegate, and the picture cell (item_image) of ImageAdapter. Each root carries the tag data binding gives a layout's root.
+ * WeatherForecastDelegate, and the picture cell (item_image) of ImageAdapter and the task card
+ * (item_card) of CardAdapter. Each root carries the tag data binding gives a layout's root.
  */
 public class HolderBinderMapper extends DataBinderMapper {
 
     public static final String FORECAST_ITEM_TAG = "layout/forecast_item_0";
     public static final String ITEM_IMAGE_TAG = "layout/item_image_0";
+    public static final String ITEM_CARD_TAG = "layout/item_card_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -34,6 +37,12 @@ public class HolderBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + view.getTag());
         }
+        if (layoutId == R.layout.item_card) {
+            if (ITEM_CARD_TAG.equals(view.getTag())) {
+                return new CardViewsImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -46,6 +55,9 @@ public class HolderBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if (ITEM_IMAGE_TAG.equals(tag)) {
             return R.layout.item_image;
+        }
+        if (ITEM_CARD_TAG.equals(tag)) {
+            return R.layout.item_card;
         }
         return FORECAST_ITEM_TAG.equals(tag) ? R.layout.forecast_item : 0;
     }

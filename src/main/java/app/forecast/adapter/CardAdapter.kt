@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
 import app.forecast.base.ext.dpToPx
-import app.forecast.permission.fragment.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.playback.model.TaskInfo
 import com.beibei.weather.forecast.R
 import app.forecast.content.databinding.CardViews
-import app.imaging.loader.ImageLoader
+import app.image.loader.ImageLoader
 import app.imaging.loader.request.TransformBuilder
 import app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform
 
@@ -63,7 +63,7 @@ class CardAdapter : BindingListAdapter<TaskInfo>() {
                     .into(view.image)
             }
             view.title.text = task.name
-            if (task.isRemote()) {
+            if (task.isRemote) {
                 view.removeButton.visibility = View.VISIBLE
             } else {
                 view.removeButton.visibility = View.GONE

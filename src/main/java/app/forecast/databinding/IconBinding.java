@@ -42,4 +42,14 @@ public abstract class IconBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable Subscription subscription);
+
+    /** The row's name (the adapter calls it label). */
+    public AutoSizeTextView getLabel() {
+        return leadingText;
+    }
+
+    /** The row's size (the adapter calls it valueText). */
+    public AutoSizeTextView getValueText() {
+        return trailingText;
+    }
 }

@@ -41,6 +41,8 @@ public final class ImageLoader {
     public final class Request extends RequestBuilder<Object> {
         private final Object source;
         private int placeholderId;
+        private int errorId;
+        private app.imaging.loader.request.TransformBuilder transforms;
 
         Request(Object source) {
             this.source = source;
@@ -53,6 +55,18 @@ public final class ImageLoader {
 
         /** The request options: the loader's defaults. */
         public Request applyOptions() {
+            return this;
+        }
+
+        /** How the picture is changed before it is shown. */
+        public Request transform(app.imaging.loader.request.TransformBuilder transforms) {
+            this.transforms = transforms;
+            return this;
+        }
+
+        /** The drawable shown when the picture could not be loaded. */
+        public Request error(int drawableId) {
+            errorId = drawableId;
             return this;
         }
 
@@ -78,11 +92,14 @@ public final class ImageLoader {
                 ImageLoader2.getDefault().loadBitmap(context, (String) source, new ImageLoader2.LoadCallback() {
                     @Override
                     public void onLoadSuccess(String url, android.graphics.Bitmap bmp) {
-                        view.setImageBitmap(bmp);
+                        view.setImageBitmap(transforms == null ? bmp : transforms.apply(bmp));
                     }
 
                     @Override
                     public void onLoadFail(String url, String err) {
+                        if (errorId != 0) {
+                            view.setImageResource(errorId);
+                        }
                     }
                 });
             }

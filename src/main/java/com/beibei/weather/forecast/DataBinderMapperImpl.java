@@ -88,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 139), R.layout.l8i);
         LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.FORECAST_ITEM_TAG, R.layout.forecast_item);
         LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.ITEM_IMAGE_TAG, R.layout.item_image);
+        LAYOUTS_BY_TAG.put(app.databinding.mapper2.HolderBinderMapper.ITEM_CARD_TAG, R.layout.item_card);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 104), R.layout.ewf);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 125), R.layout.f2n);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 134), R.layout.fb4);
