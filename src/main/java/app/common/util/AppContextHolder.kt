@@ -14,5 +14,8 @@ object AppContextHolder {
      * 全局上下文(与应用程序同寿)
      */
     val context: Context
-        get() = application
+        @JvmName("context") get() = application
+
+    /** The same context, as the widget code asks for it. */
+    fun getContext(): Context = application
 }

@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import com.kuaishou.adapter.MainActivity
+import com.t.y.MainActivity
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.htd.v.StringDecoder as Decoder

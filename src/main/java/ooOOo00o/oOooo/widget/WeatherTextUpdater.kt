@@ -1,7 +1,7 @@
 package ooOOo00o.oOooo.widget
 
 import android.widget.RemoteViews
-import app.core.util.text.codec.StringEncoder
+import com.htd.v.StringDecoder as StringEncoder
 import app.epidemic.network.model.WeatherInfo
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
