@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.forecast.holder.ItemWrapper
 import app.forecast.ui.fragment.ForecastFragment
 import app.geo.address.AddressInfo
+import app.di.livedata.Resource
 import app.main.location.city.loader.ConfigHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,6 +49,8 @@ class SavedCitiesPageTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // the repository is shared by the tests of one run: start from no saved city
+        ConfigHolder.itemsLiveData.value = Resource.Failure("", null)
         ConfigHolder.addToItemList(city("Hangzhou", "330106"))
         ConfigHolder.addToItemList(city("Shanghai", "310101"))
 

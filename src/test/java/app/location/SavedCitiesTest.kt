@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import app.forecast.ui.fragment.DeleteItemClickListener
 import app.geo.address.AddressInfo
+import app.di.livedata.Resource
 import app.main.location.city.loader.ConfigHolder
 import app.ui.base.ApplicationInitializer
 import com.htd.v.StringDecoder
@@ -43,6 +44,8 @@ class SavedCitiesTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // the repository is shared by the tests of one run: start from no saved city
+        ConfigHolder.itemsLiveData.value = Resource.Failure("", null)
 
         val hangzhou = city("Hangzhou", "330106", "West Lake")
         val shanghai = city("Shanghai", "310101", "The Bund")

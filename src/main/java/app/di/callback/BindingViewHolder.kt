@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BindingViewHolder<Binding : ViewDataBinding>(val binding: Binding) : RecyclerView.ViewHolder(binding.root), IndexedConsumer<Any?> {
+abstract class BindingViewHolder<Binding : ViewDataBinding>(val binding: Binding) : RecyclerView.ViewHolder(binding.root), IndexedConsumer<Any> {
 
     open val context: Context
         get() = itemView.context
@@ -14,6 +14,6 @@ abstract class BindingViewHolder<Binding : ViewDataBinding>(val binding: Binding
 
     open fun onBind(data: Any?, position: Int) {}
 
-    override fun accept(t: Any?, i: Int) = bind(t, i)
+    override fun accept(t: Any, i: Int) = bind(t, i)
 
 }
