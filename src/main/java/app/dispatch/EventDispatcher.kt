@@ -13,7 +13,7 @@ object EventDispatcher {
      */
     fun sendEvent(
         host: Any,
-        tag: String = StringCipher.decode(byteArrayOf(), 214),
+        tag: String? = StringCipher.decode(byteArrayOf(), 214),
         message: String
     ) {
         val components = AppRegistry.components!!

@@ -1,7 +1,7 @@
 package app.network
 
 import androidx.lifecycle.MutableLiveData
-import app.common.util.text.codec.Hex
+import com.htd.v.StringDecoder as Hex
 import app.model2.TimedEntry
 import app.core.model.DeviceReport
 import app.core.model.NetworkClient
@@ -26,6 +26,7 @@ object RankingRepository {
 
     val userInfoData = MutableLiveData<DeviceReport>(cachedData)
     val userInfoLiveData = userInfoData
+    val cachedContainer = userInfoData
 
     val resultData = MutableLiveData<NetworkClient>()
     val results = resultData

@@ -1,7 +1,7 @@
 package ui.dismiss
 
 import android.view.View
-import com.app.HostActivity
+import com.calrovan.host.HostActivity
 
 /**
  * 点击事件处理类，关闭Activity

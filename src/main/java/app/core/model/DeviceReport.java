@@ -46,6 +46,9 @@ public final class DeviceReport {
     @SerializedName("score")
     private String score;
 
+    @SerializedName("status")
+    private String status;
+
     public final String getGyroLastValue() {
         return this.gyroLastValue;
     }
@@ -99,5 +102,9 @@ public final class DeviceReport {
     public final int getScore() {
         Integer v = score != null ? kotlin.text.StringsKt.toIntOrNull(score) : null;
         return v != null ? v : 0;
+    }
+
+    public final String getStatus() {
+        return this.status;
     }
 }

@@ -8,18 +8,24 @@ import com.google.gson.Gson
 
 object PrefsStore {
 
-    private val prefs by lazy {
+    @get:JvmName("lazyPrefs") private val prefs by lazy {
         ConfigLoader.application.applicationContext.getSharedPreferences(
             TextDecoder.decode(byteArrayOf(), 205), Context.MODE_PRIVATE
         )
     }
     private val gson by lazy { Gson() }
 
+    /** The store itself, under the name its callers ask for. */
+    val instance: PrefsStore
+        get() = this
+
     fun getPrefs() = prefs
 
     fun putBoolean(key: String, value: Boolean) = edit { putBoolean(key, value) }
 
     fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
+
+    fun getBoolean3(key: String, default: Boolean): Boolean = getBoolean(key, default)
 
     fun putLong(key: String, value: Long) = edit { putLong(key, value) }
 
