@@ -45,6 +45,8 @@ object DpSdkLauncher {
             AdLogger.record(event, BuilderCipher.decode(byteArrayOf(), 74, message))
             return
         }
+        // each start counts towards the limit above (a page that hears the start failed asks again)
+        retryCount.incrementAndGet()
 
         val cfg = DPSdkConfig.Builder()
             .debug(true)

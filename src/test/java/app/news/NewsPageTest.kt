@@ -1,0 +1,74 @@
+package app.news
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.init.DpSdkLauncher
+import app.net.client.okhttp.HttpClientFactory
+import app.news.feed.NewsFragment
+import app.ui.base.ApplicationInitializer
+import app.weather.feature.content.databinding.ItemsHost
+import com.beibei.weather.forecast.R
+import com.bytedance.sdk.dp.IDPWidgetFactory
+import com.htd.v.StringDecoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+
+@RunWith(RobolectricTestRunner::class)
+class NewsPageTest {
+
+    private fun openPage(): NewsFragment {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowContextImpl>(app.baseContext)
+            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
+        HttpClientFactory.init(app)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = NewsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return page
+    }
+
+    @Test
+    fun withTheContentSdkStartedThePageShowsItsNewsWidget() {
+        DpSdkLauncher.retryCount.set(0)
+        DpSdkLauncher.sdkReady.value = true
+        val page = openPage()
+
+        val widget = page.childFragmentManager.findFragmentById(R.id.f2q)
+        assertTrue(widget is IDPWidgetFactory.NewsFragment)
+        // the page's tab setting picks the widget with tabs
+        assertEquals(false, (widget as IDPWidgetFactory.NewsFragment).oneTab)
+        assertEquals(View.GONE, (page.binding as ItemsHost).loadingView.visibility)
+        // nothing had to be started
+        assertEquals(0, DpSdkLauncher.retryCount.get())
+    }
+
+    @Test
+    fun whenTheSdkCannotStartThePageAsksThreeTimesThenKeepsLoading() {
+        // no key for the content SDK is found here (its asset's name is hidden), so each start fails
+        DpSdkLauncher.retryCount.set(0)
+        DpSdkLauncher.sdkReady.value = null
+        val page = openPage()
+
+        assertEquals(false, DpSdkLauncher.sdkReady.value)
+        assertEquals(3, DpSdkLauncher.retryCount.get())
+        assertEquals(null, page.childFragmentManager.findFragmentById(R.id.f2q))
+        assertEquals(View.VISIBLE, (page.binding as ItemsHost).loadingView.visibility)
+    }
+}
