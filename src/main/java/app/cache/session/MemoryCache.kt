@@ -17,6 +17,9 @@ class MemoryCache() {
     @Synchronized
     fun get(key: String): Any? = values[key]
 
+    /** The cache itself, for callers that ask for `instance()`. */
+    operator fun invoke(): MemoryCache = this
+
     @Synchronized
     fun take(key: String): Any? = values.remove(key)
 
@@ -31,6 +34,13 @@ class MemoryCache() {
 
         val shared: MemoryCache
             get() = current
+
+        /** The current cache as a settable holder (setting null starts an empty one). */
+        var holder: MemoryCache?
+            get() = current
+            set(value) {
+                current = value ?: MemoryCache()
+            }
 
         @JvmStatic
         fun getInstance(): MemoryCache = current

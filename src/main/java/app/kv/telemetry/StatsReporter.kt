@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.collection.ArrayMap
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
-import app.common.util.event.HashUtil
+import app.util.collection.helper.HashUtil
 import com.htd.v.StringDecoder.decryptString
 import com.htd.v.StringDecoder
 

@@ -2,7 +2,7 @@ package app.text.builder.helper
 
 import com.htd.v.StringDecoder
 
-/** Builder helpers of the service factory: the hidden string named by data and key is appended. */
+// Builder helpers of the service factory: start a builder, append a hidden-string token and finish it.
 object HashUtil {
     @JvmStatic
     fun builderOf(text: String): StringBuilder = StringBuilder(text)

@@ -2,9 +2,9 @@ package app.text.format.core
 
 import com.htd.v.StringDecoder
 
-/** Builder helpers of the fragment host's timing log: the hidden string named by data and key, then the time. */
+// Log-line helper: a hidden-string label followed by the elapsed milliseconds.
 object HashUtil {
     @JvmStatic
     fun appendElapsed(data: ByteArray, key: Int, builder: StringBuilder, elapsed: Long): StringBuilder =
-        builder.append(StringDecoder.decode(data, key)).append(elapsed)
+        builder.append(StringDecoder.decrypt(data, key)).append(elapsed)
 }
