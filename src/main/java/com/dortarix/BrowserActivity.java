@@ -38,7 +38,7 @@ import java.math.BigDecimal;
 import app.log.TagLogger;
 import app.ui.dialog2.ClearSecondListener;
 import app.ui.dialog2.SendReportListener;
-import lib.log.core.base.impl.output.Logger2;
+import app.core.common.util.base.log.Logger2;
 import lib.util.text.StringUtils.HashUtil;
 
 /**

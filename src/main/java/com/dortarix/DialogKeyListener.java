@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.htd.v.StringDecoder;
 
-import lib.log.core.base.impl.output.Logger2;
+import app.core.common.util.base.log.Logger2;
 import lib.util.text.StringUtils.HashUtil;
 
 /**************************************************************************************************

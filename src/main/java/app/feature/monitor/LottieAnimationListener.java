@@ -20,14 +20,14 @@ public final class LottieAnimationListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.animationView.ooOOoo0O();
+        this.animationView.removeAllAnimatorListeners();
         this.onFinished.accept(true);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.animationView.ooOOoo0O();
+        this.animationView.removeAllAnimatorListeners();
         this.onFinished.accept(true);
     }
 }
