@@ -46,7 +46,8 @@ object RouteLauncher {
         var group: String = "",
         var label: String = "",
         var title: String = "",
-        var finishAfter: Boolean = false
+        var finishAfter: Boolean = false,
+        var tag: String = ""
     )
 
 }

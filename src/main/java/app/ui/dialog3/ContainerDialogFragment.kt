@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-import app.base.common.view.dialog.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.download.view.RouteLauncher
 import app.feature.main.databinding.AdDelayTask
 import com.htd.v.StringDecoder as TextDecoder
