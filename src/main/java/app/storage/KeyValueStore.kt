@@ -8,7 +8,12 @@ class KeyValueStore {
     val store: MMKV
 
     companion object {
+        @get:JvmName("instanceRef")
         val instance: KeyValueStore by lazy { KeyValueStore() }
+
+        /** The store, as the callers that ask for its instance name it (Java callers get the same). */
+        @JvmStatic
+        fun getInstance(): KeyValueStore = instance
     }
 
     object KeyValueStoreHolder {
