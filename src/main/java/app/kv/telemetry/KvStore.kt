@@ -12,6 +12,11 @@ class KvStore {
 
 	companion object {
 		private val instanceLazy = lazy { KvStore() }
+		@get:JvmName("instanceRef")
 		val instance: KvStore by instanceLazy
+
+		/** The store, as the callers that ask for its instance name it (Java callers get the same). */
+		@JvmStatic
+		fun getInstance(): KvStore = instance
 	}
 }

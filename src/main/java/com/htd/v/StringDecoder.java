@@ -16,6 +16,10 @@ public final class StringDecoder {
         return "s" + key + "x" + Integer.toHexString(Arrays.hashCode(data));
     }
 
+    public static String marker(byte[] data, int key) {
+        return decode(data, key);
+    }
+
     public static String decrypt(byte[] data, int key) {
         return decode(data, key);
     }
