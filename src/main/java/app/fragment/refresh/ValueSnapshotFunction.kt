@@ -3,7 +3,7 @@ package app.fragment.refresh
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
 import app.geo.ip.model.GeocodeResult
-import app.log.Logs
+import app.core.common.util.base.log.Logger2 as Logs
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Function
