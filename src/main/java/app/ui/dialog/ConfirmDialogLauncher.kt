@@ -33,6 +33,10 @@ object ConfirmDialogLauncher {
         )
     }
 
+    /** Loads the dialog's content ahead of showing it (the form the hourly page calls [trackEvent] in). */
+    @JvmStatic
+    fun prepare(key: String) = trackEvent(key)
+
     @JvmStatic
     fun trackEvent(event: String) {
         ViewLoader.getInstance().loadDefault(event)

@@ -1,4 +1,4 @@
 package app.ui.dialog
 
-private val NoOpAction: () -> Unit = {
+val NoOpAction: () -> Unit = {
 }

@@ -1,3 +1,3 @@
 package app.ui.dialog
 
-private val NoOpCallback: () -> Unit = { /* no-op */ }
+val NoOpCallback: () -> Unit = { /* no-op */ }

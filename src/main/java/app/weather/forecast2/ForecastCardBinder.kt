@@ -34,7 +34,7 @@ class ForecastCardBinder(
         holder.hourText.text = item.hourForecast
         WeatherIconBinding.bindWeatherIcon(holder.iconView, item)
         holder.temperatureText.text = item.temperature.toString() + "°"
-        val current = getPosition(holder) == fragment.index
+        val current = holder.bindingAdapterPosition == fragment.index
         holder.itemView.setBackgroundColor(if (current) CURRENT_HOUR else Color.TRANSPARENT)
     }
 
