@@ -9,6 +9,10 @@ class KeyValueStore {
 
     companion object {
         val instance: KeyValueStore by lazy { KeyValueStore() }
+
+        /** The same store, in the call form the settings use. */
+        @JvmName("sharedStore")
+        fun getInstance(): KeyValueStore = instance
     }
 
     object KeyValueStoreHolder {
@@ -26,6 +30,30 @@ class KeyValueStore {
     val preferences: MMKV
         get() = store
 
+
+    /** Long reads of the store, as the settings page makes them. */
+    inner class Storage {
+        fun decrypt(key: String, defaultValue: Long): Long = store.decodeLong(key, defaultValue)
+    }
+
+    /** Flag writes of the store, as the settings switches make them. */
+    inner class Prefs {
+        fun put(key: String, value: Boolean): Boolean = store.encode(key, value)
+    }
+
+    val storage = Storage()
+
+    val prefs = Prefs()
+
+    /** When the first reminder switch (the settings page's key 153) was turned on; 0 when off. */
+    fun secure(timestamp: Long) {
+        store.encode(StringDecoder.decode(byteArrayOf(), 33), timestamp)
+    }
+
+    /** When the second reminder switch (the settings page's key 65) was turned on; 0 when off. */
+    fun securePrivate(timestamp: Long) {
+        store.encode(StringDecoder.decode(byteArrayOf(), 163), timestamp)
+    }
 
     fun saveFirstLaunchTime(timestamp: Long) {
         store.encode(StringDecoder.decrypt(byteArrayOf(), 177), timestamp)

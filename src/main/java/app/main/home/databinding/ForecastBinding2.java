@@ -19,8 +19,8 @@ public abstract class ForecastBinding2 extends AgreementDialogBinding {
 
     protected ForecastBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        titleText = policyView;
-        contentText = agreementView;
+        titleText = titleView;
+        contentText = policyView;
         agreeButton = agreeView;
         cancelButton = refuseView;
     }

@@ -3,7 +3,7 @@ package app.settings.ui.switches
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.logging.remote.RemoteLogger
-import app.strings.lookup.table.core.StringLookup
+import com.htd.v.StringDecoder as StringLookup
 import app.storage.KeyValueStore
 
 class ToggleClickListener(

@@ -16,12 +16,13 @@ import app.weather.forecast.dialog.AgreementViewModel;
 import com.beibei.weather.forecast.R;
 
 /**
- * Binding of the privacy agreement dialogs (layout a14_agreement_dialog): the view model's header, policy and
- * agreement texts go to the title and the two content views, observed with the lifecycle owner. The subclasses
- * name the views as their dialogs read them.
+ * Binding of the privacy agreement dialogs (layout a14_agreement_dialog): the view model's policy and agreement
+ * texts go to the two content views and, where the layout has a title view (krj), its header to the title; they are
+ * observed with the lifecycle owner. The subclasses name the views as their dialogs read them.
  */
 public abstract class AgreementDialogBinding extends ViewDataBinding {
 
+    @Nullable
     public final TextView titleView;
     public final TextView policyView;
     public final TextView agreementView;
@@ -105,7 +106,9 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         if (viewModel == null) {
             return;
         }
-        bindText(0, viewModel.headerText, titleView);
+        if (titleView != null) {
+            bindText(0, viewModel.headerText, titleView);
+        }
         bindText(1, viewModel.policyText, policyView);
         bindText(2, viewModel.agreementText, agreementView);
     }
