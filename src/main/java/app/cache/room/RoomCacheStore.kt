@@ -56,6 +56,13 @@ object RoomCacheStore {
 
     fun getScopeLazy(): Lazy<CacheScope> = scopeLazy
 
+    /** The store, as the callers that ask for its instance name it. */
+    fun getInstance(): RoomCacheStore = this
+
+    /** Where cache writes run. */
+    val cacheScope: CoroutineContext
+        get() = scopeLazy.value.coroutineContext
+
     @JvmStatic
     fun buildKey(namespace: String, section: String, key: String? = null): String {
         return if (key.isNullOrEmpty()) {
@@ -64,6 +71,9 @@ object RoomCacheStore {
             "$namespace:$section:$key"
         }
     }
+
+    /** The key of [section] under [namespace] (the two-part [buildKey]). */
+    fun sign(namespace: String, section: String): String = buildKey(namespace, section)
 
     fun saveValue(
         key: String,
@@ -158,6 +168,8 @@ object RoomCacheStore {
     class RxCacheRepository {
         // The names the city and weather loaders (area A7) read and write the cache under.
         fun observe(key: String): Single<String> = getValueSingle(key)
+
+        fun fetch(key: String): Single<String> = getValueSingle(key)
 
         fun putValue(
             key: String,

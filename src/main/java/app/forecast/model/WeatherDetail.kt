@@ -13,15 +13,18 @@ class WeatherDetail {
     var temperature : CharSequence = ""
 
     @SerializedName("tl")
+    @JvmField
     var temperatureLow : CharSequence = ""
 
     @SerializedName("th")
+    @JvmField
     var temperatureHigh : CharSequence = ""
 
     @SerializedName("wc")
     var windChill : CharSequence = ""
 
     @SerializedName("wn")
+    @JvmField
     var windDescription : CharSequence = ""
 
     @SerializedName("hu")
@@ -37,6 +40,7 @@ class WeatherDetail {
     var windSpeed : CharSequence = ""
 
     @SerializedName("uv")
+    @JvmField
     var uvIndex : CharSequence = ""
 
     @SerializedName("aqi")
@@ -107,15 +111,19 @@ class WeatherDetail {
     var statusCode: String = ""
 
     @SerializedName("lifeLv")
+    @JvmField
     var lifeLevel : CharSequence = ""
 
     @SerializedName("coldLv")
+    @JvmField
     var coldLevel : CharSequence = ""
 
     @SerializedName("")
+    @JvmField
     var note : CharSequence = ""
 
     @SerializedName("dressingLv")
+    @JvmField
     var dressingLevel : CharSequence = ""
 
     @Transient
@@ -274,4 +282,17 @@ class WeatherDetail {
     fun setSunDescription(value: CharSequence) {
         sunDescription = value
     }
+
+    // The accessor forms (getX/setX) the forecast pages and the sync worker call.
+    fun getTemperatureLow(): String = temperatureLow.toString()
+    fun setTemperatureLow(value: CharSequence) { temperatureLow = value }
+    fun getTemperatureHigh(): String = temperatureHigh.toString()
+    fun setTemperatureHigh(value: CharSequence) { temperatureHigh = value }
+    fun getWindDescription(): String = windDescription.toString()
+    fun setWindDescription(value: CharSequence) { windDescription = value }
+    fun getUvIndex(): String = uvIndex.toString()
+    fun getLifeLevel(): String = lifeLevel.toString()
+    fun getColdLevel(): String = coldLevel.toString()
+    fun getNote(): String = note.toString()
+    fun getDressingLevel(): String = dressingLevel.toString()
 }

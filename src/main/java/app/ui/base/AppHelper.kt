@@ -4,11 +4,8 @@ import android.app.Application
 import app.di.component.AppDependencies
 
 object AppHelper {
-    @get:JvmName("appInstanceRef")
+    @get:JvmName("appInstance")
     lateinit var appInstance: AppDependencies
-
-    /** The component, as callers that ask for the app instance name it (Java callers get the same). */
-    fun getAppInstance(): AppDependencies = appInstance
 
     /** The application's component, as callers that ask for the application provider name it. */
     val applicationProvider: AppDependencies
@@ -25,4 +22,7 @@ object AppHelper {
     fun getText2(resId: Int): CharSequence = getText(resId)
 
     fun getApplication(): Application = appInstance.application
+
+    /** The component, in the form the Java-style callers use. */
+    fun getAppInstance(): AppDependencies = appInstance
 }
