@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.ui.fontscale.databinding.FontScaleBinding;
 
-/** Binding of layout yu1, whose views no code binds. */
-public class YuBinding extends RootBinding {
+/** Binding of layout yu1: the font-size dialog. */
+public class YuBinding extends FontScaleBinding {
 
     public YuBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -2,9 +2,13 @@ package app.a14
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.callback.handler.ResultCallback
+import app.permission.fragment.GrantedConsumer
+import app.permission.fragment.PermissionResultHandler
 import app.storage.KeyValueStore
 import app.ui.base.ApplicationInitializer
 import app.weather.forecast.dialog.ForecastDialog
+import app.weather.forecast.dialog.ForecastFragment
 import app.weather.forecast.dialog.RecyclerDialogFragment
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
@@ -75,5 +79,33 @@ class AgreementDialogTest {
         assertEquals(listOf(-2), answers)
         assertEquals(0L, KeyValueStore.instance.store.decodeLong(lastLaunchKey, 0L))
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun refusingShowsTheSecondAgreementWhichGoesOnOnlyOnceItsBoxIsTicked() {
+        val activity = page()
+        val goesOn = mutableListOf<Boolean>()
+        // as the splash gate (FragmentAdConsumer) wires the first dialog's answer
+        RecyclerDialogFragment.newInstance().showAsObservable(activity.supportFragmentManager, "agreement")
+            .subscribe { PermissionResultHandler(GrantedConsumer(ResultCallback { goesOn.add(it) }), activity).invoke(it) }
+        idle()
+        val first = activity.supportFragmentManager.findFragmentByTag("agreement") as RecyclerDialogFragment
+        first.binding.dismissButton.performClick()
+        idle(600)
+
+        // no config says otherwise: the second agreement is the check-box form
+        val second = activity.supportFragmentManager.fragments.filterIsInstance<ForecastFragment>().single()
+        assertTrue(goesOn.isEmpty())
+        second.binding.agreeButton.performClick()
+        idle(600)
+        assertTrue(second.isAdded)
+        assertTrue(goesOn.isEmpty())
+
+        second.binding.checkBox.isChecked = true
+        second.binding.agreeButton.performClick()
+        idle(600)
+        assertEquals(listOf(true), goesOn)
+        assertTrue(KeyValueStore.instance.store.decodeLong(lastLaunchKey, 0L) > 0L)
+        assertFalse(second.isAdded)
     }
 }

@@ -1,13 +1,21 @@
 package app.a14
 
+import android.os.Looper
 import androidx.appcompat.widget.fontscale.FontScaleManager
+import androidx.fragment.app.FragmentActivity
+import app.ui.base.ApplicationInitializer
+import app.ui.fontscale.dialog.FontScaleDialog2
 import app.ui.textscale.TextScaleViewModel
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.tencent.mmkv.MMKV
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FontScaleTest {
@@ -20,15 +28,33 @@ class FontScaleTest {
         return scale
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     @Test
-    fun chosenFontLevelIsTheScaleTextViewsRead() {
+    fun theFontDialogsSliderSetsTheScaleTextViewsReadAndClosingRestoresTheLevel() {
+        val app = RuntimeEnvironment.getApplication()
+        object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }.attachContext(app)
         // as the program's startup (MmkvInitializer) does
-        if (MMKV.getRootDir().isNullOrEmpty()) MMKV.initialize(RuntimeEnvironment.getApplication())
-        FontScaleManager.getInstance().setFontLevel(2)
+        if (MMKV.getRootDir().isNullOrEmpty()) MMKV.initialize(app)
+        FontScaleManager.getInstance().fontLevel = 0
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        // as the weather page's font button opens it
+        FontScaleDialog2.newInstance(activity.supportFragmentManager, 0)
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FontScaleDialog2>().single()
+
+        dialog.binding.seekBar.progress = 2
+        assertTrue(dialog.binding.fontLarge.isSelected)
         assertEquals(2, FontScaleManager.getInstance().fontLevel)
         assertEquals(1.3f, scaleReadAtStart()!!, 0f)
 
-        FontScaleManager.getInstance().fontLevel = 0
+        // closing without confirming puts back the level the dialog opened with
+        dialog.binding.closeView.performClick()
+        idle()
+        assertFalse(dialog.isAdded)
         assertEquals(1.0f, scaleReadAtStart()!!, 0f)
     }
 }

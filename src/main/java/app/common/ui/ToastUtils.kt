@@ -23,6 +23,10 @@ object ToastUtils {
     /**
      * 用自定义布局居中显示短时 Toast, content 为 null 时不显示
      */
+    /** The same toast, in the name the font dialogs use. */
+    @JvmStatic
+    fun show(content: CharSequence?) = showToast(content)
+
     @JvmStatic
     fun showToast(content: CharSequence?) {
         if (null == content) {

@@ -48,6 +48,13 @@ class DataRepository private constructor() {
     val privacy: PrivacyConfig?
         get() = configLiveData.value?.data
 
+    /** The privacy settings, as the root check and the splash gate read them. */
+    fun currentConfig(): PrivacyConfig? = privacy
+
+    /** The ad config response, as the permission session reads it. */
+    val cacheResource: ApiResponse<AdConfig>?
+        get() = getConfigResource()
+
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
         get() = userInfoLiveData

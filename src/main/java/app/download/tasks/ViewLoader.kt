@@ -53,6 +53,9 @@ class ViewLoader {
         return false
     }
 
+    /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
+    fun load(key: String): Boolean = loadDefault(key)
+
     fun loadDefault(key: String): Boolean = loadWithCallback(key, ResultCallback { })
 
     companion object {

@@ -9,10 +9,7 @@ enum class DisplayMode {
     MODE_THIRD,
     MODE_FOURTH,
 
-    // The answers of a permission or reward request, as the permission chain and the font-size dialog read them.
+    // The answers of a permission request, as the permission chain reads them.
     NOT_SHOWN_ANYMORE,
-    DENIED,
-    GRANTED,
-    FAILED,
-    RETURNED
+    DENIED
 }

@@ -19,6 +19,9 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         @JvmStatic fun sender(): RemoteLogger = instance
         fun get(): RemoteLogger = instance
 
+        /** Sends an info line, as the font dialog logs its showing. */
+        @JvmStatic fun i(message: String) = instance.send(message)
+
         init {
             StringLookup.lookup(byteArrayOf(), 101)
         }

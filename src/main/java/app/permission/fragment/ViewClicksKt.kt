@@ -15,3 +15,10 @@ fun View.setThrottledClickListener(listener: View.OnClickListener) {
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe(ClickListenerConsumer(listener, this))
 }
+
+/** The same throttled clicks, handed to an action that takes the click event. */
+fun View.setThrottledClickListener(action: (Any?) -> Unit) {
+    ViewClickObservable(this)
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe { action(it) }
+}

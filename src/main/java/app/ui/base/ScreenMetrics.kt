@@ -9,6 +9,10 @@ object ScreenMetrics {
     @JvmStatic
     fun getInstance(): ScreenMetrics = this
 
+    /** The width, in the call form the font dialogs use. */
+    @JvmName("screenWidthOf")
+    fun getScreenWidth(): Int = screenWidth
+
     val context: Context by lazy {
         AppHelper.appInstance.application
     }

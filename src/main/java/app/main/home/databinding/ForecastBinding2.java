@@ -19,8 +19,8 @@ public abstract class ForecastBinding2 extends AgreementDialogBinding {
 
     protected ForecastBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        titleText = titleView;
-        contentText = policyView;
+        titleText = policyView;
+        contentText = agreementView;
         agreeButton = agreeView;
         cancelButton = refuseView;
     }

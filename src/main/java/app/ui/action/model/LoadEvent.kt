@@ -31,7 +31,13 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
         /** No ad could be shown. */
         RESET,
         /** The ad was closed. */
-        DISMISS
+        DISMISS,
+        /** The reward of a rewarded view was granted. */
+        GRANTED,
+        /** The rewarded view failed. */
+        FAILED,
+        /** The user came back from the rewarded view. */
+        RETURNED
     }
 
     override fun toString(): String = "$type $message"

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import app.lib.analytics.event.EventTracker
 import com.htd.v.StringDecoder as StringCipher
 import app.ui.common.base.app.BaseApplication
-import app.lifecycle.request.DisplayMode
+import app.ui.action.model.LoadEvent.Type as DisplayMode
 import app.callback.handler.ResultCallback
 import app.common.ui.ToastUtils
 import com.htd.v.StringDecoder

@@ -14,7 +14,7 @@ class DialogClickListener(@JvmField val host: FontScaleDialog) : View.OnClickLis
         val v0 = StringDecoder.decode(byteArrayOf(), 46)
         statsReporter.reportWithSource(
             v0,
-            if (ViewLoader.instance().hasEntries(StringCipher.decode(byteArrayOf(), 117))) StringDecoder.decode(byteArrayOf(), 48)
+            if (ViewLoader.getInstance().hasEntries(StringCipher.decode(byteArrayOf(), 117))) StringDecoder.decode(byteArrayOf(), 48)
             else StringDecoder.decode(byteArrayOf(), 81)
         )
         if (h.mode == 1) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.databinding.ViewDataBinding
-import app.base.framework.core.dialog.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.cache.session.MemoryCache
 import app.ui.base.ScreenMetrics
 import app.common.ui.ToastUtils
@@ -22,7 +22,7 @@ import app.video.player.setup.SeekNoOp
 import app.feature.settings.font.ui.dialog.setup.SetupTimers
 import app.video.player.setup.TickListener
 import com.htd.v.StringDecoder as TextDecoder
-import app.tools.media.image.util.size.ImageLoader
+import app.base.ext.size.util.display.ImageLoader
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV
 class FontScaleDialog(val type: Int = 0) : BaseDialogFragment(), TickListener {
 
     private lateinit var binding: FontScaleBinding
-    private var fontLevel = 0
+    var fontLevel = 0
     private var isDismissed = false
     private var isAutoDismiss = false
 
@@ -86,10 +86,34 @@ class FontScaleDialog(val type: Int = 0) : BaseDialogFragment(), TickListener {
         SetupTimers.fallbackTimer?.cancel()
         SetupTimers.fallbackTimer = SetupTimers.create(onTick = SeekNoOp, onFinish = RemoveListenerAction)
         SetupTimers.fallbackTimer?.start()
-        (MmkvHolder.mmkv.value as MMKV).oo0OO000(StringDecoder.decrypt(byteArrayOf(), 230), true)
+        (MmkvHolder.mmkv.value as MMKV).encode(StringDecoder.decrypt(byteArrayOf(), 230), true)
         FontScaleManager.getInstance().setFontLevel(fontLevel)
         dismissAllowingStateLoss()
     }
+
+    /** The reward was granted / its trial is on; the page the dialogs came from names the dialog's type its mode. */
+    var isGranted = false
+
+    var isShowing = false
+
+    val mode: Int
+        get() = type
+
+    /** The idle countdown reached its end while the dialog is open: it closes by itself. */
+    override fun updateLastTimeHint(remainingTime: Long) {
+        if (remainingTime == 0L && !isDismissed) {
+            isAutoDismiss = true
+            isDismissed = true
+            dismissAllowingStateLoss()
+        }
+    }
+
+    fun selectFontLevel(level: Int) {
+        fontLevel = level
+    }
+
+    /** The reward was earned: the chosen level is applied for the trial. */
+    fun showFloatWindow() = applyFontScale()
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -22,7 +22,7 @@ import app.logging.remote.RemoteLogger
 import app.permission.fragment.setThrottledClickListener
 import app.ui.base.ScreenMetrics
 import app.ui.fontscale.databinding.FontScaleBinding
-import app.util.display.DensityUtils
+import app.base.ext.size.util.display.ImageLoader as DensityUtils
 import app.video.player.setup.ListenerRegistry
 import app.video.player.setup.LevelConsumers
 import app.video.player.setup.TickListener
@@ -32,7 +32,7 @@ import ui.hint.FontScaledLinearLayout
 import ui.hint.TimeHintLayout
 
 class FontScaleDialog2(
-    private val mode: Int = 0
+    val mode: Int = 0
 ) : BaseDialogFragment(), TickListener, LevelConsumers.Consumer {
 
 
@@ -52,6 +52,18 @@ class FontScaleDialog2(
     }
 
     var fontScale = 1
+
+    /** The binding and the sample text, as the dialog's listeners read them. */
+    val binding: FontScaleBinding
+        get() = binding13
+
+    val fontHintView: FontScaledLinearLayout
+        get() = hintView
+
+    /** Confirms the chosen level: it becomes the font level text views read. */
+    fun scaleView(level: Int) {
+        FontScaleManager.getInstance().setFontLevel(level)
+    }
     var lastFontLevel = 1
 
     companion object {

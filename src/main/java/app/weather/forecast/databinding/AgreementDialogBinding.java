@@ -17,13 +17,10 @@ import com.beibei.weather.forecast.R;
 
 /**
  * Binding of the privacy agreement dialogs (layout a14_agreement_dialog): the view model's policy and agreement
- * texts go to the two content views and, where the layout has a title view (krj), its header to the title; they are
- * observed with the lifecycle owner. The subclasses name the views as their dialogs read them.
+ * texts go to the two content views, observed with the lifecycle owner (its header has no view: no dialog names one). The subclasses name the views as their dialogs read them.
  */
 public abstract class AgreementDialogBinding extends ViewDataBinding {
 
-    @Nullable
-    public final TextView titleView;
     public final TextView policyView;
     public final TextView agreementView;
     public final RecyclerView itemsView;
@@ -40,7 +37,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     protected AgreementDialogBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        titleView = root.findViewById(R.id.a14_title);
         policyView = root.findViewById(R.id.a14_content);
         agreementView = root.findViewById(R.id.a14_content2);
         itemsView = root.findViewById(R.id.a14_items);
@@ -105,9 +101,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         AgreementViewModel viewModel = mViewModel;
         if (viewModel == null) {
             return;
-        }
-        if (titleView != null) {
-            bindText(0, viewModel.headerText, titleView);
         }
         bindText(1, viewModel.policyText, policyView);
         bindText(2, viewModel.agreementText, agreementView);

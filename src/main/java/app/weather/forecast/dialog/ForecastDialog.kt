@@ -13,7 +13,7 @@ import app.data.base.BaseDialogFragment
 import app.databinding.layout.ForecastDialogBinding2
 import app.databinding.layout.ItemBinding
 import app.databinding.layout.TipBinding
-import app.di.callback.BindingViewHolder
+import app.weather.forecast.dialog.AgreementViewHolder as BindingViewHolder
 import app.di.callback.ItemsAdapter
 import app.lib.analytics.core.EventTracker
 import app.lib.text.core.codec.decrypt

@@ -13,7 +13,7 @@ import app.common.crypto.hash.HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import app.data.base.BaseDialogFragment
 import app.ui.base.ScreenMetrics
-import app.di.callback.BindingViewHolder
+import app.weather.forecast.dialog.AgreementViewHolder as BindingViewHolder
 import app.di.callback.ItemsAdapter
 import app.weather.forecast.databinding.ItemBinding
 import app.weather.forecast.databinding.ReminderController
