@@ -6,6 +6,10 @@ import android.content.pm.PackageManager
 import java.util.HashMap
 
 object MetaDataReader {
+    /** The reader, for the callers that ask for its instance. */
+    @JvmStatic
+    fun getInstance(): MetaDataReader = this
+
     @JvmField
     val meta_data = HashMap<String, String>(8)
 

@@ -53,6 +53,9 @@ class ViewLoader {
         return false
     }
 
+    /** How many views are ready for the key (1 or 0), as the permission gate polls it. */
+    fun indexOf(key: String): Int = if (hasEntries(key)) 1 else 0
+
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
 

@@ -88,6 +88,8 @@ open class Logger2 {
 
     fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
 
+    fun w(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
+
     open fun warn(tag: String, message: String, throwable: Throwable? = null) {
         LogDelegate.instance.log(Log.WARN, getTag(), "$tag,${message}", throwable)
     }

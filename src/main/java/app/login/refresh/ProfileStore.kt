@@ -7,6 +7,7 @@ import app.core.common.util.base.log.Logger2.TagLogger
 import com.htd.v.StringDecoder
 import app.net.api.model.SpreadResponse
 import com.google.gson.Gson
+import app.logging.impl.Logger2 as BaseLogger
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,16 @@ object ProfileStore {
     }
 
     private fun getGson(): Gson = gsonLazy.value
+
+    /** Fetches the profile from the server (the key refresh answers it). */
+    suspend fun AdDelayTask(): SpreadResponse? = TokenRefresher().refresh()
+
+    /** A logging session of the profile store, as the device-id reader logs through it. */
+    class Session(@JvmField val logger: BaseLogger) {
+        fun debug(message: String?) = logger.logDebug("", message ?: "", null)
+    }
+
+    fun createSession(): Session = Session(getLogger().logger)
     fun getMmkv(): MMKV = mmkvLazy.value
 
     // A new logger is looked up on every call.

@@ -18,6 +18,11 @@ import java.util.Locale
  */
 class TokenRefresher {
 
+    /** The profile store's storage and the app's Gson, where the refreshed reply is kept. */
+    private val mmkv get() = ProfileStore.getMmkv()
+
+    private val gson get() = AppHelper.appInstance.getGson()
+
     /**
      * 刷新密钥
      */

@@ -19,6 +19,12 @@ object ApiClient {
             .build()
     }
 
+    /** The client itself and its service, in the call forms the key refresher uses. */
+    @JvmName("client")
+    fun getInstance(): ApiClient = this
+
+    fun createService(): TokenService = instance
+
     val instance: TokenService
         get() {
             return retrofitLazy.value.create(

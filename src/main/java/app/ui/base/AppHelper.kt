@@ -14,6 +14,10 @@ object AppHelper {
     val instance: AppDependencies
         get() = appInstance
 
+    /** The component, in the call form the key refresher uses. */
+    @JvmName("instanceOf")
+    fun getInstance(): AppDependencies = appInstance
+
     fun getText(resId: Int): CharSequence = getApplication().getText(resId)
 
     /** The resource text as a String / as styled text, in the names the dialogs use. */

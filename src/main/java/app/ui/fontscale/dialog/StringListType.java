@@ -2,7 +2,7 @@ package app.ui.fontscale.dialog;
 
 import java.util.ArrayList;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class StringListType extends TypeToken<ArrayList<String>> {
 }
