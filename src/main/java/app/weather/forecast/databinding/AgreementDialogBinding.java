@@ -16,13 +16,11 @@ import app.weather.forecast.dialog.AgreementViewModel;
 import com.beibei.weather.forecast.R;
 
 /**
- * Binding of the privacy agreement dialogs (layout a14_agreement_dialog): the view model's header, policy and
- * agreement texts go to the title and the two content views, observed with the lifecycle owner. The subclasses
- * name the views as their dialogs read them.
+ * Binding of the privacy agreement dialogs (layout a14_agreement_dialog): the view model's policy and agreement
+ * texts go to the two content views, observed with the lifecycle owner (its header has no view: no dialog names one). The subclasses name the views as their dialogs read them.
  */
 public abstract class AgreementDialogBinding extends ViewDataBinding {
 
-    public final TextView titleView;
     public final TextView policyView;
     public final TextView agreementView;
     public final RecyclerView itemsView;
@@ -39,7 +37,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     protected AgreementDialogBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        titleView = root.findViewById(R.id.a14_title);
         policyView = root.findViewById(R.id.a14_content);
         agreementView = root.findViewById(R.id.a14_content2);
         itemsView = root.findViewById(R.id.a14_items);
@@ -105,7 +102,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         if (viewModel == null) {
             return;
         }
-        bindText(0, viewModel.headerText, titleView);
         bindText(1, viewModel.policyText, policyView);
         bindText(2, viewModel.agreementText, agreementView);
     }
