@@ -1,0 +1,113 @@
+package com.obrirex
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.ads.manager.AdExtras
+import app.ads.manager.AdLifecycleHub
+import app.ads.manager.AdRequest
+import app.ads.manager.BannerAdManager
+import app.databinding3.ViewBindingsCollector
+import app.ui.base.ApplicationInitializer
+import com.beibei.weather.forecast.R
+import com.htd.v.StringDecoder
+import com.kuaishou.adapter.ContentLoaderActivity
+import com.kuaishou.adapter.KuaishouAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+
+@RunWith(RobolectricTestRunner::class)
+class AdSplashActivityTest {
+    // The splash's placement key (its `key` field).
+    private val splashKey = StringDecoder.decrypt(byteArrayOf(), 90)
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
+        val context = Shadow.extract<ShadowContextImpl>(app.baseContext)
+        context.setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
+        val initializer = object : ApplicationInitializer(app) {
+            override fun getProcessName(): String = app.packageName
+        }
+        initializer.attachContext(app)
+        initializer.onCreate()
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val hub = AdLifecycleHub.getInstance()
+        hub.applicationOnCreate(app)
+        hub.activityOnCreate(launcher)
+        hub.activityOnResume(launcher)
+    }
+
+    private fun preloadSplashAd(): AdRequest {
+        val manager = BannerAdManager.getInstance2()
+        val provider = manager.findAdProvider(KuaishouAdapter().name)!!
+        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
+        val request = AdRequest(StringDecoder.decrypt(byteArrayOf(), 187), provider.name, "7001")
+        request.putParam("adKey", splashKey)
+        request.prepare()
+        manager.ads[request.id] = request
+        provider.loadAD(request)
+        shadowOf(Looper.getMainLooper()).idle()
+        return request
+    }
+
+    /** Shows the splash and taps its logo; answers the splash and the ad host it started. */
+    private fun tapLogo(): Pair<AdSplashActivity, ActivityController<ContentLoaderActivity>> {
+        val splash = Robolectric.buildActivity(AdSplashActivity::class.java).setup().get()
+        val logo = (splash.binding as ViewBindingsCollector).logo
+        assertEquals(View.VISIBLE, logo.visibility)
+        assertNotNull(logo.drawable)
+
+        logo.performClick()
+
+        val started = shadowOf(splash).nextStartedActivity
+        assertEquals(ContentLoaderActivity::class.java.name, started.component!!.className)
+        val host = Robolectric.buildActivity(ContentLoaderActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return splash to host
+    }
+
+    @Test
+    fun logoThenTheSplashAdThenTheSplashMovesOnWhenTheAdCloses() {
+        val ad = preloadSplashAd()
+
+        val (splash, controller) = tapLogo()
+        val host = controller.get()
+
+        val title = host.binding.container.findViewById<TextView>(R.id.full_native_title)
+        assertEquals("Ad 7001", title!!.text.toString())
+        assertTrue(ad.shown)
+        assertFalse(splash.isFinishing)
+
+        host.binding.container.findViewById<View>(R.id.full_native_close)!!.performClick()
+        assertTrue(host.isFinishing)
+        controller.pause().stop().destroy()
+
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun withNoSplashAdReadyTheSplashStillMovesOn() {
+        val (splash, controller) = tapLogo()
+
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+
+        assertTrue(splash.isFinishing)
+    }
+}
