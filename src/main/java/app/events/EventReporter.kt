@@ -2,7 +2,7 @@ package app.events
 
 import app.core.AppRegistry
 import app.dispatch.EventDispatcher
-import app.flow.util.PrefsStore
+import app.cache.room.PrefsStore
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 

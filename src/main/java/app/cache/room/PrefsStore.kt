@@ -86,4 +86,7 @@ object PrefsStore {
     /** The store, as the callers that ask for its instance name it (Java callers get the same). */
     fun getInstance(): PrefsStore = this
     fun getString2(key: String): String = getString(key)
+
+    /** [getBoolean], under the name the first-seen event checks call it by. */
+    fun getBoolean3(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
 }
