@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.common.util.AppContextHolder
-import app.main.common.util.ad.logger.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.main.common.util.log.showAdEvent
 import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
