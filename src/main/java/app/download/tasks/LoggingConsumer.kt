@@ -4,7 +4,7 @@ import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2
 import com.htd.v.StringDecoder as StringCodec
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder
 

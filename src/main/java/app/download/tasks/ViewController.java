@@ -3,8 +3,8 @@ package app.download.tasks;
 import app.callback.handler.ResultCallback;
 import app.ui.action.dialog.DialogHandle;
 import app.ui.action.dialog.DialogHost;
-import app.ui.action.model.ChangeEvent;
-import app.core.sdk.feature.ad.model.request.LoadRequest;
+import app.ui.action.model.LoadEvent;
+import app.lifecycle.request.LoadRequest;
 
 public interface ViewController {
 
@@ -12,7 +12,7 @@ public interface ViewController {
 
     void removeKey(String key);
 
-    boolean loadItems(LoadRequest request, ResultCallback<ChangeEvent<LoadRequest>> callback);
+    boolean loadItems(LoadRequest request, ResultCallback<LoadEvent<LoadRequest>> callback);
 
     void clear();
 
@@ -20,5 +20,5 @@ public interface ViewController {
 
     int indexOf(String key);
 
-    DialogHandle openSession(LoadRequest request, DialogHost host, ResultCallback<ChangeEvent<LoadRequest>> callback);
+    DialogHandle openSession(LoadRequest request, DialogHost host, ResultCallback<LoadEvent<LoadRequest>> callback);
 }

@@ -95,4 +95,10 @@ open class Logger2 {
     // subclasses supply the tag
     open fun getTag(): String = throw NullPointerException()
 
+    companion object {
+        /** [logger]'s information line, in the static form its callers use. */
+        @JvmStatic
+        fun info(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+    }
+
 }
