@@ -68,7 +68,4 @@ class UrlOpener(val unhandledUriCallback: Consumer<Uri>) {
         }
         return returnCode
     }
-
-    /** Opens [uri] as [openUri] does, answering its code (0 when it was not opened). */
-    fun canOpen(uri: String): Int = openUri(uri)
 }

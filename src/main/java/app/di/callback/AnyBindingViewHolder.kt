@@ -2,5 +2,5 @@ package app.di.callback
 
 import androidx.databinding.ViewDataBinding
 
-/** A [BindingViewHolder] of any item and any binding, as the holders that cast both use it. */
-typealias AnyBindingViewHolder = BindingViewHolder<Any, ViewDataBinding>
+/** A [BindingViewHolder] of any binding, as the holders that cast it use it. */
+typealias AnyBindingViewHolder = BindingViewHolder<ViewDataBinding>

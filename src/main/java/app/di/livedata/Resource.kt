@@ -3,10 +3,6 @@ package app.di.livedata
 sealed class Resource<out T>(val value: T? = null, val tag: String? = null) {
     class Success<T>(value: T) : Resource<T>(value) {
         override val isSuccess: Boolean = true
-
-        /** The value, as the observers that read a success's data name it. */
-        val data: T?
-            get() = value
     }
     class Loading<T>(value: T? = null) : Resource<T>(value) {
         /** The form the Java loaders call, with a progress flag that is not kept. */

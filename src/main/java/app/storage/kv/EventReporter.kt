@@ -37,4 +37,8 @@ object EventReporter {
         HashUtil.dispatch(RemoteLogger,TextDecoder.decode(byteArrayOf(),166), props)
     }
 
+    /** Reports that the page or element [name] was shown (the mapper2 click actions call it). */
+    fun trackShow(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
 }

@@ -41,7 +41,7 @@ class ItemAdapter(val onItemClick: ResultCallback<Suggestion>) : BaseAdapter() {
             }
         }
 
-        override fun accept(t: Any, index: Int) {
+        override fun accept(t: Any?, index: Int) {
             bind(t as Suggestion)
         }
     }
