@@ -14,6 +14,7 @@ import app.forecast.holder.ItemWrapper
 import app.forecast.ui.fragment.ForecastFragment
 import app.geo.address.AddressInfo
 import app.main.location.city.loader.ConfigHolder
+import app.di.livedata.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ class SavedCitiesPageTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // cities saved by earlier tests of this process are not this test's
+        ConfigHolder.itemsLiveData.value = Resource.Success(emptyList())
         ConfigHolder.addToItemList(city("Hangzhou", "330106"))
         ConfigHolder.addToItemList(city("Shanghai", "310101"))
 

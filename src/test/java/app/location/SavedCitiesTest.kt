@@ -6,6 +6,7 @@ import android.view.View
 import app.forecast.ui.fragment.DeleteItemClickListener
 import app.geo.address.AddressInfo
 import app.main.location.city.loader.ConfigHolder
+import app.di.livedata.Resource
 import app.ui.base.ApplicationInitializer
 import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
@@ -43,6 +44,8 @@ class SavedCitiesTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // cities saved by earlier tests of this process are not this test's
+        ConfigHolder.itemsLiveData.value = Resource.Success(emptyList())
 
         val hangzhou = city("Hangzhou", "330106", "West Lake")
         val shanghai = city("Shanghai", "310101", "The Bund")
