@@ -10,4 +10,8 @@ class DailyForecast : RawContainer<CityCache>() {
         set(value) {
             if (value != null) raw = value
         }
+
+    /** The days, under the name the sync worker's combiner reads them by (null before they are mapped). */
+    val dailyList: List<WeatherDetail>?
+        get() = if (hasItems()) items else null
 }
