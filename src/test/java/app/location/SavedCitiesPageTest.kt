@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.forecast.holder.ItemWrapper
 import app.forecast.ui.fragment.ForecastFragment
 import app.geo.address.AddressInfo
-import app.main.location.city.loader.ConfigHolder
 import app.di.livedata.Resource
+import app.main.location.city.loader.ConfigHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +49,8 @@ class SavedCitiesPageTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        // cities saved by earlier tests of this process are not this test's
-        ConfigHolder.itemsLiveData.value = Resource.Success(emptyList())
+        // the repository is shared by the tests of one run: start from no saved city
+        ConfigHolder.itemsLiveData.value = Resource.Failure("", null)
         ConfigHolder.addToItemList(city("Hangzhou", "330106"))
         ConfigHolder.addToItemList(city("Shanghai", "310101"))
 
