@@ -31,14 +31,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        onFirstCreated(savedInstanceState)
-    }
-
-    /** Runs once the fragment is created, before its view. */
-    open fun onFirstCreated(savedInstanceState: Bundle?) {}
-
     override fun getLayoutRes() = NO_VALUE
 
     override fun onCreate(savedInstanceState: Bundle?) {
