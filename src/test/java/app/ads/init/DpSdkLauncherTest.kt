@@ -17,6 +17,8 @@ class DpSdkLauncherTest {
 
     @Before
     fun setUp() {
+        // an answer an earlier test's start left queued is heard first
+        shadowOf(Looper.getMainLooper()).idle()
         DpSdkLauncher.retryCount.set(0)
         DpSdkLauncher.sdkReady.value = null
     }
