@@ -1,6 +1,6 @@
 package app.state3
 
-import app.init.task.FragmentFactoryBase
+import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot
 
 class ItemFragmentFactory : FragmentFactoryBase() {

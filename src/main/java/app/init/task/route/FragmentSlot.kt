@@ -21,6 +21,9 @@ class FragmentSlot(
     var visible = false
     var error = false
     var retries = 0
+    var showTitleBar = true
+    var fullScreen = false
+    var keepAlive = true
 
     companion object {
         init {
