@@ -2,7 +2,7 @@ package app.ui.fontscale.dialog;
 
 import android.media.MediaPlayer;
 
-import com.devtools.log.core.android.output.Logger2;
+import app.core.common.util.base.log.Logger2;
 import com.htd.v.StringDecoder;
 
 /**
