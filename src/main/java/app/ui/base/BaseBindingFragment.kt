@@ -33,6 +33,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
 
     override fun getLayoutRes() = NO_VALUE
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onFirstCreated(savedInstanceState)
+    }
+
+    /** Runs once the fragment is created, before its view. */
+    open fun onFirstCreated(savedInstanceState: Bundle?) {}
+
     override fun initLayout() {}
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
