@@ -14,7 +14,9 @@ import com.bytedance.sdk.dp.IDPWidgetFactory
 import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +28,16 @@ import org.robolectric.shadows.ShadowContextImpl
 @RunWith(RobolectricTestRunner::class)
 class NewsPageTest {
 
+    private var controller: ActivityController<AppCompatActivity>? = null
+
+    // the page observes the launcher's app-wide state: close it so later tests don't hear it
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        DpSdkLauncher.sdkReady.value = null
+        DpSdkLauncher.retryCount.set(0)
+    }
+
     private fun openPage(): NewsFragment {
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowContextImpl>(app.baseContext)
@@ -34,7 +46,8 @@ class NewsPageTest {
             override fun getProcessName(): String = app.packageName
         }.attachContext(app)
         HttpClientFactory.init(app)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller!!.get()
         val page = NewsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         repeat(20) {
