@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.session.MemoryCache
+import app.di.livedata.Resource
+import app.main.location.city.loader.ConfigHolder
 import app.forecast.databinding.SearchBinding
 import app.forecast.databinding.WebPageBinding
 import app.forecast.ui.detail2.ForecastFragment
@@ -65,7 +67,11 @@ class SearchPageTest {
     private fun shown(activity: HostActivity) = activity.supportFragmentManager.findFragmentById(android.R.id.content)
 
     @After
-    fun stop() = StubServer.stop()
+    fun stop() {
+        StubServer.stop()
+        // the saved-cities list is app-wide: leave it as a fresh start finds it (nothing read yet)
+        ConfigHolder.itemsLiveData.value = Resource.Failure("", null)
+    }
 
     @Test
     fun anEmptySearchStaysOnThePageAndAQueryOpensItsWebPage() {
