@@ -88,11 +88,19 @@ open class Logger2 {
 
     fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
 
+    fun w(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
+
     open fun warn(tag: String, message: String, throwable: Throwable? = null) {
         LogDelegate.instance.log(Log.WARN, getTag(), "$tag,${message}", throwable)
     }
 
     // subclasses supply the tag
     open fun getTag(): String = throw NullPointerException()
+
+    companion object {
+        /** [logger]'s information line, in the static form its callers use. */
+        @JvmStatic
+        fun info(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+    }
 
 }

@@ -31,6 +31,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
+    override fun getLayoutRes() = NO_VALUE
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onFirstCreated(savedInstanceState)
@@ -38,8 +40,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
 
     /** Runs once the fragment is created, before its view. */
     open fun onFirstCreated(savedInstanceState: Bundle?) {}
-
-    override fun getLayoutRes() = NO_VALUE
 
     override fun initLayout() {}
 
