@@ -11,9 +11,9 @@ import java.io.File
 
 class CacheStore {
 
-    private val service: Lazy<RemoteFetcher> = lazy {
-        HttpClientFactory.instance.createService(
-            SettingsStore.getInstance().baseUrl,
+    val service: RemoteFetcher by lazy {
+        HttpClientFactory.createService(
+            SettingsStore.getInstance().baseUrl!!,
             RemoteFetcher::class.java,
             null
         ) as RemoteFetcher
@@ -24,8 +24,8 @@ class CacheStore {
      */
     fun resolveFile(companyId: String): File {
         val safeName = HashUtils.md5(companyId)
-        val appCtx = AppContextHolder.instance.getContext()
-        val root = CacheHelper.instance.getCacheDirectory(appCtx)
+        val appCtx = AppContextHolder.getContext()
+        val root = CacheHelper.getCacheDirectory(appCtx)
         val folder = File(root, StringCodec.decode(byteArrayOf(), 125))
         return File(folder, safeName)
     }

@@ -47,4 +47,8 @@ object HashUtils {
 
         return ""
     }
+
+    /** [hashHex] under the name the cache-file callers use. */
+    @JvmStatic
+    fun md5(text: String): String = hashHex(text)
 }
