@@ -1,13 +1,12 @@
 package app.a8
 
+import host.AppStart
 import android.appwidget.AppWidgetManager
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.cache.room.PrefsStore
 import app.epidemic.network.model.WeatherInfo
 import app.timed.TimestampedValue
-import app.ui.base.ApplicationInitializer
 import com.beibei.weather.forecast.R
 import com.brivovan.bridge.ForecastWidgetProvider
 import com.google.gson.Gson
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 
 @RunWith(RobolectricTestRunner::class)
 class StatsWidgetTest {
@@ -28,11 +25,7 @@ class StatsWidgetTest {
 
     @Test
     fun theWidgetShowsTheKeptCountsLargeOnesInTenThousandsAndItsTitleOpensTheApp() {
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         // the counts the stats page keeps (ConfigLoader reads them back under its key)
         val counts = WeatherInfo(
             mutableMapOf(StringDecoder.decrypt(byteArrayOf(), 107) to "1234567", StringDecoder.encrypt(byteArrayOf(), 86) to "4321"),

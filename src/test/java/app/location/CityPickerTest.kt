@@ -1,6 +1,6 @@
 package app.location
 
-import android.content.Context
+import host.AppStart
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,6 @@ import app.forecast.ui.fragment.LocationPickFragment
 import app.geo.area.Township
 import app.main.location.city.loader.ConfigHolder
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
 import com.google.gson.Gson
 import com.htd.v.StringDecoder
 import org.junit.After
@@ -24,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +55,7 @@ class CityPickerTest {
     fun startApp() {
         val app = RuntimeEnvironment.getApplication()
         StubServer.start()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
     }
 

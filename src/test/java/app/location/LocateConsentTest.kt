@@ -1,6 +1,6 @@
 package app.location
 
-import android.content.Context
+import host.AppStart
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +10,6 @@ import app.cache.dialog.consent.ConsentDialogFragment
 import app.forecast.ui.fragment.ForecastFragment
 import app.main.location.city.loader.ConfigHolder
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
 import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
@@ -42,11 +39,7 @@ class LocateConsentTest {
     fun refusingConsentOnTheLocateRowShowsTheRefusalAndLocatesNothing() {
         val app = RuntimeEnvironment.getApplication()
         StubServer.start()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ConfigHolder.initialized.get()

@@ -1,8 +1,8 @@
 package app.location
 
+import host.AppStart
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import app.location.amap.AmapLocationProvider
 import com.amap.api.location.AMapLocationClient
 import android.location.Location
@@ -11,8 +11,6 @@ import android.os.Looper
 import app.geo.address.AddressInfo
 import app.main.location.city.loader.ConfigHolder
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
-import com.htd.v.StringDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import stubs.server.StubServer
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
@@ -36,11 +32,7 @@ class LocatedCityTest {
     fun startApp() {
         StubServer.start()
         // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
     }
 

@@ -1,13 +1,9 @@
 package app.location
 
-import android.content.Context
+import host.AppStart
 import android.os.Looper
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
-import com.htd.v.StringDecoder
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import stubs.server.StubServer
 import androidx.appcompat.app.AppCompatActivity
 import app.forecast.holder.ItemWrapper
@@ -36,11 +32,7 @@ class SavedCitiesPageTest {
     fun thePageListsTheLocatedCityThenTheSavedCities() {
         val app = RuntimeEnvironment.getApplication()
         StubServer.start()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // the repository first reads back what the cache holds (nothing yet)

@@ -1,22 +1,18 @@
 package app.location
 
-import android.content.Context
+import host.AppStart
 import android.os.Looper
 import android.view.View
 import app.forecast.ui.fragment.DeleteItemClickListener
 import app.geo.address.AddressInfo
 import app.di.livedata.Resource
 import app.main.location.city.loader.ConfigHolder
-import app.ui.base.ApplicationInitializer
-import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 
 @RunWith(RobolectricTestRunner::class)
 class SavedCitiesTest {
@@ -33,11 +29,7 @@ class SavedCitiesTest {
     @Test
     fun addingTwoCitiesListsBothAndDeletingOneLeavesTheOther() {
         val app = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         // the repository first reads back what the cache holds (nothing yet)
         ConfigHolder.initialized.get()
         repeat(10) {

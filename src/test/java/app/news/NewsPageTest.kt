@@ -1,17 +1,15 @@
 package app.news
 
-import android.content.Context
+import host.AppStart
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.init.DpSdkLauncher
 import app.net.client.okhttp.HttpClientFactory
 import app.news.feed.NewsFragment
-import app.ui.base.ApplicationInitializer
 import app.weather.feature.content.databinding.ItemsHost
 import com.beibei.weather.forecast.R
 import com.bytedance.sdk.dp.IDPWidgetFactory
-import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -22,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 
 @RunWith(RobolectricTestRunner::class)
 class NewsPageTest {
@@ -40,11 +36,7 @@ class NewsPageTest {
 
     private fun openPage(): NewsFragment {
         val app = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val activity = controller!!.get()

@@ -1,18 +1,15 @@
 package app.download.receiver
 
+import host.AppStart
 import android.app.DownloadManager
 import android.content.Context
 import android.os.Looper
-import app.ui.base.ApplicationInitializer
-import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadControllerTest {
@@ -28,11 +25,7 @@ class DownloadControllerTest {
     @Test
     fun aUrlIsDownloadedOnceThenFoundInTheCache() {
         val app = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         val controller = DownloadController()
         controller.init(app)

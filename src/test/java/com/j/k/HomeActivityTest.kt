@@ -1,9 +1,8 @@
 package com.j.k
 
+import host.AppStart
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import app.ui.base.ApplicationInitializer
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -16,8 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -30,11 +27,7 @@ class HomeActivityTest {
         val app = RuntimeEnvironment.getApplication()
         if (app.javaClass != Application::class.java) return
         // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         MMKV.initialize(app)
     }
 
