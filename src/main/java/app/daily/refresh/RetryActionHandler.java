@@ -1,6 +1,6 @@
 package app.daily.refresh;
 
-import com.devtools.log.core.android.output.Logger2;
+import app.core.common.util.base.log.Logger2;
 import com.htd.v.StringDecoder;
 
 import app.callback.handler.ResultCallback;

@@ -5,6 +5,10 @@ package app.ui.action.model
  */
 class ChangeEvent(val type: EventType) {
 
+    /** [type], as the field the Java result handlers read. */
+    @JvmField
+    val action = type
+
     enum class EventType {
         DOWNLOADED,
         FAILED,
