@@ -24,6 +24,9 @@ class ContentViewModel : BaseViewModel2() {
         ResumeObserver()
     }
 
+    /** [dataLazy], under the name the click reporting reads it by. */
+    val data get() = dataLazy
+
     val repositoryLazy = lazy {
         HistoryDataSource
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.popup.SheetViewModel
 import weather.animation.LayoutWaiter
-import app.weather.common.ext.dpToPx
+import app.common.ext.dpToPx
 import app.weather.common.ui.coroutines.Dismissible
 import app.click.ConfirmDialogListener
 import app.click.SingleClickListener
@@ -21,8 +21,8 @@ class LaunchPanelAction(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         LayoutWaiter.awaitLayout(
-            lifecycleScope = viewModel.viewModelScope,
-            anchor = view,
+            scope = viewModel.viewModelScope,
+            view = view,
         ) {
             val resultRef = Ref.ObjectRef<Dismissible?>()
             val jobRef = Ref.ObjectRef<Job?>()

@@ -2,7 +2,7 @@ package app.feature.detail.ui
 
 import android.view.View
 import app.core.report.ReportHelper
-import app.core.text.LogMarker
+import com.htd.v.StringDecoder as LogMarker
 import app.lifecycle2.ResumeObserver
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder

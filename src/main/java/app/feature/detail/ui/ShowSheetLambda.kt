@@ -7,10 +7,11 @@ import app.click.DualClickListener
 import app.click.RefClickListener
 import app.common.ext.dpToPx
 import app.popup.SheetViewModel
+import app.weather.common.ui.coroutines.Dismissible
 import com.beibei.weather.forecast.R
 import kotlin.jvm.internal.Ref
-import ui.banner.BoundImageProvider
-import ui.banner.ClickableImageProvider
+import ui.banner.ClickableImageProvider as BoundImageProvider
+import ui.banner.BoundImageProvider as ClickableImageProvider
 import ui.banner.ResourceImageProvider
 
 /**
@@ -25,7 +26,7 @@ internal class ShowSheetLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        val binding = Ref.ObjectRef<Any>()
+        val binding = Ref.ObjectRef<Dismissible?>()
 
         // Dismiss any previous sheet first.
         viewModel.subscription?.dismiss()

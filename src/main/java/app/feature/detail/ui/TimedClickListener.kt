@@ -1,7 +1,7 @@
 package app.feature.detail.ui
 
 import android.view.View
-import app.core.text.LogMarker
+import com.htd.v.StringDecoder as LogMarker
 import app.kv.telemetry.StatsReporter
 import app.kv.telemetry.KvStore
 import app.logging.remote.RemoteLogger

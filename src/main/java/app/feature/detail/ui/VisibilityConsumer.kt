@@ -4,7 +4,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.callback.handler.ResultCallback
 import app.common.ui.LifecycleBinder
-import app.core.text.LogMarker
+import app.weather.common.ui.coroutines.Dismissible
+import com.htd.v.StringDecoder as LogMarker
 import app.logging.remote.RemoteLogger
 import app.video.player.setup.ListenerRegistry
 import kotlin.jvm.internal.Ref
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class VisibilityConsumer(
     private val viewModel: ContentViewModel,
-    private val resultRef: Ref.ObjectRef<Any>,
+    private val resultRef: Ref.ObjectRef<in Dismissible>,
     private val view: View,
     private val activity: FragmentActivity
 ) : ResultCallback<Boolean> {

@@ -16,4 +16,8 @@ object ListenerRegistry {
         listeners.remove(listener)
     }
 
+    /** [removeListener], as the detail view model calls it when it is cleared. */
+    @JvmStatic
+    fun unregister(listener: TickListener) = removeListener(listener)
+
 }
