@@ -246,6 +246,11 @@ object RoomCacheStore {
 
         fun getIoScheduler(): Scheduler = Schedulers.io()
 
+        @get:JvmName("ioScheduler") val ioScheduler: Scheduler get() = getIoScheduler()
+
+        /** A flag read under [key], as the pages load it. */
+        fun loadItem(key: String, defaultValue: Boolean): Single<Boolean> = getBooleanAsync(key, defaultValue)
+
         /** A flag, under the name the pages read it by. */
         fun getBoolean(key: String, defaultValue: Boolean): Single<Boolean> = getBooleanAsync(key, defaultValue)
 

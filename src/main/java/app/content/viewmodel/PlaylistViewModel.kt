@@ -59,6 +59,8 @@ class PlaylistViewModel : BaseViewModel() {
 
     val countData = MutableLiveData<Int>()
 
+    val statusLiveData = MutableLiveData<Int>()
+
     val selectedIndex = MutableLiveData<Int>()
 
     val forecastMapper = ForecastMapper()

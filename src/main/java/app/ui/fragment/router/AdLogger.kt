@@ -1,0 +1,10 @@
+package app.ui.fragment.router
+
+import app.core.common.util.base.log.Logger2
+
+// The router's log channel; each line goes to the channel's logger.
+enum class AdLogger {
+    DEFAULT;
+
+    fun log(tag: String, message: String) = Logger2.getLogger(name).infoPair(tag, message)
+}
