@@ -22,3 +22,7 @@ fun View.setThrottledClickListener(action: (Any?) -> Unit) {
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe { action(it) }
 }
+
+/** The throttled clicks of [view], in the form pages call with the view first. */
+@JvmName("throttledClicksOf")
+fun throttledClicks(view: View, listener: (View) -> Unit) = view.throttledClicks(listener)

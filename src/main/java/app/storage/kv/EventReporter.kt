@@ -41,4 +41,12 @@ object EventReporter {
     fun trackShow(name: String) {
         HashUtil.dispatch(RemoteLogger, name, emptyMap())
     }
+
+    /** The reporter, under the name its callers use. */
+    val instance: EventReporter get() = this
+
+    /** Reports a click on the element [name] (the weather dialogs and pages call it). */
+    fun trackClick(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
 }

@@ -27,11 +27,11 @@ class YieldDialogFragment : BaseDialogFragment() {
 
     lateinit var binding15: CacheDialogBinding
 
-    override val dialogWidth: Int
-        get() = ScreenMetrics.screenWidth
+    override fun getDialogWidth(): Int =
+        ScreenMetrics.screenWidth
 
-    override val defaultHeight: Int
-        get() = ScreenMetrics.screenHeight
+    override fun getDefaultHeight(): Int =
+        ScreenMetrics.screenHeight
 
     override fun getBackgroundDrawable(): Drawable? = ColorDrawable(Color.TRANSPARENT)
 
