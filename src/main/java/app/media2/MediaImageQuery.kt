@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.common.ErrorMessageBuilder.StringUtils.HashUtil
+import app.StringLookup.ErrorMessageBuilder.StringUtils.HashUtil
 import com.htd.v.StringDecoder as TextCodec
 import app.playback.model.PlayRecord
 import com.htd.v.StringDecoder

@@ -20,6 +20,23 @@ class PlayRecord(
     val lyrics: String? = null
 ) : Parcelable {
 
+    /** A picture or video row of the media store, as the media queries read it: taken time in [position], MIME type in [genre]. */
+    constructor(
+        album_id: Long,
+        album_name: String?,
+        full_path: String?,
+        time: Long,
+        name: String?,
+        id: Long,
+        title: String?,
+        mimeType: String?
+    ) : this(id = id, title = title, artist = name, path = full_path, position = time, album = album_name, genre = mimeType, cover = full_path) {
+        albumId = album_id
+    }
+
+    /** The media store bucket of a picture or video row (0 for a play record). */
+    var albumId: Long = 0L
+
     val isLocalPath: Boolean
         get() = path?.startsWith(TextDecoder.decode(byteArrayOf(), 103)) == true
 

@@ -25,4 +25,9 @@ public final class HashUtil {
     public static int callInt(byte[] data, int key, String text) {
         return text.indexOf(com.htd.v.StringDecoder.decode(data, key));
     }
+
+    /** Whether a media row's file is there to show (the media queries skip rows whose file is gone). */
+    public static boolean isValid(String path) {
+        return new java.io.File(path).exists();
+    }
 }
