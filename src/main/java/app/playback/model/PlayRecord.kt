@@ -20,7 +20,7 @@ class PlayRecord(
     val lyrics: String? = null
 ) : Parcelable {
 
-    /** A picture or video row of the media store, as the media queries read it: taken time in [position], MIME type in [genre]. */
+    /** A picture or video row of the media store, as the media queries read it: its file in [path] and [artist] (the picture lists load it from there), taken time in [position], MIME type in [genre]. */
     constructor(
         album_id: Long,
         album_name: String?,
@@ -30,12 +30,14 @@ class PlayRecord(
         id: Long,
         title: String?,
         mimeType: String?
-    ) : this(id = id, title = title, artist = name, path = full_path, position = time, album = album_name, genre = mimeType, cover = full_path) {
+    ) : this(id = id, title = title, artist = full_path, path = full_path, position = time, album = album_name, genre = mimeType) {
         albumId = album_id
+        displayName = name
     }
 
-    /** The media store bucket of a picture or video row (0 for a play record). */
+    /** The media store bucket and file name of a picture or video row (0 and null for a play record). */
     var albumId: Long = 0L
+    var displayName: String? = null
 
     val isLocalPath: Boolean
         get() = path?.startsWith(TextDecoder.decode(byteArrayOf(), 103)) == true
