@@ -29,7 +29,7 @@ class VolumeController(val context: Context) : DefaultLifecycleObserver
 
     private val audioManager = context.getSystemService(StringDecoder.decrypt(byteArrayOf(), 64)) as AudioManager
 
-    private val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
     var onVolumeChanged: (Int) -> Unit = {}
 
@@ -91,6 +91,11 @@ class VolumeController(val context: Context) : DefaultLifecycleObserver
     }
 
     fun getVolume() = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+    /** The volume as the volume page reads it (the stream's level) and sets it (a share of the maximum). */
+    var volume: Float
+        @JvmName("volumeLevel") get() = getVolume().toFloat()
+        @JvmName("setVolumeShare") set(value) = setVolume(value)
 
 
     override fun onStart(owner: LifecycleOwner)

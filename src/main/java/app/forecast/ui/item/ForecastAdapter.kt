@@ -4,11 +4,22 @@ import app.forecast.databinding.ForecastViews
 import weather.model.WeatherInfo
 import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ForecastAdapter : AdapterHost<WeatherInfo, ChartViewHolder>(com.beibei.weather.forecast.R.layout.vpr) {
     init {
         addChildClickViewIds(com.beibei.weather.forecast.R.id.t8s)
     }
+
+    /** Shows [items] (the volume page's presets). */
+    fun setItems(items: List<WeatherInfo>) = setList(items)
+
+    /** What a row click does (the volume page sets its preset). */
+    var reuse: OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
 
     override fun convert(holder: ChartViewHolder, item: WeatherInfo) {
         val binding = holder.binding as ForecastViews?

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.arch.ui.base.fragment.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import com.htd.v.StringDecoder as TextDecoder
-import app.weather.event.bus.core.channel.EventChannel
+import app.runtime.core.event.channel.EventChannel
 import app.weather.forecast.databinding.AdLoadCallback
 import app.forecast.ui.item.ForecastAdapter
 import app.ui.network.VolumeController

@@ -14,5 +14,9 @@ class EventChannel private constructor() {
 
         @JvmStatic
         fun getInstance(): EventChannel = shared
+
+        /** The channel, under the name the tool pages take it by. */
+        @JvmStatic
+        fun get(): EventChannel = shared
     }
 }
