@@ -18,6 +18,7 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_WV1 = 2;
     private static final int LAYOUT_C2B = 3;
     private static final int LAYOUT_BXP = 4;
+    private static final int LAYOUT_TRAFFIC_SPEED = 5;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(4);
 
@@ -26,6 +27,7 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.wv1, LAYOUT_WV1);
         LAYOUTS.put(R.layout.c2b, LAYOUT_C2B);
         LAYOUTS.put(R.layout.bxp, LAYOUT_BXP);
+        LAYOUTS.put(R.layout.fragment_traffic_speed, LAYOUT_TRAFFIC_SPEED);
     }
 
     @Override
@@ -59,6 +61,11 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
                     return new ForecastFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bxp is invalid. Received: " + tag);
+            case LAYOUT_TRAFFIC_SPEED:
+                if ("layout/fragment_traffic_speed_0".equals(tag)) {
+                    return new app.forecast.databinding.FragmentTrafficSpeedBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_traffic_speed is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -79,6 +86,8 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
             return R.layout.c2b;
         } else if ("layout/bxp_0".equals(tag)) {
             return R.layout.bxp;
+        } else if ("layout/fragment_traffic_speed_0".equals(tag)) {
+            return R.layout.fragment_traffic_speed;
         }
         return 0;
     }

@@ -22,7 +22,7 @@ class TrafficSpeedViewModel : BaseViewModel2() {
     val appTrafficLive = MutableLiveData<List<LongSpan>>()
 
     val speedLive = MutableLiveData<Array<Long>>()
-    private val statusLive = MutableLiveData<String>()
+    val statusLive = MutableLiveData<String>()
 
     private var lastRxBytes = 0L
     private var lastTxBytes = 0L

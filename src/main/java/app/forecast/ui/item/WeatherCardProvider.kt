@@ -12,6 +12,9 @@ import weather.model.LongSpan
 
 class WeatherCardProvider : AdapterHost<LongSpan, ChartViewHolder>(R.layout.wbi) {
 
+    /** Shows the apps' traffic [items] (the traffic speed page). */
+    fun updateItems(items: List<LongSpan>) = setList(items)
+
     override fun convert(myViewHolder: ChartViewHolder, weatherItem: LongSpan) {
         val binding = myViewHolder.binding as ErrorHandler?
         binding?.let {

@@ -38,7 +38,7 @@ class AdInitListener : BaseBindingFragment<FragmentTrafficSpeedBinding, TrafficS
             }
         }
     
-    override fun getViewModel(): BaseViewModel2 {
+    override fun getViewModel(): TrafficSpeedViewModel {
         return ViewModelProvider(this, TrafficViewModelFactory()).get(
             TrafficSpeedViewModel::class.java
         )
