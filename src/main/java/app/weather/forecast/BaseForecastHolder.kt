@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics
 
 abstract class BaseForecastHolder : BaseBindingAdapter<AbstractSetup>() {
 
-    abstract class BaseViewHolder2<DB : ViewDataBinding>(itemView: View) : BindingViewHolder<DB>(itemView) {
+    abstract class BaseViewHolder2<DB : ViewDataBinding>(itemView: View) : BindingViewHolder<AbstractSetup, DB>(itemView) {
 
         open fun getTitleView(): TextView? = null
 
@@ -25,7 +25,7 @@ abstract class BaseForecastHolder : BaseBindingAdapter<AbstractSetup>() {
         abstract fun getContainer(): ViewGroup
 
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: AbstractSetup) {
             data as AbstractSetup
 
             // Reading the setup's uninitialized lateinit property always fails here
