@@ -1,11 +1,11 @@
 package app.ui.dismiss
 
-import app.main.common.base.diagnostics.log.DebugLogger
+import app.core.common.util.base.log.Logger2 as DebugLogger
 import app.cache.session.MemoryCache
 import lifecycle.bridge.ToastUtils
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.RouterNavigator
-import app.util.text.codec.strings.StringCipher
+import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
 // 异常消失处理

@@ -1,7 +1,7 @@
 package app.ui.dismiss
 
 import androidx.lifecycle.Observer
-import app.core.hash.HashUtil
+import app.strings.flags.codec.util.HashUtil
 
 class VisibilityObserver(private val fragment: ForecastDialogFragment) : Observer<Boolean?> {
 
