@@ -58,11 +58,11 @@ class TipDialogFragment : DialogFragment() {
         binding = TipDialogBinding.inflate(inflater, container, false)
 
         val kv = ErrorDialogHelper.initialized.value as MMKV
-        kv.oo0OO000(StringDecoder.decrypt(byteArrayOf(), 60), true)
+        kv.encode(StringDecoder.decrypt(byteArrayOf(), 60), true)
 
         val addressInfo = MemoryCache.instance!!.take(StringDecoder.decrypt(byteArrayOf(), 234)) as? AddressInfo
         addressInfo?.let {
-            binding.messageText.text = if (it.hasLocation) it.fullAddress else TextDecoder.decode(byteArrayOf(), 182)
+            binding.messageText.text = if (it.hasLocation()) it.fullAddress else TextDecoder.decode(byteArrayOf(), 182)
         }
 
         binding.messageText.isSelected = true
