@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import app.data.base.BaseDialogFragment
 import app.main.location.city.loader.ConfigHolder as FeedRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -65,6 +66,7 @@ class ForecastDialogFragment @JvmOverloads constructor(
             interpolator = LinearInterpolator()
         })
         request = FeedRepository.loadItems(requireContext())
+            .observeOn(AndroidSchedulers.mainThread())
             .take(1)
             .doFinally(ResetLoadingAction(this))
             .subscribeBy(onError = ErrorDismissHandler(this, System.currentTimeMillis()), onNext = DismissLambda(this))
