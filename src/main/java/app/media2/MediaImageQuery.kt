@@ -38,9 +38,9 @@ class MediaImageQuery {
             return null
         }
         return PlayRecord(
-            album_id = bucketId,
-            album_name = displayName,
-            full_path = data,
+            bucketId,
+            displayName,
+            data,
             captureTime * 1000,
             name,
             id,

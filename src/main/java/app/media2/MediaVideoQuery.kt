@@ -32,9 +32,9 @@ open class MediaVideoQuery {
         val id = cursor.getLong(cursor.getColumnIndex(TextCodec.decode(byteArrayOf(), 222)))
 
         return PlayRecord(
-            album_id = bucketId,
-            album_name = displayName,
-            full_path = data,
+            bucketId,
+            displayName,
+            data,
             captureTime,
             name,
             id,

@@ -2,7 +2,7 @@ package app.databinding.mapper2
 
 import app.recycle.entity.RecycledItem
 import app.task.queue.SerialTaskQueue
-import app.task.queue.request.SaveRequest
+import app.task.queue.Task.TaskPayload as SaveRequest
 import app.gallery.save.ItemWrapper
 import app.gallery.save.MediaSaveHandler
 

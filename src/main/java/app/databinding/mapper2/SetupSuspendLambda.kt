@@ -1,16 +1,16 @@
 package app.databinding.mapper2
 
-import app.databinding.mapper2.event.UpdateEvent
+import app.common.recycle.event.RefreshEvent as UpdateEvent
 import app.task.queue.SerialTaskQueue
-import app.databinding.mapper2.queue.manager.SelectionManager
+import app.task.queue.ItemSelection as SelectionManager
 import app.gallery.save.ItemWrapper
 import app.gallery.save.MediaSaveHandler
-import app.task.queue.ItemSelection
+import app.task.queue.Task.TaskPayload as ItemSelection
 import com.htd.v.StringDecoder
 import com.app.monitor.PhotoViewerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oo0000O0.oOo00ooO.oOo00ooO.o0OOOOoO
+import org.greenrobot.eventbus.EventBus as o0OOOOoO
 
 suspend fun setupSuspendLambda(activity: PhotoViewerActivity) {
     val mediaTaskQueue = SerialTaskQueue()
@@ -22,7 +22,7 @@ suspend fun setupSuspendLambda(activity: PhotoViewerActivity) {
     mediaTaskQueue.submit(MediaSaveHandler(streakManager))
     withContext(Dispatchers.Main) {
         SelectionManager.getInstance().removeItem(activity.items[activity.currentPosition])
-        o0OOOOoO.oOO0oOO0().ooOOOo0(UpdateEvent(true))
+        o0OOOOoO.getDefault().post(UpdateEvent(true))
         activity.showConfirmDialog(StringDecoder.decode(byteArrayOf(), 106), {}, {})
     }
 }

@@ -35,12 +35,12 @@ class MediaDeleter(
             binDir.mkdirs()
             var moved = 0
             for (record in records) {
-                val path = record.path ?: continue
+                val path = record.artist ?: continue
                 val source = File(path)
                 val target = File(binDir, "${System.currentTimeMillis()}_${source.name}")
                 if (!FileUtils2.copyFile(path, target.path)) continue
                 val item = RecycledItem(
-                    record.id ?: 0L,
+                    record.position,
                     target.path,
                     target.length(),
                     URLConnection.guessContentTypeFromName(source.name),
@@ -50,7 +50,7 @@ class MediaDeleter(
                     target.delete()
                     continue
                 }
-                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, record.id ?: 0L)
+                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, record.position)
                 context.contentResolver.delete(uri, null, null)
                 source.delete()
                 moved++

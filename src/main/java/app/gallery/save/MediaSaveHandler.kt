@@ -46,7 +46,7 @@ class MediaSaveHandler(var payload: Task.TaskPayload) : Task {
                 values.put(StringDecoder.decode(byteArrayOf(), 175), toFile.absolutePath)
                 values.put(StringCodec.decode(byteArrayOf(), 150), toFile.length())
 
-                contentResolver.insert(mediaImageQuery.contentUri, values)
+                contentResolver.insert(mediaImageQuery.getContentUri(), values)
 
                 MediaScannerConnection.scanFile(
                     context,
@@ -80,7 +80,7 @@ class MediaSaveHandler(var payload: Task.TaskPayload) : Task {
                 values.put(StringDecoder.decode(byteArrayOf(), 185), toFile.absolutePath)
                 values.put(StringCodec.decode(byteArrayOf(), 170), toFile.length())
 
-                val insert = contentResolver.insert(mediaQuery.contentUri, values)
+                val insert = contentResolver.insert(mediaQuery.getContentUri(), values)
                 Logger2.logDebugPair(
                     StringCodec.decode(byteArrayOf(), 99),
                     StringCodec.decode(byteArrayOf(), 101) + insert

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.cache.FileSizes
-import app.base.mvvm.BaseBindingActivity
+import core.frame.ui.base.view.BaseActivity as BaseBindingActivity
 import app.ui.base.viewmodel.BaseViewModel
 import app.databinding.mapper2.FeedbackClickListener
 import app.databinding.mapper2.FinishClickListener
@@ -23,7 +23,7 @@ import app.viewmodel.ItemRepository
 import app.viewmodel.ItemViewModel
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder
-import app.widget.adapter.ForecastAdapter
+import app.listing.adapter.ForecastAdapter
 import com.lanbetec.db.GalleryDatabase
 import com.htd.v.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class PhotoViewerActivity : BaseBindingActivity() {
-    var currentPosition = 0
+    @JvmField var currentPosition = 0
     var items: List<RecycledItem> = ArrayList()
     lateinit var filePath: String
     var currentItem: RecycledItem? = null

@@ -7,7 +7,7 @@ import app.base.mvvm.BaseViewModel2
 import app.cache.room.PrefsStore
 import app.playback.model.PlayRecord
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.forecast.list.db.MediaDatabase
+import app.cache.room.PrefsStore as MediaDatabase
 import app.viewmodel.MediaScanner
 import java.util.Objects
 

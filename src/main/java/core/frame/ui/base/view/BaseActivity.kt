@@ -27,6 +27,9 @@ abstract class BaseActivity : BaseSavableFragment() {
 
     fun getBinding(): ViewDataBinding = dataBinding
 
+    @get:JvmName("bindingValue")
+    val binding: ViewDataBinding get() = dataBinding
+
     fun getViewModel(): BaseViewModel? = model
 
     override fun readArguments(args: Bundle?) {
