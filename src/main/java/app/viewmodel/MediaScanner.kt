@@ -11,7 +11,7 @@ import app.playback.model.TaskInfo
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.text.crypto.codec.core.StringDecoder as DecoderOfPackage
+import com.htd.v.StringDecoder as DecoderOfPackage
 
 class MediaScanner {
     val mediaItems = MutableLiveData<List<PlayRecord>>()
@@ -54,7 +54,7 @@ class MediaScanner {
 
     private fun queryImages(context: Context): List<TaskInfo> {
         val list = mutableListOf<TaskInfo>()
-        val proj = MediaQuery.instance.selectionProvider.projection
+        val proj = MediaQuery.instance.selectionProvider.getProjection()
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
         val firstItem = TaskInfo().apply {
@@ -91,7 +91,7 @@ class MediaScanner {
 
     private fun queryVideos(context: Context): List<TaskInfo> {
         val list = mutableListOf<TaskInfo>()
-        val proj = MediaQuery.instance.rowMapper.projection
+        val proj = MediaQuery.instance.rowMapper.getProjection()
         val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
 
         val firstItem = TaskInfo().apply {

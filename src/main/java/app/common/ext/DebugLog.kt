@@ -10,4 +10,8 @@ object DebugLog {
     fun log(tag: String, message: String) {
         logger.logDebug("$tag $message")
     }
+
+    val instance: DebugLog get() = this
+
+    fun loge(tag: String, message: String) = Logger2.error(tag, message)
 }

@@ -17,6 +17,7 @@ class MediaQuery {
     var rowMapper = VideoQueryHelper()
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance : MediaQuery by lazy(LazyThreadSafetyMode.NONE) {
             MediaQuery()
         }
@@ -24,9 +25,12 @@ class MediaQuery {
         init {
             StringCipher.decrypt(byteArrayOf(), 246)
         }
+
+        @JvmStatic
+        fun getInstance(): MediaQuery = instance
     }
 
-    fun queryMedia(context: Context, s: String, offset: Int, limit: Int): Any {
+    fun queryMedia(context: Context, s: String, offset: Int, limit: Int): List<PlayRecord> {
         var itemList = ArrayList<PlayRecord>()
         val columns = columnProvider.getContentUri()
         var selection: String? = null
@@ -110,4 +114,6 @@ class MediaQuery {
         return list
     }
 
+    /** The images of one album (bucket), as the album grid lists them. */
+    fun fetchImageBucketItems(context: Context, bucketId: String): List<PlayRecord> = listMedia(context, bucketId, 0, 0)
 }
