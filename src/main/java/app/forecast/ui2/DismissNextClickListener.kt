@@ -1,7 +1,7 @@
 package app.forecast.ui2
 
 import android.view.View
-import app.navigation.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.storage.kv.KvStore
 import com.htd.v.StringDecoder
 

@@ -62,20 +62,20 @@ class ForecastDialogFragment : BaseDialogFragment() {
 
     private fun setupAnimation() {
         binding.lottieView.apply {
-            if (OOOO0o()) {
-                oOo00ooO()
+            if (isAnimating()) {
+                cancelAnimation()
             }
             repeatCount = -1
             repeatMode = LottieDrawable.RESTART
             val listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationCancel(animation: Animator?) {
                     super.onAnimationCancel(animation)
-                    ooOOoo0O()
+                    removeAllAnimatorListeners()
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
                     super.onAnimationEnd(animation)
-                    ooOOoo0O()
+                    removeAllAnimatorListeners()
                 }
             }
 
@@ -85,7 +85,7 @@ class ForecastDialogFragment : BaseDialogFragment() {
             } else {
                 setAnimation(R.raw.sa)
             }
-            ooOOo00o()
+            playAnimation()
         }
     }
 

@@ -41,4 +41,12 @@ object EventReporter {
     fun trackShow(name: String) {
         HashUtil.dispatch(RemoteLogger, name, emptyMap())
     }
+
+    /** The reporter, for the callers that ask for an instance. */
+    val instance: EventReporter get() = this
+
+    /** Reports that the step or page [name] was left. */
+    fun trackStop(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
 }

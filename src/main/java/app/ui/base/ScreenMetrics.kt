@@ -13,6 +13,9 @@ object ScreenMetrics {
     @JvmName("screenWidthOf")
     fun getScreenWidth(): Int = screenWidth
 
+    @JvmName("screenHeightOf")
+    fun getScreenHeight(): Int = screenHeight
+
     val context: Context by lazy {
         AppHelper.appInstance.application
     }

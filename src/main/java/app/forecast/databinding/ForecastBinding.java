@@ -1,0 +1,50 @@
+package app.forecast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import app.databinding.RootBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.beibei.weather.forecast.R;
+
+/** Binding of layout a12_guide: the three-step photo-cleanup guide (animation steps, then the swipe hints). */
+public class ForecastBinding extends RootBinding {
+
+    @NonNull
+    public final View contentGroup;
+    @NonNull
+    public final View footerGroup;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final LottieAnimationView lottieView;
+    @NonNull
+    public final View nextButton;
+    @NonNull
+    public final View navigateButton;
+    @NonNull
+    public final View dismissButton;
+    @NonNull
+    public final TextView messageView;
+
+    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+        this.contentGroup = root.findViewById(R.id.a12_guide_content);
+        this.footerGroup = root.findViewById(R.id.a12_guide_footer);
+        this.titleView = root.findViewById(R.id.a12_guide_title);
+        this.lottieView = root.findViewById(R.id.a12_guide_animation);
+        this.nextButton = root.findViewById(R.id.a12_guide_next);
+        this.navigateButton = root.findViewById(R.id.a12_guide_start);
+        this.dismissButton = root.findViewById(R.id.a12_guide_close);
+        this.messageView = root.findViewById(R.id.a12_guide_message);
+    }
+
+    @NonNull
+    public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new ForecastBinding(null, inflater.inflate(R.layout.a12_guide, parent, attachToParent));
+    }
+}
