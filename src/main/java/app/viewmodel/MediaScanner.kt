@@ -126,4 +126,7 @@ class MediaScanner {
 
         return list
     }
+
+    /** The space the photo cleanup has freed so far (the cleanup stores it after each round). */
+    fun getSavedSize(): Long = app.cache.room.PrefsStore.getLong(StringDecoder.decrypt(byteArrayOf(), 89), 0L)
 }

@@ -12,29 +12,29 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.core.TypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter as TypeAdapter
 import app.common.util.base.context.holder.ContextHolder
-import app.common.util.base.log.core.Logger2
-import app.common.util.base.storage.kv.prefs.PrefStore
+import app.core.common.util.base.log.Logger2
+import app.cache.room.PrefsStore as PrefStore
 import app.main.base.mvvm.ui.BaseActivity
 import app.ui.base.viewmodel.BaseViewModel
-import app.main.feature.data.RecordRepository
+import app.viewmodel.MediaScanner as RecordRepository
 import app.main.feature.databinding.ItemCardBinding
 import app.main.feature.databinding.SelectionBinding
 import app.playback.model.PlayRecord
 import app.playback.model.RecordHolder
-import app.main.feature.selection.CancelClickAction
-import app.main.feature.selection.CardSwipedAction
-import app.main.feature.selection.CloseClickAction
+import app.ui.forecast.list.UndoDealAction as CancelClickAction
+import app.ui.forecast.list.ItemTransitionAction as CardSwipedAction
+import app.ui.forecast.list.EmptyStateAction as CloseClickAction
 import app.main.feature.selection.ContentShownCallback
 import app.main.feature.selection.DefaultConfirmAction
-import app.main.feature.selection.DeleteClickAction
+import app.ui.forecast.list.SelectionSubmitAction as DeleteClickAction
 import app.main.feature.selection.DialogCancelAction
 import app.main.feature.selection.ItemsObserver
 import app.main.feature.selection.PermissionResultConsumer
-import app.main.feature.selection.SelectAllClickAction
-import app.main.feature.selection.SelectedItemBinder
-import app.main.feature.selection.SendClickAction
+import app.ui.forecast.list.QueueRotateAction as SelectAllClickAction
+import app.ui.forecast.list.ForecastAdapter as SelectedItemBinder
+import app.ui.forecast.list.DealCardAction as SendClickAction
 import app.main.feature.selection.TitleClickAction
 import app.main.feature.selection.TotalSizeObserver
 import app.main.feature.selection.binder.CardBinder
@@ -42,13 +42,13 @@ import app.main.feature.selection.dialog.ConfirmDialog
 import app.main.feature.selection.swipe.SwipeCardCallback
 import app.main.feature.selection.swipe.SwipeCardLayoutManager
 import app.main.feature.selection.swipe.SwipeListener
-import app.main.feature.selection.viewmodel.SelectionViewModel
+import app.ui.forecast.list.media.MediaViewModel as SelectionViewModel
 import app.storage.kv.EventReporter
 import app.main.platform.sdk.loader.ContentManager
 import app.main.platform.sdk.loader.container.ViewContainer
-import app.logging.remote.MessageSender
+import app.logging.remote.RemoteLogger as MessageSender
 import app.main.ui.click.ClickHelper
-import app.permission.core.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions as PermissionRequester
 import com.htd.v.StringDecoder as StringDecoder2
 import com.beibei.weather.forecast.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -202,7 +202,7 @@ class SelectionActivity : BaseActivity<SelectionBinding>() {
                 )
             }
         })
-        binding.animationView.ooOOo00o()
+        binding.animationView.playAnimation()
     }
 
     fun setMainViewsVisibility(visibility: kotlin.Int) {
@@ -281,14 +281,14 @@ class SelectionActivity : BaseActivity<SelectionBinding>() {
                 )
                 3 -> {
                     val totalSize = listItems.fold(0L) { acc, item ->
-                        if (item.checked) acc + item.record.size else acc
+                        if (item.expanded) acc + item.record.position else acc
                     }
                     val vm = viewModel as SelectionViewModel
                     vm.totalSize.postValue(totalSize)
                     typeAdapter.items = listItems
                     typeAdapter.notifyDataSetChanged()
                     if (typeAdapter.items.isEmpty()) {
-                        sheetBehavior.oo000000(4)
+                        sheetBehavior.setState(4)
                     } else {
                         binding.listTrack.isClickable = true
                         if (typeAdapter.items.size == 27 || allSelected) {
@@ -315,7 +315,7 @@ class SelectionActivity : BaseActivity<SelectionBinding>() {
                     binding.listTrack.isClickable = false
                     if (typeAdapter.items.size == 27 || allSelected) {
                         showConfirmDialog(onConfirm = {
-                            sheetBehavior.oo000000(3)
+                            sheetBehavior.setState(3)
                         })
                     }
                 }
@@ -324,7 +324,7 @@ class SelectionActivity : BaseActivity<SelectionBinding>() {
                         StringDecoder2.decrypt(byteArrayOf(), 242),
                         StringCipher.decrypt(byteArrayOf(), 247)
                     )
-                    sheetBehavior.oo000000(4)
+                    sheetBehavior.setState(4)
                 }
             }
         }
@@ -372,14 +372,14 @@ class SelectionActivity : BaseActivity<SelectionBinding>() {
 
         val vm = viewModel as SelectionViewModel
         val total = vm.totalSize.value!!.toLong()
-        val saved = vm.getRepository().getSavedSize()
+        val saved = vm.repository.getSavedSize()
         val eventName = StringCipher.decrypt(byteArrayOf(), 89)
         PrefStore.putLong(eventName, total + saved)
     }
 
     override fun createViewModel(): BaseViewModel {
         val vm = ViewModelProvider(
-            this, SelectionViewModel.Factory(RecordRepository())
+            this, SelectionViewModel.ViewModelFactory(RecordRepository())
         ).get(SelectionViewModel::class.java)
 
         return vm
@@ -434,7 +434,7 @@ class SelectionActivity : BaseActivity<SelectionBinding>() {
 
     fun refreshSheet() {
         if (pendingItems.size % 9 == 0 || allSelected) {
-            sheetBehavior.oo000000(3)
+            sheetBehavior.setState(3)
         }
         updateSheetHeight()
     }

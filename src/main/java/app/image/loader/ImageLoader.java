@@ -10,6 +10,7 @@ import app.bitmap.load.ImageLoader2;
  */
 public final class ImageLoader {
     private final Context context;
+    private app.imaging.loader.request.TransformBuilder transforms;
 
     private ImageLoader(Context context) {
         this.context = context;
@@ -34,8 +35,20 @@ public final class ImageLoader {
         return this;
     }
 
+    /** The request options, set before the picture is named. */
+    public ImageLoader options() {
+        return this;
+    }
+
+    /** How the picture is changed before it is shown. */
+    public ImageLoader transform(app.imaging.loader.request.TransformBuilder transforms) {
+        this.transforms = transforms;
+        return this;
+    }
+
     public Request load(Object source) {
-        return new Request(source);
+        Request request = new Request(source);
+        return transforms == null ? request : request.transform(transforms);
     }
 
     public final class Request extends RequestBuilder<Object> {

@@ -45,6 +45,16 @@ object EventReporter {
     /** The reporter, for the callers that ask for an instance. */
     val instance: EventReporter get() = this
 
+    /** Reports the event [name]. */
+    fun onEvent(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
+
+    /** Reports that the step or page [name] was loaded. */
+    fun trackLoad(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
+
     /** Reports that the step or page [name] was left. */
     fun trackStop(name: String) {
         HashUtil.dispatch(RemoteLogger, name, emptyMap())

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.ui.forecast.databinding.SelectionItemBinding;
 
-/** Binding of layout r8c, whose views no code binds. */
-public class LayoutBindingSixteen extends RootBinding {
+/** Binding of layout r8c (a photo in the cleanup's delete sheet). */
+public class LayoutBindingSixteen extends SelectionItemBinding {
 
     public LayoutBindingSixteen(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.main.feature.databinding.SelectionBinding;
 
-/** Binding of layout kt3, whose views no code binds. */
-public class LayoutBindingThree extends RootBinding {
+/** Binding of layout kt3 (swipe-card photo cleanup). */
+public class LayoutBindingThree extends SelectionBinding {
 
     public LayoutBindingThree(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,15 +4,15 @@ import android.view.View
 import app.core.util.common.HashUtil
 import app.ui.base.AppHelper
 import app.image.loader.ImageLoader
-import app.image.loader.request.TransformBuilder
+import app.imaging.loader.request.TransformBuilder
 import app.image.loader.transform.bitmap.impl.CenterCropTransform
-import app.image.loader.transform.bitmap.impl.RoundedCornersTransform
+import app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.ui.base.recycler.binding.holder.BindingViewHolder
 import app.ui.forecast.databinding.SelectionItemBinding
 import app.playback.model.RecordHolder
-import app.ui.widget.click.throttledClicks
+import app.permission.fragment.throttledClicks
 import com.beibei.weather.forecast.R
 import com.bririnor.SelectionActivity
 

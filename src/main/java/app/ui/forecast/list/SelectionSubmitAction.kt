@@ -19,7 +19,7 @@ class SelectionSubmitAction(
     override fun invoke(view: android.view.View) {
         // Collect the records of the checked items
         val items = mutableListOf<PlayRecord>()
-        for (o in host.listAdapter.items) {
+        for (o in host.typeAdapter.items) {
             if (o is RecordHolder && o.expanded) {
                 items.add(o.record)
             }

@@ -3,6 +3,11 @@ package app.ui.forecast.list.media
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.databinding.mapper2.MediaQuery
+import app.utils.context.getAppContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.base.mvvm.BaseViewModel2
 import app.cache.room.PrefsStore
 import app.playback.model.PlayRecord
@@ -40,5 +45,13 @@ class MediaViewModel(val repository: MediaScanner) : BaseViewModel2() {
     fun addToTotal(size: Long){
         val newTotal : Long = totalSize.value!! + size
             totalSize.postValue(newTotal)
+    }
+
+    /** Loads the device's photos again, from every album. */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val all = com.htd.v.StringDecoder.decrypt(byteArrayOf(), 228)
+            repository.mediaItems.postValue(MediaQuery.instance.listMedia(getAppContext(), all, 0, 0))
+        }
     }
 }
