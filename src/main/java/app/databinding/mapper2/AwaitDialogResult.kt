@@ -3,7 +3,7 @@ package app.databinding.mapper2
 import app.recycle.entity.RecycledItem
 import app.forecast.ui2.ForecastBottomSheet
 import app.task.queue.ItemSelection
-import app.databinding.mapper2.event.ItemsChangedEvent
+import app.common.recycle.event.RefreshEvent as ItemsChangedEvent
 import app.ui.task.await.AbstractSuspendTask
 import app.ui.task.await.TaskContinuation
 import com.htd.v.StringDecoder as StringLookup

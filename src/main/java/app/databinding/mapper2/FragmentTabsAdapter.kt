@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 class FragmentTabsAdapter(
-    private val fragments: ArrayList<ItemGridFragment>,
+    private val fragments: List<ItemGridFragment>,
     private val titles: List<String>,
     manager: FragmentManager
 ) : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -8,6 +8,7 @@ import com.htd.v.StringDecoder as StringCipher
 import com.belrimex.gallery.GalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class MediaScanTask(val lifecycleOwner: GalleryActivity, val items: List<*>) : AbstractSuspendTask() {
@@ -18,7 +19,7 @@ class MediaScanTask(val lifecycleOwner: GalleryActivity, val items: List<*>) : A
 
         // The items are handled on the IO dispatcher
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            ProcessItemsContinuation(items, wrapper)
+            wrapper.resume(processItems(items.filterIsInstance<app.recycle.entity.RecycledItem>()))
         }
 
     }

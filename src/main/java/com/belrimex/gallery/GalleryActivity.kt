@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.htd.v.StringDecoder as TextDecoder
-import app.base.mvvm.BaseBindingActivity
+import app.base.mvvm.LayoutBindingActivity as BaseBindingActivity
 import app.base.mvvm.BaseViewModel2
 import app.databinding.mapper2.ChannelListClickListener
 import app.databinding.mapper2.CloseOnClickListener
@@ -128,7 +128,7 @@ class GalleryActivity : BaseBindingActivity() {
         ItemSelection.getInstance().liveItems.postValue(ArrayList())
     }
 
-    fun getVisibleItems(): List<RecycledItem> {
+    val visibleItems: List<RecycledItem> get() {
         return if (currentType == TextDecoder.decode(byteArrayOf(), 86)) {
             imageItems
         } else {

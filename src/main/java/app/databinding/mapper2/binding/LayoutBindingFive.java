@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.feature.gallery.binding.AdItem;
 
-/** Binding of layout q7n, whose views no code binds. */
-public class LayoutBindingFive extends RootBinding {
+/** Binding of layout q7n (the recycle bin's gallery). */
+public class LayoutBindingFive extends AdItem {
 
     public LayoutBindingFive(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
