@@ -45,6 +45,21 @@ object EventReporter {
     /** The reporter, under the name its callers use. */
     val instance: EventReporter get() = this
 
+    /** Reports the event [name]. */
+    fun onEvent(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
+
+    /** Reports that the step or page [name] was loaded. */
+    fun trackLoad(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
+
+    /** Reports that the step or page [name] was left. */
+    fun trackStop(name: String) {
+        HashUtil.dispatch(RemoteLogger, name, emptyMap())
+    }
+
     /** Reports a click on the element [name] (the weather dialogs and pages call it). */
     fun trackClick(name: String) {
         HashUtil.dispatch(RemoteLogger, name, emptyMap())
