@@ -62,4 +62,13 @@ object LiveDataStore {
     fun fetchTags(adCode: String): Observable<String> =
         RoomCacheStore.getRxRepository().getEntryMaybe(StringDecoder.decrypt(byteArrayOf(), 164) + adCode)
             .map { it.text.orEmpty() }.toObservable()
+
+    /**
+     * The daily forecast of the place at [longitude],[latitude] (the city [adCode]) into [configLiveData]:
+     * from the cache while it is fresh, else fetched and cached ([CachedFetchFunction]).
+     */
+    fun fetchTagDetails(longitude: String, latitude: String, adCode: String): Observable<*> =
+        RoomCacheStore.getRxRepository().getEntryMaybe(StringDecoder.decrypt(byteArrayOf(), 164) + adCode)
+            .defaultIfEmpty(KvItem("")).toObservable()
+            .flatMap { CachedFetchFunction("$longitude,$latitude", StringDecoder.decode(byteArrayOf(), 164), adCode).apply(it) as Observable<*> }
 }
