@@ -8,4 +8,8 @@ object AppLog2 {
     fun log(logger: Logger2, tag: String, message: String) {
         logger.info(tag, message)
     }
+
+    /** [log] under the name the widget workers call it by. */
+    @JvmStatic
+    fun showAdEvent(logger: Logger2, tag: String, message: String) = log(logger, tag, message)
 }

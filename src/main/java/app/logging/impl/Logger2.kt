@@ -84,6 +84,9 @@ open class Logger2 {
     /** An ad or content event, logged as information. */
     fun logAdEvent(tag: String, message: String) = info(tag, message)
 
+    /** A debug line, under the name the chapter send action writes it by. */
+    fun send(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+
     fun logErrorDetail(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
     fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)

@@ -13,3 +13,10 @@ fun Logger2.log(tag: String, message: String) {
 fun Logger2.logEvent(tag: String, message: String) {
     info(tag, message)
 }
+
+/**
+ * Writes a verbose line through this logger (kept at debug level).
+ */
+fun Logger2.logVerbose(tag: String, message: String) {
+    logDebug(tag, message)
+}

@@ -10,7 +10,7 @@ import com.htd.v.StringDecoder as StringCipher
 import com.kuaishou.adapter.WidgetProvider
 import com.beibei.weather.forecast.R
 import com.dormeria.services.ForecastListService
-import com.components.WebActivity
+import com.selnobex.WebActivity
 import com.htd.v.StringDecoder
 import com.talmetec.bridge.FragmentHostActivity
 import com.talmetec.bridge.SearchActivity

@@ -11,6 +11,9 @@ import com.kuaishou.adapter.WidgetProvider
 import com.beibei.weather.forecast.R
 
 object WidgetUpdater {
+    val instance: WidgetUpdater
+        get() = this
+
     fun update(): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return false

@@ -10,9 +10,9 @@ import com.kuaishou.adapter.WidgetDataSource
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.htd.v.StringDecoder as Decoder
-import core.weather.common.util.data.log.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.auth.credentials.TabItem
-import core.weather.common.util.log.logVerbose
+import app.logging.impl.logVerbose
 import core.weather.widget.data.view.list.item.ForecastRemoteViews
 
 class ForecastListService : RemoteViewsService() {

@@ -6,8 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.bootstrap.policy.TaskWorker
-import app.databinding.mapper.text.codec.TextUtils2
-import app.main.base.logging.ads.tags.AdLogger
+import com.htd.v.StringDecoder as TextUtils2
+import app.ads.common.base.core.logger.AdLogger
+import app.logging.impl.log
 import app.widget.forecast.ForecastWidgetView
 import app.widget.updater.WidgetUpdater
 import app.widget.updater.work.SyncWorker
@@ -139,5 +140,9 @@ class WidgetProvider : AppWidgetProvider()
         }
 
         fun getState(): CityInfo = state.get() ?: CityInfo().also { state.set(it) }
+
+        /** The widget state, under the names the sync worker and the widget view read it by. */
+        fun getCityInfo(): CityInfo = getState()
+        fun getCurrentCity(): CityInfo = getState()
     }
 }

@@ -1,6 +1,7 @@
 package app.book.chapter.loader
 
-import app.book.core.common.net.request.builder.BuilderHolder
+import app.core.common.util.base.log.Logger2.TagLogger as BuilderHolder
+import app.main.location.city.loader.ConfigHolder as ChapterSendConfig
 import com.htd.v.StringDecoder as ByteStringDecoder
 import io.reactivex.rxjava3.functions.Action
 

@@ -16,6 +16,10 @@ public final class TextAppender {
         return builder.append(StringDecoder.decode(data, key)).append(value);
     }
 
+    public static String appendIntAndBuild(byte[] data, int key, StringBuilder builder, int value) {
+        return appendInt(data, key, builder, value).toString();
+    }
+
     public static StringBuilder appendValue(byte[] data, int key, StringBuilder builder, Object value) {
         return builder.append(StringDecoder.decode(data, key)).append(value);
     }

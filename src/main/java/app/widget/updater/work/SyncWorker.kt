@@ -6,7 +6,7 @@ import app.auth.credentials.TabItem
 import app.bootstrap.policy.DefaultBackoffPolicy
 import app.callback.handler.ApiResponse
 import app.logging.impl.AppLog2
-import app.ui.fragment.router.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.widget.updater.WidgetUpdater
 import app.widget2.WidgetHub
 import com.kuaishou.adapter.WidgetProvider
@@ -18,7 +18,7 @@ class SyncWorker : DefaultBackoffPolicy() {
     override suspend fun shouldRetry(): Boolean {
         AppLog2.showAdEvent(AdLogger.reuse, StringDecoder.decode(byteArrayOf(), 56), StringDecoder.decode(byteArrayOf(), 157))
         val loader = DataLoader.Factory.getInstance()
-        val result = loader.loadData() as ApiResponse<FeedHolder<TabItem<*>>>
+        val result = loader.loadData() as ApiResponse<FeedHolder>
         val feed = result.data
 
         val items = if ((feed?.children?.size ?: 0) > 8) {

@@ -2,9 +2,9 @@ package app.widget.updater.work
 
 import app.bootstrap.policy.DefaultBackoffPolicy
 import app.logging.impl.AppLog2
-import app.strings.concat.TextAppender
-import app.strings.pool.StringPool
-import app.ui.fragment.router.AdLogger
+import app.common.text.format.TextAppender
+import com.htd.v.StringDecoder as StringPool
+import app.ads.common.base.core.logger.AdLogger
 import app.widget.updater.WidgetUpdater
 import com.htd.v.StringDecoder
 import java.util.Calendar

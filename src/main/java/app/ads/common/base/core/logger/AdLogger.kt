@@ -15,4 +15,8 @@ object AdLogger : Logger2() {
     /** The logger itself, as the content pages name it. */
     @JvmField
     val logger: Logger2 = this
+
+    /** The logger itself, as the widget workers name it. */
+    @JvmField
+    val reuse: Logger2 = this
 }

@@ -87,6 +87,8 @@ object Logger2 {
         /** The logger that writes this tag's lines (callers log through it with a category and a throwable). */
         val printer: BaseLogger
             get() = logger
+        val builder: BaseLogger
+            get() = logger
         fun log(text: String) = debug(text)
 
     }
