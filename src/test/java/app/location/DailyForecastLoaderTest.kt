@@ -8,6 +8,7 @@ import app.di.livedata.Resource
 import app.geo.address.AddressInfo
 import app.geo.address.CityCache
 import app.geo.address.TemperatureRange
+import app.net.client.okhttp.HttpClientFactory
 import com.htd.v.StringDecoder
 import host.AppStart
 import io.reactivex.rxjava3.core.Observable
@@ -30,7 +31,9 @@ class DailyForecastLoaderTest {
 
     @Before
     fun start() {
-        AppStart.attach(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.attach(app)
+        HttpClientFactory.init(app)
         StubServer.start()
         LiveDataStore.configLiveData.value = null
     }
@@ -59,6 +62,8 @@ class DailyForecastLoaderTest {
     private fun shownMax(): Double? =
         ((LiveDataStore.configLiveData.value as? Resource.Success<*>)?.value as CityCache?)?.temperatures?.get(0)?.max
 
+    private fun cachedDaily() = RoomCacheStore.getRxRepository().getValueSingle(dailyKey + "310101").blockingGet()
+
     private fun forecastRequests() = StubServer.requests().count { it.startsWith("wx/forecast") }
 
     @Test
@@ -78,11 +83,11 @@ class DailyForecastLoaderTest {
     fun withoutACachedForecastItIsFetchedForThePlaceAndCached() {
         StubServer.respond("wx/forecast", """{"status":"ok","result":{"daily":{"temperature":[{"date":"2026-12-17","max":9.0,"min":1.0}]}}}""")
 
-        (NullCheckedLoader.apply(place("310101")) as Observable<*>).subscribe()
-        settle { shownMax() != null && RoomCacheStore.getValue(dailyKey + "310101").isNotEmpty() }
+        (NullCheckedLoader.apply(place("310101")) as Observable<*>).subscribe({}, {})
+        settle { shownMax() != null && cachedDaily().isNotEmpty() }
 
         assertEquals(9.0, shownMax())
         assertTrue(StubServer.requests().any { it.startsWith("wx/forecast") && it.contains("120.15") && it.contains("30.28") })
-        assertTrue(RoomCacheStore.getValue(dailyKey + "310101").contains("9.0"))
+        assertTrue(cachedDaily().contains("9.0"))
     }
 }

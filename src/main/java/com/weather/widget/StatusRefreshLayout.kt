@@ -35,6 +35,14 @@ open class StatusRefreshLayout @JvmOverloads constructor(
     var onReloadingListener: ReloadingListener? = null
     private val clickListener = ReloadClickListener(this)
 
+    /** The empty and error views and the listener, as the reload click listener reads them. */
+    @JvmName("emptyStatusView")
+    fun getEmptyView(): StatusView = emptyView
+    @JvmName("errorStatusView")
+    fun getErrorView(): StatusView = errorView
+    @JvmName("reloadingListener")
+    fun getOnReloadingListener(): ReloadingListener? = onReloadingListener
+
     init {
         val typedArray = context.obtainStyledAttributes(
             attrs,
@@ -177,6 +185,8 @@ open class StatusRefreshLayout @JvmOverloads constructor(
     }
 
     class StatusView(val rootView: View) {
+        /** The root view, under the name the reload click listener compares the tapped view with. */
+        val downstream: View get() = rootView
         var textView: TextView? = null
         var imageView: ImageView? = null
         init {
