@@ -1,8 +1,8 @@
 package app.cache.expiry
 
-import app.adconfig.AdPlugin
+import app.adconfig.ConfigStore as AdPlugin
 import app.bootstrap.policy.DefaultBackoffPolicy
-import app.data.sync.ConfigProvider
+import app.data.sync.DataRepository as ConfigProvider
 import app.logging.impl.AppLog2
 import app.prefs.getSerializable
 import app.prefs.putSerializable

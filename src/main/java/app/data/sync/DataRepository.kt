@@ -7,6 +7,7 @@ import app.adconfig.PrivacyConfig
 import app.adconfig.TrackingEvent
 import app.callback.handler.ApiResponse
 import app.network.api.repository.impl.ApiRepositoryImpl
+import app.network.api.repository.impl.LoadJsonSuspendLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,9 @@ class DataRepository private constructor() {
         /** The same shared instance, as the Kotlin callers name it. */
         val instance: DataRepository
             @JvmName("sharedInstance") get() = shared
+
+        /** The same shared instance, as the config refresh worker asks for it. */
+        fun instance(): DataRepository = shared
     }
 
     /** The ad config response as it last arrived (null before any). */
@@ -64,6 +68,15 @@ class DataRepository private constructor() {
         if (!force && userInfoLiveData.value != null) return
         val response = withContext(Dispatchers.IO) { repository.loadUserInfo() } ?: return
         updateSecondaryItem(response)
+    }
+
+    /** Loads the stored ad config again (when [force] or none has arrived yet) and publishes it; true once one is there. */
+    suspend fun refreshStatus(force: Boolean): Boolean {
+        if (force || cacheLiveData.value == null) {
+            val response = withContext(Dispatchers.IO) { LoadJsonSuspendLambda()() }
+            if (response != null) updatePrimaryItem(response)
+        }
+        return cacheLiveData.value != null
     }
 
     suspend fun updatePrimaryItem(response: ApiResponse<AdConfig>) {

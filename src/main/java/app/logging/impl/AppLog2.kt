@@ -8,4 +8,8 @@ object AppLog2 {
     fun log(logger: Logger2, tag: String, message: String) {
         logger.info(tag, message)
     }
+
+    /** An information line under [tag], through the log sinks. */
+    @JvmStatic
+    fun info(tag: String, message: String) = LogDelegate.instance.log(android.util.Log.INFO, tag, message, null)
 }
