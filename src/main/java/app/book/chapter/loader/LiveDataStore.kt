@@ -50,6 +50,14 @@ object LiveDataStore {
     val forecastLiveData: MutableLiveData<Resource<*>>
         get() = configLiveData
 
+    /** The current weather, the daily and the hourly forecast, under the names the state aggregator reads. */
+    val cityRecordState: MutableLiveData<Resource<*>>
+        get() = listLiveData
+    val cityCacheState: MutableLiveData<Resource<*>>
+        get() = configLiveData
+    val commentState: MutableLiveData<Resource<*>>
+        get() = detailLiveData
+
     /** The coming rain, under the name the minutely loader publishes it with. */
     val _loadState: MutableLiveData<Resource<MinuteForecast>>
         get() = stateLiveData
