@@ -9,6 +9,9 @@ class ApiResponse<T>(
     var message: String? = null,
     var data: T? = null
 ) {
+    /** The form with a trailing flags word that the fallback content provider calls; the flags are not kept. */
+    constructor(code: Int, message: String?, data: T?, flags: Int) : this(code, message, data)
+
     companion object
 
     fun isSuccess(): Boolean = code == 0

@@ -5,7 +5,8 @@ import com.htd.v.StringDecoder
 import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
 import app.ui.fragment.router.log.headerLine
-import app.ui.fragment.router.tab.logging.AdLogger
+import app.ui.fragment.router.FragmentProvider
+import app.ads.common.base.core.logger.AdLogger
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
 import com.htd.v.StringDecoder as TextDecoder
