@@ -11,8 +11,8 @@ import app.screen.state.HandlerRegistry
 @Deprecated(message = "已弃用,请使用 [AbsOpenCallback]", replaceWith = ReplaceWith("AbsOpenCallback"))
 abstract class BaseInitTask : AppPlugin {
 
-    override val priority: Int
-        get() = 1000
+    override fun getPriority(): Int
+        = 1000
 
     override fun setLevel(application: Application, level: Int) {
     }
