@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import com.htd.v.StringDecoder
-import app.core.data.Consumer2
-import app.core.data.ErrorEvent
-import app.core.data.EventBus
+import com.airbnb.lottie.LottieListener as Consumer2
+import com.airbnb.lottie.LottieComposition as ErrorEvent
+import com.airbnb.lottie.LottieCompositionFactory as EventBus
 
 class RequestObservable(val config: RequestConfig) : Observable<ErrorEvent>() {
 
@@ -37,10 +37,10 @@ class RequestObservable(val config: RequestConfig) : Observable<ErrorEvent>() {
         override fun run() {
             // a non-zero mode selects the source by mode, otherwise it is looked up by name
             val repository = when (config.mode != 0) {
-                true -> EventBus.fromMode(AppHelper.appInstance.application, config.mode)
-                false -> EventBus.fromName(AppHelper.appInstance.application, config.name)
+                true -> EventBus.fromRawRes(AppHelper.appInstance.application, config.mode)
+                false -> EventBus.fromAsset(AppHelper.appInstance.application, config.name)
             }
-            repository.subscribe(resultCallback)
+            repository.addListener(resultCallback)
         }
 
         override fun onDispose() {
