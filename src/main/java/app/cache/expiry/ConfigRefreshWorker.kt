@@ -4,6 +4,7 @@ import app.adconfig.ConfigStore as AdPlugin
 import app.bootstrap.policy.DefaultBackoffPolicy
 import app.data.sync.DataRepository as ConfigProvider
 import app.logging.impl.AppLog2
+import app.logging.impl.info
 import app.prefs.getSerializable
 import app.prefs.putSerializable
 import com.htd.v.StringDecoder as StringLookup

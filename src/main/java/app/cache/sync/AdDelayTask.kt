@@ -3,6 +3,7 @@ package app.cache.sync
 import app.adconfig.ConfigStore
 import app.network.receiver.PushTarget
 import app.logging.impl.AppLog2
+import app.logging.impl.reuse
 import app.logging.logMessage
 import app.prefs.getString4
 import app.prefs.putString

@@ -13,10 +13,3 @@ fun Logger2.log(tag: String, message: String) {
 fun Logger2.logEvent(tag: String, message: String) {
     info(tag, message)
 }
-
-/**
- * Writes a debug line through this logger.
- */
-fun Logger2.debug(tag: String, message: String) {
-    logDebug(tag, message)
-}
