@@ -29,6 +29,12 @@ object ContextUtils {
     @JvmStatic
     fun isEnabled(context: Context): Boolean = false
 
+    /** The same call under the name the content loader uses. */
+    @JvmStatic
+    fun setContext(context: Context) {
+        isEnabled(context)
+    }
+
 
 
 }

@@ -20,4 +20,9 @@ public interface AppDependencies {
     Gson getGson();
 
     Application getApplication();
+
+    /** The application, in the call form the content loader uses. */
+    default Application application() {
+        return getApplication();
+    }
 }

@@ -6,11 +6,11 @@ import app.adconfig.AdConfig
 import app.bootstrap.init.ContextUtils
 import app.adconfig.ConfigStore
 import app.adconfig.model.ConfigSummary
-import app.adconfig.store.model.MsgConfig
+import app.adconfig.model.MsgConfig
 import app.adconfig.model.TabConfig
-import app.base.log.Logger
+import app.core.common.util.base.log.Logger2 as Logger
 import app.ui.base.AppHelper
-import app.router.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.fragment.api.FragmentService
 import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
@@ -90,7 +90,7 @@ internal class FragmentLoader(
             Logger.getLogger(StringDecoder.decode(byteArrayOf(), 148))
                 .logDebugPair("", StringDecoder.decode(byteArrayOf(), 147) + configSummary)
             val router = Router.getInstance()
-            val request = router.route(StringCodec.decode(byteArrayOf(), 127))
+            val request = router.build(StringCodec.decode(byteArrayOf(), 127))
 
             val service = request.navigation() as? FragmentService
 
@@ -105,9 +105,9 @@ internal class FragmentLoader(
                 configSummary.config.code ?: "",
                 configSummary.config.appKey ?: "",
                 configSummary.config.appId ?: "",
-                AdConfig.hasConfig()
+                ConfigStore.currentSnapshot?.hasConfig() == true
             )
-            var observable: Observable<Fragment> = service.createFragmentObservable(
+            var observable: Observable<Fragment> = service.createFragmentStream(
                 configSummary.config.listMsg ?: "",
                 configSummary.config.sectionOne ?: "",
                 configSummary.config.sectionTwo ?: "",
@@ -115,7 +115,7 @@ internal class FragmentLoader(
                 configSummary.config.videoBase ?: "",
                 configSummary.config.relatedMsg ?: ""
             ).apply { bindLifecycle(lifecycleOwner) }
-                .toObservable()
+                .fragments()
             if (cacheEnabled) {
                 observable = observable.map { fragment: Fragment ->
                     fragment.requireContext()

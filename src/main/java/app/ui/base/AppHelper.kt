@@ -14,6 +14,10 @@ object AppHelper {
     val instance: AppDependencies
         get() = appInstance
 
+    /** The component, under the name the content loader uses. */
+    val appHost: AppDependencies
+        get() = appInstance
+
     /** The component, in the call form the key refresher uses. */
     @JvmName("instanceOf")
     fun getInstance(): AppDependencies = appInstance

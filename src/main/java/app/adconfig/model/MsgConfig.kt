@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 import com.google.gson.annotations.SerializedName as Section
 import com.htd.v.StringDecoder
 
-class ActionClickListener {
+class MsgConfig {
     @JsonKey("appid")
     val appId: String = ""
 
