@@ -27,7 +27,7 @@ object FullScreenAdLoader {
         key: String,
         host: DialogHost,
         owner: LifecycleOwner,
-        configure: ResultCallback<Any?>,
+        configure: ResultCallback<LoadRequest>,
         events: ResultCallback<LoadEvent<EventPayload>>
     ) {
         val payload = EventPayload(key)

@@ -60,6 +60,9 @@ abstract class BaseDialogFragment : app.ui.base.BaseDialogFragment() {
         presenter.emit(result)
     }
 
+    /** Hands [code] on as the answer, in the form the full-screen ad dialog calls before it closes. */
+    fun dismissWithCode(code: Int) = submit(code)
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (!submitted && result != null) submit(result)

@@ -9,6 +9,7 @@ import app.ui.action.model.payload.EventPayload
 import app.ui.action.dialog.DialogHost
 import ad.nativead.view.FullScreenAdLoader
 import app.main.core.loader.view.model.state.LoadResult
+import app.lifecycle.request.LoadRequest
 
 /**
  * Loads the view of a placement (an ad) into a container and reports its [ChangeEvent]s. The ad layer installs
@@ -61,6 +62,15 @@ class ViewLoader {
 
     fun loadDefault(key: String): Boolean = loadWithCallback(key, ResultCallback { })
 
+    /** Shows the ad made ready for [key] in [host], as the full-screen ad dialog asks the loader itself. */
+    fun prepareView(
+        key: String,
+        host: DialogHost,
+        owner: LifecycleOwner,
+        configure: ResultCallback<LoadRequest>,
+        events: ResultCallback<LoadEvent<EventPayload>>
+    ) = Router.getInstance().prepareView(key, host, owner, configure, events)
+
     companion object {
         private val instance = ViewLoader()
 
@@ -82,7 +92,7 @@ class ViewLoader {
             key: String,
             host: DialogHost,
             owner: LifecycleOwner,
-            configure: ResultCallback<Any?>,
+            configure: ResultCallback<LoadRequest>,
             events: ResultCallback<LoadEvent<EventPayload>>
         ) = FullScreenAdLoader.prepare(key, host, owner, configure, events)
 

@@ -4,10 +4,10 @@ import android.view.View
 import app.base.ui.ToggleHost
 import app.callback.handler.ResultCallback
 import app.crash.report.LogHelper
-import app.lifecycle.request.DisplayMode
-import app.lifecycle.request.LoadRequest
+import app.ui.action.model.LoadEvent.Type as DisplayMode
+import app.main.core.loader.view.model.state.LoadResult as LoadRequest
 import com.htd.v.StringDecoder as StringLookup
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 
 class DialogEventHandler(private val dialog: ForecastDialog) : ResultCallback<ChangeEvent<LoadRequest>> {
     override fun accept(event: ChangeEvent<LoadRequest>) {

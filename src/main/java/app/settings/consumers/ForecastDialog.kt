@@ -12,16 +12,16 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
-import app.base.view.dialog.common.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.callback.handler.ResultCallback
 import app.download.tasks.ViewLoader
-import app.ui.action.model.ChangeEvent
-import app.lifecycle.request.DisplayMode
-import app.lifecycle.request.LoadRequest
+import app.ui.action.model.LoadEvent as ChangeEvent
+import app.ui.action.model.LoadEvent.Type as DisplayMode
+import app.main.core.loader.view.model.state.LoadResult as LoadRequest
 import ad.nativead.view.AdHolder
 import app.core.ui.binding.ForecastDialogBinding
 import app.crash.report.LogHelper
-import app.util.builder.string.impl.StringBuilders
+import app.common.text.append.DecodingAppender as StringBuilders
 import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
