@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
 
-/** Binding of layout ars, whose views no code binds. */
-public class ArsBinding extends RootBinding {
+/** Binding of layout ars, the video dialog's views. */
+public class ArsBinding extends ViewBindingsCollector.VideoDialogBinding {
 
     public ArsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

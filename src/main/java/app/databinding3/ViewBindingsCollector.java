@@ -3,6 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,5 +30,23 @@ public class ViewBindingsCollector extends RootBinding {
         this.logo = root.findViewById(R.id.zm7_logo);
         this.adContainer = root.findViewById(R.id.zm7_ad_container);
         this.container = root.findViewById(R.id.zm7_container);
+    }
+
+    /** Binding of layout ars, the video dialog: the video it plays, its close view and its action button. */
+    public static class VideoDialogBinding extends RootBinding {
+
+        @NonNull
+        public final VideoView videoView;
+        @NonNull
+        public final View closeView;
+        @NonNull
+        public final View actionButton;
+
+        public VideoDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+            super(bindingComponent, root);
+            this.videoView = root.findViewById(R.id.ars_video);
+            this.closeView = root.findViewById(R.id.ars_close);
+            this.actionButton = root.findViewById(R.id.ars_action);
+        }
     }
 }

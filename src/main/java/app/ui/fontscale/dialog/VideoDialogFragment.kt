@@ -23,7 +23,7 @@ import com.beibei.weather.forecast.R
 import com.google.gson.Gson
 import com.htd.v.StringDecoder
 
-internal class VideoDialogFragment : BaseDialogFragment() {
+class VideoDialogFragment : BaseDialogFragment() {
     private var binding12: ViewBindingsCollector.VideoDialogBinding? = null
 
     val binding: ViewBindingsCollector.VideoDialogBinding
