@@ -1,10 +1,9 @@
 package app.ui.gate
 
-import app.event.AdCallback
-import app.event.AdDelayTask
-import app.event.ErrorEvent
-import app.event.EventListener
-import app.event.model.ElementPath
+import com.airbnb.lottie.LottieProperty as AdCallback
+import com.airbnb.lottie.LottieComposition as ErrorEvent
+import com.airbnb.lottie.LottieOnCompositionLoadedListener as EventListener
+import com.airbnb.lottie.model.KeyPath as ElementPath
 import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder as StringCipher
 import com.airbnb.lottie.LottieAnimationView
@@ -16,9 +15,9 @@ import com.htd.v.StringDecoder
 internal class AdOpenState(
     private val animationView: LottieAnimationView, private val onDoneClick: Int?
 ) : EventListener {
-    override fun onEvent(event: ErrorEvent) {
-        for (path in animationView.OOOO0o
-            .oo0000O0(ElementPath(StringDecoder.decrypt(byteArrayOf(), 151)))) {
+    override fun onCompositionLoaded(event: ErrorEvent?) {
+        for (path in animationView
+            .resolveKeyPath(ElementPath(StringDecoder.decrypt(byteArrayOf(), 151)))) {
             Logger2.logVerbose(
                 StringDecoder.decrypt(byteArrayOf(), 234),
                 StringCipher.decode(byteArrayOf(), 53) + path
@@ -32,8 +31,8 @@ internal class AdOpenState(
                     1
                 )
             ) {
-                animationView.OOOO0o
-                    .oOo00ooO(path, AdCallback.defaultCallbackId, AdDelayTask(animationView, ClickHandler(onDoneClick)))
+                animationView
+                    .addValueCallback(path, AdCallback.COLOR_FILTER, ClickHandler(onDoneClick))
             }
         }
     }
