@@ -1,7 +1,7 @@
 package app.ads.init
 
 import android.content.Context
-import app.auth.credentials.AdCodeHandler
+import app.auth.credentials.PageEntry as AdCodeHandler
 import app.auth.credentials.TabItem
 import app.lifecycle.request.LoadRequest
 import app.ui.fragment.router.SettingsStore
@@ -27,9 +27,13 @@ object EventDispatcher {
     // Falls back to the first handler of any event that has a code id.
     fun findFirstCodeId(event: String): String {
         var appId = getListeners(event)?.firstOrNull { it.codeId.isNotEmpty() }?.codeId ?: ""
-        if (appId.isEmpty()) appId = SettingsStore.getInstance().entriesByKey.values.firstNotNullOfOrNull { it.firstOrNull { c -> c.codeId.isNotEmpty() }?.codeId } ?: ""
+        if (appId.isEmpty()) appId = SettingsStore.getInstance().entriesByKey.values.firstNotNullOfOrNull { it?.firstOrNull { c -> c.codeId.isNotEmpty() }?.codeId } ?: ""
         return appId
     }
+
+    fun dismiss(event: String, context: Context, request: LoadRequest) = dispatchDismiss(event, context, request)
+
+    fun getSubChannel(event: String): String = findFirstCodeId(event)
 
     fun getListeners(event: String): List<AdCodeHandler>? = SettingsStore.getInstance().entriesByKey[event]
 }
