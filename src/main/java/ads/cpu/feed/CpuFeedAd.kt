@@ -1,10 +1,10 @@
 package ads.cpu.feed
 
 import app.ads.init.EventDispatcher
-import app.sdk.core.base.data.config.AdSettings
+import app.ui.fragment.router.SettingsStore as AdSettings
 import app.auth.credentials.TabItem
-import app.sdk.core.base.data.logger.AdLogger
-import app.sdk.core.base.log.logAdEvent
+import app.ads.common.base.core.logger.AdLogger
+import app.ads.common.base.logging.event as logAdEvent
 import app.lifecycle.request.LoadRequest
 import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
@@ -78,7 +78,7 @@ class CpuFeedAd(
                     }
                 }
                 if (item.type != 5) {
-                    item.action = CpuItemAction(data, this, item)
+                    item.viewRef = ViewInteractionRegistrar(data, this, item)
                 }
                 adItems.add(item)
             }

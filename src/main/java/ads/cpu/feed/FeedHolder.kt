@@ -2,6 +2,7 @@ package ads.cpu.feed
 
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
+import app.callback.handler.ResultCallback
 
 open class FeedHolder(@JvmField val key: String) {
     @JvmField
@@ -18,4 +19,27 @@ open class FeedHolder(@JvmField val key: String) {
     }
 
     open fun key(): String = key
+
+    /** The key under the name the feed's subclasses override. */
+    open fun getKey(): String = key
+
+    /** The feed's items (its children), under the name the loaders set. */
+    var items: List<TabItem>?
+        get() = children
+        set(value) {
+            children = value
+        }
+
+    /** The feed's tab (its detail), under the name the loaders set. */
+    var tab: TabLink?
+        get() = detail
+        set(value) {
+            detail = value
+        }
+
+    /** The placement the feed's events are dispatched under. */
+    val placementId: String get() = text
+
+    /** Where the feed's items come from. */
+    val source: String get() = getKey()
 }

@@ -17,7 +17,7 @@ class ViewInteractionRegistrar(
             views.view,
             views.primaryViews,
             views.secondaryViews,
-            host.ClickCallback(params)
+            host.StatusCallback(params)
         )
     }
 }

@@ -15,7 +15,7 @@ class ActiveSessionLoader(
         val session = prefs.info
             ?: return ApiResponse(1, StringDecoder.decrypt(byteArrayOf(), 102))
 
-        val companyId = session.getAppId()
+        val companyId = session.appId
         if (companyId.isNullOrEmpty()) {
             return ApiResponse(1, StringDecoder.decrypt(byteArrayOf(), 33))
         }

@@ -2,7 +2,7 @@ package ads.cpu.loader
 
 import ads.cpu.feed.CpuFeedAd
 import app.callback.handler.ApiResponse
-import app.core.crypto.text.cipher.StringCipher.decrypt
+import com.htd.v.StringDecoder.decrypt
 import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder
 

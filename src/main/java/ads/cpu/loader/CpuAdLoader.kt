@@ -1,14 +1,14 @@
 package ads.cpu.loader
 
-import ads.cpu.channel.findFirstCodeId
+import app.ads.init.EventDispatcher.findFirstCodeId
 import ads.cpu.feed.CpuFeedAd
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.auth.credentials.TabLink
 import app.callback.handler.ApiResponse
 import app.common.util.AppContextHolder
-import app.core.crypto.text.cipher.StringCipher.decrypt
-import app.prefs.getString
-import app.prefs.putString
+import com.htd.v.StringDecoder.decrypt
+import app.prefs.SharedPrefsKt.getString
+import app.prefs.SharedPrefsKt.putString
 import app.ui.fragment.router.SettingsStore
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -19,6 +19,11 @@ import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 
 class CpuAdLoader {
+
+    /** Loads a page of the content feed through this loader. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> loadAd(slot: Int, appId: String, tab: TabLink, listScene: Int, keywords: String?): ApiResponse<T> =
+        loadAd(this, slot, appId, tab, listScene, keywords) as ApiResponse<T>
 
     companion object {
 
@@ -48,7 +53,7 @@ class CpuAdLoader {
             val nativeCPUManager = NativeCPUManager(
                 AppContextHolder.getContext(),
                 appId,
-                ads.cpu.feed.CpuAdListener(SessionState(continuation))
+                adDetail.CpuAdListener(SessionState(continuation))
             )
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)

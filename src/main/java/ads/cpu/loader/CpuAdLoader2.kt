@@ -5,11 +5,11 @@ import app.ui.fragment.router.SettingsStore
 import app.auth.credentials.TabLink
 import app.callback.handler.ApiResponse
 import app.common.util.AppContextHolder
-import app.prefs.getString4
-import app.prefs.putString
+import app.prefs.SharedPrefsKt.getString as getString4
+import app.prefs.SharedPrefsKt.putString
 import app.logging.impl.AppLog2
-import app.logging.printLog
-import app.strings.builder.StringConcat
+import app.logging.impl.AppLog2.log as printLog
+import app.strings.builder.impl.StringAssembler as StringConcat
 import com.htd.v.StringDecoder as StringCipher
 import app.ads.init.EventDispatcher
 import ads.cpu.feed.CpuFeedAd
@@ -112,7 +112,7 @@ class CpuAdLoader2 : CpuAdSource {
                 val cpuManager = NativeCPUManager(
                     AppContextHolder.instance.context,
                     appId,
-                    cpu.AdListener(AdItem(continuation))
+                    cpu.CpuAdListener(AdItem(continuation))
                 )
 
                 val requestBuilder = CPUAdRequest.Builder()

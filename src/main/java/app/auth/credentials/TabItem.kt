@@ -37,6 +37,20 @@ open class TabItem : Parcelable {
 
     var extra: String? = null
 
+    // The content feed's fields (ads.cpu.feed.CpuFeedAd fills them from the content SDK's items).
+    var title: String? = null
+    var desc: String? = null
+    var author: String? = null
+    var updateTime: String? = null
+    var contentClickUrl: String? = null
+    var tag: String? = null
+    var needDownloadApp: Boolean = false
+    var logoUrl: String? = null
+    var brandName: String? = null
+    var hotWord: String? = null
+    var source: String? = null
+    var imageUrls: List<String>? = null
+
     @Transient
     var viewRef: ResultCallback<TabViews>? = null
 

@@ -19,6 +19,8 @@ object AppContextHolder {
         get() = application
 
     // The forms the Java-style callers use.
+    val instance: AppContextHolder get() = this
+
     fun getApplication(): Application = application
 
     fun getContext(): Context = application

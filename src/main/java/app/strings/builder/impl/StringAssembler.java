@@ -8,6 +8,10 @@ public final class StringAssembler {
         return builder.append(StringDecoder.decode(data, key)).append(value).toString();
     }
 
+    public static StringBuilder append(byte[] data, int key, StringBuilder builder, Object value) {
+        return builder.append(StringDecoder.decode(data, key)).append(value);
+    }
+
     public static void appendInt(byte[] data, int key, StringBuilder builder, int value) {
         builder.append(StringDecoder.decode(data, key)).append(value);
     }

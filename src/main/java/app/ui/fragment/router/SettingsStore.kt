@@ -16,6 +16,9 @@ class SettingsStore {
 
     var enabled: Boolean = true
 
+    /** Whether the content feed keeps the one content type it otherwise skips. */
+    var contentTypeEnabled: Boolean = false
+
     /**
      * MutableLiveData to hold the latest result
      */
@@ -87,6 +90,10 @@ class SettingsStore {
          *
          * @return The singleton SettingsStore instance.
          */
+        /** The instance under the property name the content loaders use. */
+        val instance: SettingsStore
+            @JvmName("instanceValue") get() = lazyInstance.value
+
         @JvmStatic
         fun getInstance(): SettingsStore {
             return lazyInstance.value

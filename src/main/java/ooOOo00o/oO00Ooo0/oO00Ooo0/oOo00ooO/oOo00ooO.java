@@ -18,4 +18,14 @@ public final class oOo00ooO {
     public static boolean oOoOO0o0(byte[] data, int key, Object value) {
         return oo0o00OO(data, key, value);
     }
+
+    /** Appends a hidden text and a number to a log builder. */
+    public static StringBuilder oOoo000O(byte[] data, int key, StringBuilder builder, int value) {
+        return builder.append(StringDecoder.decode(data, key)).append(value);
+    }
+
+    /** Appends a hidden text and a number to a log builder and gives its text. */
+    public static String oO0OooO0(byte[] data, int key, StringBuilder builder, int value) {
+        return oOoo000O(data, key, builder, value).toString();
+    }
 }
