@@ -2,6 +2,9 @@ package ads.cpu.feed
 
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
+import android.content.Intent
+import android.net.Uri
+import app.auth.credentials.TabViews
 import app.callback.handler.ResultCallback
 
 open class FeedHolder(@JvmField val key: String) {
@@ -9,7 +12,7 @@ open class FeedHolder(@JvmField val key: String) {
     var detail: TabLink? = null
 
     @JvmField
-    var children: List<TabItem>? = null
+    var children: List<TabItem?>? = null
 
     @JvmField
     var text: String = ""
@@ -24,7 +27,7 @@ open class FeedHolder(@JvmField val key: String) {
     open fun getKey(): String = key
 
     /** The feed's items (its children), under the name the loaders set. */
-    var items: List<TabItem>?
+    var items: List<TabItem?>?
         get() = children
         set(value) {
             children = value
@@ -39,6 +42,19 @@ open class FeedHolder(@JvmField val key: String) {
 
     /** The placement the feed's events are dispatched under. */
     val placementId: String get() = text
+
+    /** An item's view callback: a click on one of its main views opens the item's page. */
+    inner class ItemHandler(private val item: TabItem) : ResultCallback<Any?> {
+        override fun accept(t: Any?) {
+            val views = t as TabViews
+            for (view in views.primaryViews) {
+                view.setOnClickListener {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url ?: ""))
+                    it.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }
+        }
+    }
 
     /** Where the feed's items come from. */
     val source: String get() = getKey()

@@ -2,10 +2,10 @@ package ads.cpu.loader
 
 import ads.cpu.api.ApiService
 import ads.cpu.feed.FeedHolder
-import ads.cpu.feed.FeedPage
+import ads.cpu.feed.FeedHolder as FeedPage
 import ads.cpu.feed.FeedPayload
 import ads.cpu.feed.FeedResponse
-import ads.cpu.source.PageDataSource
+import ads.cpu.loader.CpuAdSource as PageDataSource
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
 import app.callback.handler.ApiResponse
@@ -14,12 +14,13 @@ import app.common.util.CacheHelper
 import app.common.util.HashUtils
 import app.lifecycle.tracker.AdaptManager
 import app.net.HttpClientFactory
-import app.ui.fragment.logging.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.await
 import com.htd.v.StringDecoder as TextDecoder
 
 class AdInitListener : PageDataSource {
@@ -46,15 +47,18 @@ class AdInitListener : PageDataSource {
         }
     }
 
+    /** The page-list file of a tab's title. */
+    fun getCacheFile(title: String): File = getCacheFile(this, title)
+
     private val service: ApiService by lazy {
         HttpClientFactory.createService(
-            SettingsStore.instance.baseUrl,
+            SettingsStore.instance.baseUrl!!,
             ApiService::class.java,
             null,
         )
     }
 
-    override suspend fun verifyPackage(feedHolder: FeedPage): Boolean {
+    override suspend fun cacheAd(feedHolder: FeedPage): Boolean {
         return withContext(
             Dispatchers.IO,
             AdDelayTask(
@@ -64,7 +68,7 @@ class AdInitListener : PageDataSource {
         )
     }
 
-    override suspend fun fetchVersion(
+    override suspend fun loadAd(
         s: String,
         i: Int,
     ): ApiResponse<FeedPage> {
@@ -107,7 +111,7 @@ class AdInitListener : PageDataSource {
         }
     }
 
-    override suspend fun prepareUpdate(tab: TabLink): FeedPage? {
+    override suspend fun getCachedAd(tab: TabLink): FeedPage? {
         val retry = SettingsStore.instance.retryOnFailure
         AdLogger.tag.info(
             StringDecoder.decrypt(byteArrayOf(), 135),
@@ -126,7 +130,7 @@ class AdInitListener : PageDataSource {
         }
     }
 
-    override suspend fun fetchRecords(i: Int): ApiResponse<List<TabLink>?> {
+    override suspend fun getChannels(i: Int): ApiResponse<List<TabLink>> {
         return withContext(Dispatchers.IO) {
             if (SettingsStore.instance.currentValue == null) {
                 return@withContext ApiResponse(
@@ -165,19 +169,19 @@ class AdInitListener : PageDataSource {
             }
             val tabs = mutableListOf<TabLink>()
             for (status in statusList) {
-                if (status.isSuccess()) {
+                if (status.isSuccess) {
                     tabs.add(TabLink(status.name, status.code))
                 }
             }
             ApiResponse(
                 code = 0,
-                msg = TextDecoder.decode(byteArrayOf(), 46),
+                message = TextDecoder.decode(byteArrayOf(), 46),
                 data = tabs,
             )
         }
     }
 
-    override suspend fun fetchDetail(
+    override suspend fun fetchAd(
         s: String,
         tab: TabLink,
         i: Int,
@@ -217,14 +221,14 @@ class AdInitListener : PageDataSource {
         if (response == null) {
             return ApiResponse(
                 code = 1,
-                msg = StringDecoder.decrypt(byteArrayOf(), 229),
+                message = StringDecoder.decrypt(byteArrayOf(), 229),
             )
         }
         val feedList = response.data?.list
         if (feedList == null || feedList.isEmpty()) {
             return ApiResponse(
                 code = 1,
-                msg = TextDecoder.decode(byteArrayOf(), 109),
+                message = TextDecoder.decode(byteArrayOf(), 109),
             )
         }
         val feedHolder =
@@ -238,7 +242,7 @@ class AdInitListener : PageDataSource {
             tabItem.description = ""
             tabItem.feedId = item.feedId
             tabItem.pic = item.pic
-            tabItem.idList = item.idList
+            tabItem.idList = item.getIdList()
             tabItem.url = item.url
             tabItem.tag = TextDecoder.decode(byteArrayOf(), 29)
             tabItem.handler = feedHolder.ItemHandler(tabItem)
@@ -252,7 +256,7 @@ class AdInitListener : PageDataSource {
         feedHolder.tab = tab
         return ApiResponse(
             code = 0,
-            msg = TextDecoder.decode(byteArrayOf(), 46),
+            message = TextDecoder.decode(byteArrayOf(), 46),
             data = feedHolder,
         )
     }

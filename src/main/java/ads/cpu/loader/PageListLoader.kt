@@ -5,7 +5,7 @@ import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
 import app.common.util.FileUtils
 import com.htd.v.StringDecoder as StringCodec
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 
 class PageListLoader(

@@ -51,6 +51,21 @@ open class TabItem : Parcelable {
     var source: String? = null
     var imageUrls: List<String>? = null
 
+    // The page-list feed's fields (ads.cpu.loader.AdInitListener fills them from the server's items).
+    var feedId: String? = null
+    var pic: String? = null
+    var idList: List<String>? = null
+    var url: String? = null
+    var tab: TabLink? = null
+    var hasIdList: Int = 0
+
+    /** The item's view callback, under the name the page-list feed sets it. */
+    var handler: ResultCallback<TabViews>?
+        get() = viewRef
+        set(value) {
+            viewRef = value
+        }
+
     @Transient
     var viewRef: ResultCallback<TabViews>? = null
 

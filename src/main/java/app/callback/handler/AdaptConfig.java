@@ -10,6 +10,12 @@ public interface AdaptConfig {
 
     default String getAppKey() { return ""; }
 
+    /** The app key under the name the content feed's page requests send it. */
+    default String getKey() { return getAppKey(); }
+
+    /** The content feed's page-list address, relative to the server's base address. */
+    default String getUrl() { return "cpu/feeds"; }
+
     default String getSecret() { return ""; }
 
     default String getBrand() { return ""; }

@@ -24,6 +24,10 @@ class AdaptManager {
             StringEncoder.encrypt(byteArrayOf(), 204)
         }
 
+        /** The instance under the property name the content feed's loaders use. */
+        val instance: AdaptManager
+            @JvmName("instanceValue") get() = lazyInstance.value
+
         @JvmStatic
         fun getInstance(): AdaptManager {
             return lazyInstance.value

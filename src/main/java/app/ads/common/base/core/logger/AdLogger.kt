@@ -12,6 +12,10 @@ object AdLogger : Logger2() {
     @JvmField
     val TAG: Logger2 = this
 
+    /** The logger itself, as the content feed's loaders name it. */
+    @JvmField
+    val tag: Logger2 = this
+
     /** The logger itself, as the content pages name it. */
     @JvmField
     val logger: Logger2 = this
