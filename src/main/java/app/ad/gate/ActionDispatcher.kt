@@ -11,7 +11,7 @@ class ActionDispatcher(host: ActivityBridge) : AdInitListener<Any?> {
     }
 
     override fun accept(event: Any?) {
-        val resultHolder = event as BoolSetting
+        val resultHolder = event as BoolSetting<Boolean>
         val progressIndex = ProgressState.INDEX_ZERO
 
 

@@ -1,7 +1,7 @@
 package app.ad.gate
 
 import app.data.sync.DataRepository
-import app.logging.impl.Logger2
+import app.core.common.util.base.log.Logger2
 import app.permission.fragment.GrantedConsumer
 import app.permission.fragment.PermissionHelper
 import app.permission.fragment.PermissionResultHandler
@@ -19,13 +19,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FragmentAdConsumer(@JvmField val host: ActivityBridge) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
-        val hasSpecial = result as BoolSetting
+        val hasSpecial = result as BoolSetting<Boolean>
         val indexZero = ProgressState.INDEX_ZERO
         val helper = PermissionHelper
         val activity = host.activity2
         val callback = FlagConsumer(hasSpecial)
         val check = RootChecker
-        val isRootCheckDisabled = DataRepository.instance().currentConfig()?.isPrivacyShown == false
+        val isRootCheckDisabled = DataRepository.instance.currentConfig()?.isPrivacyShown == false
 
         val doContinue = if (isRootCheckDisabled) {
             Logger2.getLogger(StringDecoder.decrypt(ByteArray(0), 188)).logger.logTrace("", TextDecoder.decode(ByteArray(0), 5), null)

@@ -15,7 +15,7 @@ import com.htd.v.StringDecoder
 class PermissionRequester(private val host: ActivityBridge) : AdInitListener<Any?> {
 
     override fun accept(event: Any?) {
-        val resultHolder = event as BoolSetting
+        val resultHolder = event as BoolSetting<Boolean>
         val progressIndex = ProgressState.INDEX_ZERO
 
         val permissionHelper = PermissionHelper.instance

@@ -84,6 +84,13 @@ open class Logger2 {
     /** An ad or content event, logged as information. */
     fun logAdEvent(tag: String, message: String) = info(tag, message)
 
+    // The debug-level forms the permission gate's steps call.
+    fun log(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+
+    fun enter(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+
+    fun logTrace(tag: String, message: String, throwable: Throwable?) = d(tag, message, throwable)
+
     fun logErrorDetail(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
     fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
