@@ -37,6 +37,35 @@ open class TabItem : Parcelable {
 
     var extra: String? = null
 
+    // The content feed's fields (ads.cpu.feed.CpuFeedAd fills them from the content SDK's items).
+    var title: String? = null
+    var desc: String? = null
+    var author: String? = null
+    var updateTime: String? = null
+    var contentClickUrl: String? = null
+    var tag: String? = null
+    var needDownloadApp: Boolean = false
+    var logoUrl: String? = null
+    var brandName: String? = null
+    var hotWord: String? = null
+    var source: String? = null
+    var imageUrls: List<String>? = null
+
+    // The page-list feed's fields (ads.cpu.loader.AdInitListener fills them from the server's items).
+    var feedId: String? = null
+    var pic: String? = null
+    var idList: List<String>? = null
+    var url: String? = null
+    var tab: TabLink? = null
+    var hasIdList: Int = 0
+
+    /** The item's view callback, under the name the page-list feed sets it. */
+    var handler: ResultCallback<TabViews>?
+        get() = viewRef
+        set(value) {
+            viewRef = value
+        }
+
     @Transient
     var viewRef: ResultCallback<TabViews>? = null
 

@@ -87,6 +87,13 @@ open class Logger2 {
     /** A debug line, under the name the chapter send action writes it by. */
     fun send(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
 
+    // The debug-level forms the permission gate's steps call.
+    fun log(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+
+    fun enter(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+
+    fun logTrace(tag: String, message: String, throwable: Throwable?) = d(tag, message, throwable)
+
     fun logErrorDetail(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
     fun logWarningDetail(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
