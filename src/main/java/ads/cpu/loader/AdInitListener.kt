@@ -28,6 +28,9 @@ class AdInitListener : PageDataSource {
     companion object {
         val instance: AdInitListener by lazy { AdInitListener() }
 
+        @JvmName("sharedInstance")
+        fun getInstance(): AdInitListener = instance
+
         init {
             // result unused
             StringDecoder.decrypt(byteArrayOf(), 241)

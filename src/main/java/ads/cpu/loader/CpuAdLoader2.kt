@@ -153,6 +153,9 @@ class CpuAdLoader2 : CpuAdSource {
     companion object {
         val instance: CpuAdLoader2 by lazy { CpuAdLoader2() }
 
+        @JvmName("sharedInstance")
+        fun getInstance(): CpuAdLoader2 = instance
+
         init {
             StringCipher.decode(byteArrayOf(), 31)
         }

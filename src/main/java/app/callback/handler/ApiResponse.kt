@@ -16,6 +16,10 @@ class ApiResponse<T>(
 
     fun isSuccess(): Boolean = code == 0
 
+    /** The same answer in the property form the Kotlin loaders read. */
+    val isSuccess: Boolean
+        @JvmName("successValue") get() = code == 0
+
     override fun equals(other: Any?): Boolean =
         this === other || other is ApiResponse<*> && code == other.code && message == other.message && data == other.data
 

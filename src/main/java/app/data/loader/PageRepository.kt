@@ -2,10 +2,11 @@ package app.data.loader
 
 import app.auth.credentials.TabLink
 import app.ui.fragment.router.SettingsStore
-import app.core.base.common.config.tracking.AdLogger
+import app.ads.common.base.core.logger.AdLogger
+import app.main.common.util.log.showAdEvent
 import app.callback.handler.ApiResponse
 import ads.cpu.feed.FeedHolder
-import app.core.feature.weather.source.remote.PageDataSource
+import ads.cpu.loader.CpuAdSource as PageDataSource
 import ads.cpu.loader.CpuAdLoader2
 import ads.cpu.loader.UpdateRepositoryImpl
 import com.htd.v.StringDecoder as StringCipher

@@ -46,6 +46,10 @@ class SettingsStore {
     val currentValue: Credentials?
         get() = resultLiveData.value?.data
 
+    /** The app id entry of the latest credentials, as the page repository reads it. */
+    val credentials: Credentials.CodeAppId?
+        get() = currentValue?.info
+
 
     /**
      * Adds an entry to the list stored under the given key,
@@ -93,6 +97,9 @@ class SettingsStore {
         /** The instance under the property name the content loaders use. */
         val instance: SettingsStore
             @JvmName("instanceValue") get() = lazyInstance.value
+
+        /** The instance in the function form the page repository calls. */
+        fun instance(): SettingsStore = lazyInstance.value
 
         @JvmStatic
         fun getInstance(): SettingsStore {
