@@ -1,5 +1,6 @@
 package ads.cpu.loader
 
+import ads.cpu.feed.FeedHolder
 import app.callback.handler.ApiResponse
 import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder
@@ -28,4 +29,8 @@ class ActiveSessionLoader(
             null
         )
     }
+
+    /** The page [load] answers (a feed), as the data loader runs it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): ApiResponse<FeedHolder> = load() as ApiResponse<FeedHolder>
 }
