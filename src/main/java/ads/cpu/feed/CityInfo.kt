@@ -8,15 +8,14 @@ import app.auth.credentials.TabItem
  */
 class CityInfo {
     var title: String = ""
-    var items: List<TabItem>? = null
+    var items: List<TabItem?>? = null
     var status: Int = 0
     var code: String = ""
 
-    /** The status, under the names the provider and the list service use. */
+    /** The status, under the name the provider sets it by. */
     var updateFlag: Int
         get() = status
         set(value) { status = value }
-    val statusCode: Int get() = status
 
     /** The title (the top entry), under the name the widget view shows it by. */
     val cityName: String get() = title

@@ -143,6 +143,9 @@ class WidgetProvider : AppWidgetProvider()
 
         /** The widget state, under the names the sync worker and the widget view read it by. */
         fun getCityInfo(): CityInfo = getState()
+
+        /** [setTitle] under the name the web page clears the widget's title by. */
+        fun state(name: String?) = setTitle(name)
         fun getCurrentCity(): CityInfo = getState()
     }
 }
