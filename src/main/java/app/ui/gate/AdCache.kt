@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import app.cache.session.MemoryCache
 import app.geo.address.AddressInfo
 import com.htd.v.StringDecoder as StringCipher
-import app.session.SessionActions
+import app.main.location.city.loader.ConfigHolder as SessionActions
 import app.ui.dismiss.ForecastDialog
 import app.ui.dismiss.TipDialogFragment
 import com.htd.v.StringDecoder
@@ -19,7 +19,7 @@ object AdCache {
 
     @JvmStatic
     fun checkAndShow(fragmentManager: FragmentManager, onDone: () -> Unit) {
-        if (!lazyInstance.o0OOOOoO(StringDecoder.decrypt(byteArrayOf(), 33), false)) {
+        if (!lazyInstance.decodeBool(StringDecoder.decrypt(byteArrayOf(), 33), false)) {
             ForecastDialog(1001)
                 .pickDate(fragmentManager, StringDecoder.decrypt(byteArrayOf(), 140))
                 .subscribeBy {

@@ -45,7 +45,7 @@ class ContentViewModel : BaseViewModel2() {
     val isDisabled: Boolean
         get() {
             val config = ConfigStore.currentSnapshot?.msgConfig
-            return config?.isTtSdkType() == false
+            return config?.isTtSdkType == false
         }
 
     var subscription: SheetViewModel? = null

@@ -45,6 +45,9 @@ object ConfigHolder {
 
     val lastItemLiveData: MutableLiveData<Resource<AddressInfo>>
 
+    /** The located city, under the name the first-start check reads it by. */
+    val currentAddress get() = currentItemLiveData
+
     init {
         ConfigHolder.fetchRemoteItem()
             .subscribeBy(ErrorLiveDataHandler, LiveValueSetter.instance)
