@@ -30,7 +30,7 @@ class ActiveSessionLoader(
         )
     }
 
-    /** The loaded page as the content feed's holder, as DataLoader reads it. */
+    /** The page [load] answers (a feed), as the data loader runs it. */
     @Suppress("UNCHECKED_CAST")
     suspend fun execute(): ApiResponse<FeedHolder> = load() as ApiResponse<FeedHolder>
 }

@@ -24,7 +24,7 @@ class DataLoader {
         }
 
         // 仅求值，结果未使用
-        response.isSuccess
+        response.isSuccess()
         SettingsStore.getInstance()
 
         return response
