@@ -2,7 +2,7 @@ package app.fragment.refresh
 
 import app.bootstrap.init.AppBootstrap
 import app.crash.report.FragmentSwitcher
-import app.log.Logs
+import app.core.common.util.base.log.Logger2 as Logs
 import app.ui.fragment.router.FragmentRouter
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * Base fragment with pull-to-refresh: a content fragment, a list fragment and
  * an optional banner, refreshed from the last known location.
  */
-abstract class BaseTabFragment<T> : BaseBindingFragment<ForecastBinding>(),
+abstract class BaseTabFragment : BaseBindingFragment<ForecastBinding>(),
     SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     companion object {

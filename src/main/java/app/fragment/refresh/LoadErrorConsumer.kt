@@ -1,6 +1,6 @@
 package app.fragment.refresh
 
-import app.log.Logs
+import app.core.common.util.base.log.Logger2 as Logs
 import app.ui.gate.ErrorDialogHelper
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

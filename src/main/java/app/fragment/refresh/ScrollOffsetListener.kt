@@ -2,7 +2,7 @@ package app.fragment.refresh
 
 import android.annotation.SuppressLint
 import app.content.viewmodel.LayoutState
-import app.log.Logs
+import app.core.common.util.base.log.Logger2 as Logs
 import com.htd.v.StringDecoder as StringCipher
 import app.util.text.StringBuilderUtils
 import app.weather.speech.ScrollCallback
