@@ -51,6 +51,7 @@ object RoomCacheStore {
 
     @JvmStatic
     fun getRxRepository(): RxCacheRepository = rxRepositoryLazy.value
+    fun service(): RxCacheRepository = rxRepositoryLazy.value
 
     fun getString(key: String): String = getValue(key)
 
@@ -170,6 +171,7 @@ object RoomCacheStore {
         fun observe(key: String): Single<String> = getValueSingle(key)
 
         fun fetch(key: String): Single<String> = getValueSingle(key)
+        fun fetchString(key: String): Single<String> = getValueSingle(key)
 
         fun putValue(
             key: String,

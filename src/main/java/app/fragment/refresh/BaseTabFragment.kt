@@ -70,7 +70,7 @@ abstract class BaseTabFragment : BaseBindingFragment<ForecastBinding>(),
     var isFirstResume: Boolean = true
 
     var shouldAutoRefresh: Boolean = true
-    private val viewModel: PlaylistViewModel by lazy { createViewModel() }
+    val viewModel: PlaylistViewModel by lazy { createViewModel() }
 
     val taskQueue: LifecycleTaskQueue by lazy { LifecycleTaskQueue(viewLifecycleOwner) }
 

@@ -21,4 +21,8 @@ object WorkScheduler {
             )
         }, delaySeconds * 1000)
     }
+
+    /** The same check, in the name the weather tab's refresh observer uses. */
+    @JvmStatic
+    fun enqueueDelayedJob(context: Context, delaySeconds: Long) = scheduleDelayedCheck(context, delaySeconds)
 }

@@ -30,7 +30,7 @@ class ExpandableScrollView @JvmOverloads constructor(
 
     private var currentScrollY = 0
 
-    private var scrollEnabled = false
+    var scrollEnabled = false
 
     fun resetToTop() {
         fling(0)

@@ -90,6 +90,7 @@ object Logger2 {
         val builder: BaseLogger
             get() = logger
         fun log(text: String) = debug(text)
+        fun write(a: String, b: String) = debugPair(a, b)
 
     }
 
