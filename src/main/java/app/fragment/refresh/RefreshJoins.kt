@@ -1,6 +1,10 @@
 package app.fragment.refresh
 
+import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MediatorLiveData
+import app.main.location.city.loader.ConfigHolder
+import app.ui.base.AppHelper
 import app.content.viewmodel.PlaylistViewModel
 import app.di.livedata.Resource
 import com.app.scroll.ExpandableScrollView
@@ -39,3 +43,13 @@ var ExpandableScrollView.open: Boolean
 /** The view model's merged load outcome, as the tab observes it (through its lazy holder). */
 val PlaylistViewModel.liveDataLazy: Lazy<MediatorLiveData<Resource<Any>>>
     get() = lazyOf(resourceMerger)
+
+/** The stored last location, loaded as ConfigHolder's start-up load does (it publishes it as the last item). */
+fun ConfigHolder.loadLastItem() = fetchRemoteItem()
+
+/** The application, as the tab reads it for its themed colours. */
+val AppHelper.application: Application
+    get() = getApplication()
+
+/** The application context carries the manifest's AppTheme. */
+fun Application.getThemeContext(): Context = this
