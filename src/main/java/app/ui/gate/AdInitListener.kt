@@ -9,4 +9,8 @@ object AdInitListener {
 
     @JvmStatic
     fun logger(): Logger2.TagLogger = Logger2.withTag(TAG)
+
+    @JvmStatic
+    fun getInstance(): AdInitListener = this
+    fun report(message: String) = logger().info(message)
 }

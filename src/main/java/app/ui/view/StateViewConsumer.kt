@@ -5,12 +5,12 @@ import androidx.collection.ArrayMap
 import app.callback.handler.ResultCallback
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.gate.AdInitListener
 import com.htd.v.StringDecoder
 
 class StateViewConsumer( val view: View, val items: List<*> ): ResultCallback<Any?> {
-    override fun accept(o: Any?) { val customName = o as ChangeEvent
+    override fun accept(o: Any?) { val customName = o as ChangeEvent<*>
         // State ordinal 3 shows the view, 6 and 7 hide it
         when (customName.state.ordinal) {
 

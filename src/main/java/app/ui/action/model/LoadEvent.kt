@@ -10,6 +10,7 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
     /** [type], under the name the dialog launchers read it by. */
     val mode: Type
         get() = type
+    val state: Type get() = type
 
     /**
      * In the order the position readers expect: the host's two endings come last (RESET at 6, DISMISS at 7, the
