@@ -1,6 +1,7 @@
 package app.lifecycle.request
 
 import androidx.lifecycle.Observer
+import app.ui.action.model.LoadEvent.Type as AdInitListener
 
 open class StateObserver : Observer<Any?> {
     override fun onChanged(value: Any?) {
