@@ -38,9 +38,9 @@ class MediaImageQuery {
             return null
         }
         return PlayRecord(
-            bucketId,
-            displayName,
-            data,
+            album_id = bucketId,
+            album_name = displayName,
+            full_path = data,
             captureTime * 1000,
             name,
             id,

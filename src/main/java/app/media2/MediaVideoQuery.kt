@@ -32,9 +32,9 @@ open class MediaVideoQuery {
         val id = cursor.getLong(cursor.getColumnIndex(TextCodec.decode(byteArrayOf(), 222)))
 
         return PlayRecord(
-            bucketId,
-            displayName,
-            data,
+            album_id = bucketId,
+            album_name = displayName,
+            full_path = data,
             captureTime,
             name,
             id,

@@ -40,7 +40,7 @@ class MediaDeleter(
                 val target = File(binDir, "${System.currentTimeMillis()}_${source.name}")
                 if (!FileUtils2.copyFile(path, target.path)) continue
                 val item = RecycledItem(
-                    record.position,
+                    record.id ?: 0L,
                     target.path,
                     target.length(),
                     URLConnection.guessContentTypeFromName(source.name),
@@ -50,7 +50,7 @@ class MediaDeleter(
                     target.delete()
                     continue
                 }
-                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, record.position)
+                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, record.id ?: 0L)
                 context.contentResolver.delete(uri, null, null)
                 source.delete()
                 moved++
