@@ -2,7 +2,7 @@ package app.feature.detail.ui
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.core.text.LogMarker
+import com.htd.v.StringDecoder as LogMarker
 import app.ui.fontscale.dialog.VideoDialogFragment
 
 /**
