@@ -12,8 +12,8 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import androidx.lifecycle.ViewModelProvider
 import app.ui.feature.main.databinding.WebActivityBinding
-import app.ui.base.binding.ViewModelHolder
-import app.ui.feature.main.detail.web.ActionClickListener
+import com.pelvalix.BindingHost as ViewModelHolder
+import app.ui.detail.listeners.ActionClickListener
 import app.ui.detail.listeners.FinishClickListener
 import app.ui.detail.listeners.FontScaleObserver
 import app.ui.detail.listeners.InverseVisibilityObserver
@@ -27,7 +27,7 @@ import app.ui.feature.main.detail.web.WebProgressChromeClient
 import app.ui.feature.main.detail.web.WebDownloadListener
 import app.ui.feature.main.detail.web.AdActionHandler
 import app.ui.feature.main.detail.ad.AdItem
-import app.ui.feature.main.widget.helper.WidgetHelper
+import app.widget.updater.WidgetUpdater as WidgetHelper
 import app.callback.handler.ResultCallback
 import app.ui.base.util.common.log.AppLogger
 import app.ui.fragment.router.SettingsStore
@@ -46,7 +46,7 @@ class WebActivity: ViewModelHolder<WebActivityBinding, WebViewModel>() {
 
     private  var title = ""
 
-    companion object Launcher {
+    companion object {
 
         /**
          * 关闭回调

@@ -2,7 +2,7 @@ package ads.cpu.feed
 
 import android.view.View
 import app.ads.init.EventDispatcher
-import com.content.DetailActivity
+import com.selnobex.WebActivity as DetailActivity
 
 class ItemClickListener(
         private val binder: TextItem.ClickBinder,

@@ -3,7 +3,7 @@ package ads.cpu.feed
 import app.ads.init.EventDispatcher
 import app.callback.handler.ResultCallback
 import app.logging.impl.AppLog2
-import app.ui.fragment.router.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import com.htd.v.StringDecoder
 
 class ResultLogHandler(private val textItem: TextItem, private val binder: TextItem.ClickBinder) :

@@ -1,5 +1,6 @@
 package ads.cpu.loader
 
+import ads.cpu.feed.FeedHolder
 import app.callback.handler.ApiResponse
 import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder
@@ -7,6 +8,10 @@ import com.htd.v.StringDecoder
 class ActiveSessionLoader(
     private val cpuAdLoader: CpuAdLoader
 ) {
+
+    /** The feed page it loads, under the name the widget's data loader runs it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): ApiResponse<FeedHolder> = load() as ApiResponse<FeedHolder>
 
     suspend fun load(): ApiResponse<Any?> {
         val prefs = SettingsStore.getInstance().currentValue

@@ -2,7 +2,7 @@ package app.data.loader
 
 import ads.cpu.feed.FeedHolder
 import ads.cpu.loader.CpuAdLoader
-import ads.cpu.loader.RemoteSource
+import ads.cpu.loader.ActiveSessionLoader as RemoteSource
 import app.callback.handler.ApiResponse
 import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder

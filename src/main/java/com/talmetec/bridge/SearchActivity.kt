@@ -15,11 +15,11 @@ import app.core.base.service.logger.channel.LogChannel
 import app.core.base.ui.BaseViewModel
 import app.core.base.ui.CommonViewModel
 import app.core.base.ui.activity.BaseActivity
-import app.core.feature.search.databinding.SearchBinding
+import app.forecast.databinding.SearchBinding
 import app.core.feature.search.url.SearchUrlBuilder
 import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
-import com.browser.WebPageActivity
+import com.selnobex.WebActivity as WebPageActivity
 import com.htd.v.StringDecoder
 import com.qq.e.base.IBase
 

@@ -1,7 +1,7 @@
 package app.ui.detail.listeners
 
 import android.view.View
-import com.browser.WebActivity
+import com.selnobex.WebActivity
 
 /**
  * 关闭监听器

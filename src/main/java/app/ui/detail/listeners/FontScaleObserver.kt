@@ -2,7 +2,7 @@ package app.ui.detail.listeners
 
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.lifecycle.Observer
-import app.callback.handler.ApiResponse
+import app.ui.fragment.router.SettingsResult as ApiResponse
 import app.main.weather.forecast.databinding.WebPageBinding
 import com.pelvalix.DetailHost
 import java.util.Objects

@@ -1,7 +1,7 @@
 package app.ui.detail.listeners
 
 import androidx.lifecycle.Observer
-import com.browser.WebActivity
+import com.selnobex.WebActivity
 
 /**
  * 文本监听器

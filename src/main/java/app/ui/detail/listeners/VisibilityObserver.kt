@@ -3,7 +3,7 @@ package app.ui.detail.listeners
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util.check.value.ValueChecks
-import com.browser.WebActivity
+import com.selnobex.WebActivity
 
 /**
  * 可见监听器

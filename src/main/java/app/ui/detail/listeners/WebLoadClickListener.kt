@@ -1,7 +1,7 @@
 package app.ui.detail.listeners
 
 import android.view.View
-import com.browser.WebActivity
+import com.selnobex.WebActivity
 
 class WebLoadClickListener(
     val presenter: WebActivity

@@ -24,6 +24,9 @@ class SettingsStore {
      */
     val resultLiveData = MutableLiveData<ApiResponse<Credentials>>()
 
+    /** The settings result, under the name the web page observes it by. */
+    val settings get() = resultLiveData
+
     var maxRetries: Int = 3
 
     /**

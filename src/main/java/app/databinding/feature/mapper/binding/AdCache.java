@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.ui.feature.main.databinding.WebActivityBinding;
 
-/** Binding of layout czn, whose views no code binds. */
-public class AdCache extends RootBinding {
+/** Binding of layout czn: the web page's (com.selnobex.WebActivity). */
+public class AdCache extends WebActivityBinding {
 
     public AdCache(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.SearchBinding;
 
-/** Binding of layout oal, whose views no code binds. */
-public class AdOpenState extends RootBinding {
+/** Binding of layout oal: the search page's (com.talmetec.bridge.SearchActivity). */
+public class AdOpenState extends SearchBinding {
 
     public AdOpenState(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
