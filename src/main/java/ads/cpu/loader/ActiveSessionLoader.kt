@@ -33,4 +33,8 @@ class ActiveSessionLoader(
             null
         )
     }
+
+    /** The page [load] answers (a feed), as the data loader runs it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): ApiResponse<FeedHolder> = load() as ApiResponse<FeedHolder>
 }
