@@ -9,10 +9,6 @@ class ActiveSessionLoader(
     private val cpuAdLoader: CpuAdLoader
 ) {
 
-    /** The feed page it loads, under the name the widget's data loader runs it by. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun execute(): ApiResponse<FeedHolder> = load() as ApiResponse<FeedHolder>
-
     suspend fun load(): ApiResponse<Any?> {
         val prefs = SettingsStore.getInstance().currentValue
             ?: return ApiResponse(1, StringDecoder.decrypt(byteArrayOf(), 41))

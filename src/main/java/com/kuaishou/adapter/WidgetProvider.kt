@@ -139,9 +139,6 @@ class WidgetProvider : AppWidgetProvider()
             getState().title = name ?: ""
         }
 
-        /** Sets the hot title (the web page opened from the widget clears it). */
-        fun state(name: String?) = setTitle(name)
-
         fun getState(): CityInfo = state.get() ?: CityInfo().also { state.set(it) }
 
         /** The widget state, under the names the sync worker and the widget view read it by. */

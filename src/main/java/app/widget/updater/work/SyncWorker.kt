@@ -31,7 +31,7 @@ class SyncWorker : DefaultBackoffPolicy() {
 
         widgetProvderCityInfo.status = if (items.isNullOrEmpty()) 2 else 3
 
-        widgetProvderCityInfo.items = items as List<TabItem>?
+        widgetProvderCityInfo.items = items
 
         widgetProvderCityInfo.title = items?.getOrNull(0)?.iconUrl ?: ""
 
