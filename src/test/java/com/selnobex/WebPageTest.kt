@@ -27,7 +27,8 @@ class WebPageTest {
             .putExtra(StringDecoder.decode(byteArrayOf(), 236), "Local page")
             .putExtra(StringDecoder.decode(byteArrayOf(), 158), "file:///android_asset/a13/first.html")
             .putExtra(StringDecoder.decode(byteArrayOf(), 115), 1)
-        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
+        val page = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val binding = page.binding as WebActivityBinding
         val web = shadowOf(binding.webView)
@@ -47,5 +48,7 @@ class WebPageTest {
         // nothing left to step back to: back closes the page
         binding.back.performClick()
         assertTrue(page.isFinishing)
+        // the page observes the app-wide settings: destroyed, it stops (later tests set them)
+        controller.destroy()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.forecast.databinding.SearchBinding
 import com.selnobex.WebActivity
 import host.AppStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,9 +20,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
+    private val controller by lazy { Robolectric.buildActivity(SearchActivity::class.java) }
+
     private fun openSearch(): SearchActivity {
         AppStart.attach(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        return controller.setup().get()
+    }
+
+    /** The page leaves the app-wide activity stack when it closes. */
+    @After
+    fun close() {
+        controller.destroy()
     }
 
     @Test
