@@ -27,8 +27,8 @@ class PageRepositoryTest {
 
     @After
     fun forgetCredentials() {
-        // shared across test classes
-        SettingsStore.getInstance().resultLiveData.value = null
+        // shared across test classes; a non-null reply, since the web page's observer takes no null
+        SettingsStore.getInstance().resultLiveData.value = ApiResponse(0)
     }
 
     @Test

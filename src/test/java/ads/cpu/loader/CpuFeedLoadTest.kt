@@ -41,7 +41,7 @@ class CpuFeedLoadTest {
 
     @After
     fun tearDown() {
-        store.resultLiveData.value = null
+        store.resultLiveData.value = ApiResponse(0)
         NativeCPUManager.noFillChannels.clear()
     }
 
