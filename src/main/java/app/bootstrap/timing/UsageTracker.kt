@@ -30,6 +30,8 @@ object UsageTracker {
     @JvmStatic
     var sessionRecord: SessionTimer? = null
 
+    @JvmName("sessionRecordOf") fun getSessionRecord(): SessionTimer? = sessionRecord
+
     /** The record of the running process. */
     @JvmStatic
     var currentRecord: SessionTimer? = null

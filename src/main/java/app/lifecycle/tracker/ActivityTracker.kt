@@ -29,6 +29,7 @@ class ActivityTracker private constructor() {
     val foregroundState = MutableLiveData(false)
     val isAppInForeground: Boolean
         get() = foregroundState.value == true
+    @JvmName("appInForeground") fun isAppInForeground(): Boolean = isAppInForeground
     val foregroundStateView: LiveData<Boolean> = foregroundState
 
     /**
@@ -105,6 +106,8 @@ class ActivityTracker private constructor() {
 
         @JvmStatic
         fun getInstance(): ActivityTracker = instance
+
+        @JvmName("instanceOf") fun instance(): ActivityTracker = instance
 
         init {
             // Return value is not used.

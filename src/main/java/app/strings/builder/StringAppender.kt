@@ -11,4 +11,11 @@ object StringAppender {
     @JvmStatic
     fun appendLong(data: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder =
         builder.append(StringDecoder.decode(data, key)).append(value)
+
+    @JvmStatic
+    fun appendLongValue(data: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = appendLong(data, key, builder, value)
+
+    @JvmStatic
+    fun appendString(data: ByteArray, key: Int, builder: StringBuilder, value: String): StringBuilder =
+        builder.append(StringDecoder.decode(data, key)).append(value)
 }

@@ -3,9 +3,9 @@ package app.sync.throttle
 import com.google.gson.Gson
 import com.htd.v.StringDecoder
 import com.htd.v.StringDecoder as LocalDecoder
-import app.codec.ErrorMessageBuilder.StringUtils.HashUtil
-import app.core.common.HourlyList.AdCache.Companion.PrefsStore
-import app.core.common.HourlyList.Tracker.Logger2.Logger2
+import app.strings.builder.StringAppender as HashUtil
+import app.cache.room.PrefsStore
+import app.core.common.util.base.log.Logger2
 import app.lifecycle.tracker.ActivityTracker
 import app.bootstrap.timing.UsageTracker
 import app.logging.remote.RemoteLogger

@@ -1,7 +1,7 @@
 package app.search.ui.result
 
 import android.view.View
-import app.weather.feature.main.databinding.SearchHolderBinding
+import app.forecast.databinding.SearchBinding as SearchHolderBinding
 import app.widget.updater.WidgetUpdater
 import com.talmetec.bridge.SearchActivity
 import com.kuaishou.adapter.WidgetProvider

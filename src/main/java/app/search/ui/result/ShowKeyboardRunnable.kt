@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.inputmethod.InputMethodManager
 import app.common.util.AppContextHolder
 import app.common.util.SoftInputResultReceiver
-import app.weather.feature.main.databinding.SearchHolderBinding
+import app.forecast.databinding.SearchBinding as SearchHolderBinding
 import com.talmetec.bridge.SearchActivity
 import com.htd.v.StringDecoder
 
