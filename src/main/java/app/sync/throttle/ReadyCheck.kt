@@ -5,13 +5,13 @@ import app.bootstrap.policy.DefaultBackoffPolicy
 class ReadyCheck : DefaultBackoffPolicy() {
     var delayMillis = -1L
 
-    override fun getDelay(attempt: Int): Long = delayMillis
+    override fun computeDelay(attempt: Int): Long = delayMillis
 
     // 仍有尚未記錄的門檻時為 true
-    override val isEnabled: Boolean
-        get() = delayMillis > 0
+    override fun isEnabled(): Boolean =
+        delayMillis > 0
 
-    suspend override fun awaitReady(): Boolean {
+    suspend override fun shouldRetry(): Boolean {
         // 先記錄並送出已達門檻但尚未記錄的時間間隔
         ThrottleScheduler.sendPending(true)
         // 計算下一次應延遲的毫秒數
