@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.htd.v.StringDecoder as TextDecoder
-import app.core.util.collection.HashUtil
+import app.common.util.event.HashUtil
 import app.core.common.util.base.log.Logger2
 import app.callback.handler.ResultCallback
 import app.logging.remote.RemoteLogger
