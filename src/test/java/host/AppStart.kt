@@ -9,11 +9,11 @@ import org.robolectric.shadows.ShadowContextImpl
 
 /** Attaches the app as its own start does in the main process (the hidden activity-manager name answered). */
 object AppStart {
-    fun attach(app: Application) {
+    fun attach(app: Application): ApplicationInitializer {
         Shadow.extract<ShadowContextImpl>(app.baseContext)
             .setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
+        return object : ApplicationInitializer(app) {
             override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        }.also { it.attachContext(app) }
     }
 }

@@ -1,12 +1,12 @@
 package app.a14
 
+import host.AppStart
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.callback.handler.ResultCallback
 import app.permission.fragment.GrantedConsumer
 import app.permission.fragment.PermissionResultHandler
 import app.storage.KeyValueStore
-import app.ui.base.ApplicationInitializer
 import app.weather.forecast.dialog.ForecastDialog
 import app.weather.forecast.dialog.ForecastFragment
 import app.weather.forecast.dialog.RecyclerDialogFragment
@@ -32,9 +32,7 @@ class AgreementDialogTest {
     @Before
     fun startTheApp() {
         val app = RuntimeEnvironment.getApplication()
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         // as the program's startup (MmkvInitializer) does
         if (MMKV.getRootDir().isNullOrEmpty()) MMKV.initialize(app)
         KeyValueStore.instance.store.removeValueForKey(lastLaunchKey)

@@ -1,9 +1,9 @@
 package app.a14
 
+import host.AppStart
 import android.os.Looper
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.fragment.app.FragmentActivity
-import app.ui.base.ApplicationInitializer
 import app.ui.fontscale.dialog.FontScaleDialog2
 import app.ui.textscale.TextScaleViewModel
 import com.tencent.mmkv.MMKV
@@ -33,9 +33,7 @@ class FontScaleTest {
     @Test
     fun theFontDialogsSliderSetsTheScaleTextViewsReadAndClosingRestoresTheLevel() {
         val app = RuntimeEnvironment.getApplication()
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         // as the program's startup (MmkvInitializer) does
         if (MMKV.getRootDir().isNullOrEmpty()) MMKV.initialize(app)
         FontScaleManager.getInstance().fontLevel = 0

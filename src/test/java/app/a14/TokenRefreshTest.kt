@@ -1,8 +1,8 @@
 package app.a14
 
+import host.AppStart
 import app.login.refresh.TokenRefresher
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,9 +25,7 @@ class TokenRefreshTest {
     fun refreshAsksTheServerForTheKeyAndAnswersNullWhenItCannotBeReached() {
         val app = RuntimeEnvironment.getApplication()
         StubServer.start()
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         if (MMKV.getRootDir().isNullOrEmpty()) MMKV.initialize(app)
         HttpClientFactory.init(app)
         StubServer.respond("spread/refresh", """{"info": {"result": "2", "channel": "store"}}""")

@@ -1,6 +1,6 @@
 package app.epidemic
 
-import android.content.Context
+import host.AppStart
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -10,7 +10,6 @@ import app.databinding.FragmentForecastBinding
 import app.epidemic.network.model.CityStats
 import app.epidemic.network.model.ProvinceStats
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import org.junit.After
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +31,7 @@ class StatsPageTest {
     private fun startApp(): AppCompatActivity {
         val app = RuntimeEnvironment.getApplication()
         StubServer.start()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(hidden(200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
         return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }

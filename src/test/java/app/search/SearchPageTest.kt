@@ -1,5 +1,6 @@
 package app.search
 
+import host.AppStart
 import android.content.Context
 import android.os.Looper
 import android.webkit.WebView
@@ -15,7 +16,6 @@ import app.forecast.databinding.WebPageBinding
 import app.forecast.ui.detail2.ForecastFragment
 import app.forecast.ui.detail2.WebPageFragment
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.ApplicationInitializer
 import com.calrovan.host.HostActivity
 import com.htd.v.StringDecoder
 import org.junit.After
@@ -49,11 +49,7 @@ class SearchPageTest {
     private fun openSearchPage(): HostActivity {
         val app = RuntimeEnvironment.getApplication()
         StubServer.start()
-        Shadow.extract<ShadowContextImpl>(app.baseContext)
-            .setSystemService(hidden(200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         HttpClientFactory.init(app)
         StubServer.respond("search/suggestions", """{"data": {"items": [{"text": "typhoon"}, {"text": "rain"}]}}""")
         MemoryCache.instance.put(hidden(27), ForecastFragment())

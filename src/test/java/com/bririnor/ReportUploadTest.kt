@@ -1,12 +1,8 @@
 package com.bririnor
 
-import android.content.Context
-import com.htd.v.StringDecoder
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
+import host.AppStart
 import app.crash.report.CrashReporter
 import app.net.upload.ReportUploader
-import app.ui.base.ApplicationInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,11 +25,7 @@ class ReportUploadTest {
     fun crashReportIsUploadedToTheServerAndAFailedUploadIsRetried() {
         val app = RuntimeEnvironment.getApplication()
         // The application's initializer installs the app component (no plugins).
-        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         CrashReporter.crashLogDir().listFiles()?.forEach { it.delete() }
         CrashReporter.saveCrashLog(IllegalStateException("upload-test"))
 

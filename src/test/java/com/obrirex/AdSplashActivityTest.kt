@@ -1,7 +1,7 @@
 package com.obrirex
 
+import host.AppStart
 import android.app.Activity
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,7 +10,6 @@ import app.ads.manager.AdLifecycleHub
 import app.ads.manager.AdRequest
 import app.ads.manager.BannerAdManager
 import app.databinding3.ViewBindingsCollector
-import app.ui.base.ApplicationInitializer
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.kuaishou.adapter.ContentLoaderActivity
@@ -27,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 
 @RunWith(RobolectricTestRunner::class)
 class AdSplashActivityTest {
@@ -38,14 +35,7 @@ class AdSplashActivityTest {
     @Before
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
-        val context = Shadow.extract<ShadowContextImpl>(app.baseContext)
-        context.setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-        val initializer = object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }
-        initializer.attachContext(app)
-        initializer.onCreate()
+        AppStart.attach(app).onCreate()
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
         val hub = AdLifecycleHub.getInstance()
         hub.applicationOnCreate(app)

@@ -1,7 +1,7 @@
 package app.bootstrap.init
 
+import host.AppStart
 import android.app.Activity
-import app.ui.base.ApplicationInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -17,9 +17,7 @@ class AppBootstrapTrackerTest {
     fun trackerFollowsTheActivitiesThroughTheirLifecycle() {
         val app = RuntimeEnvironment.getApplication()
         // The Application's initializer installs what the tracker writes through (preferences, app component).
-        object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.attachContext(app)
+        AppStart.attach(app)
         // As scheduleInit and init do.
         AppBootstrap.registerActivityTracker(app)
         val tracker = AppBootstrap.getActivityTracker()

@@ -1,10 +1,6 @@
 package app.crash.report
 
-import android.content.Context
-import com.htd.v.StringDecoder
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import app.ui.base.ApplicationInitializer
+import host.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,12 +21,7 @@ class CrashHandlerTest {
         try {
             // The application's initializer installs the app component (no plugins), then, as its start does,
             // the crash handler.
-            val initializer = object : ApplicationInitializer(app) {
-                override fun getProcessName(): String = app.packageName
-            }
-            // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
-            Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
-            initializer.attachContext(app)
+            AppStart.attach(app)
             CrashReporter.install()
             assertEquals("app.crash.report.CrashHandler", Thread.getDefaultUncaughtExceptionHandler()?.javaClass?.name)
             CrashReporter.defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw ProcessEnd(e) }

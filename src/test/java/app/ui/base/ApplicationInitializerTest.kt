@@ -1,10 +1,7 @@
 package app.ui.base
 
-import android.content.Context
+import host.AppStart
 import app.bootstrap.plugin.ChannelFinder
-import com.htd.v.StringDecoder
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
 import app.common.util.AppContextHolder
 import com.dorroro.plugin.LoggerPlugin
 import com.obnelia.startup.MmkvInitializer
@@ -21,15 +18,8 @@ class ApplicationInitializerTest {
     @Test
     fun attachingLoadsTheManifestPluginsByPriorityAndInstallsTheAppComponent() {
         val app = RuntimeEnvironment.getApplication()
-        // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
-        val context = Shadow.extract<ShadowContextImpl>(app.baseContext)
-        context.setSystemService(StringDecoder.decrypt(byteArrayOf(), 200), app.getSystemService(Context.ACTIVITY_SERVICE))
         // The manifest names the plugins in another order than their priorities.
-        val initializer = object : ApplicationInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }
-
-        initializer.attachContext(app)
+        AppStart.attach(app)
 
         val loaded = ChannelFinder.instance.channels.orEmpty().map { it.javaClass }
         val compiled = loaded.filter { it == MmkvInitializer::class.java || it == LoggerPlugin::class.java }
