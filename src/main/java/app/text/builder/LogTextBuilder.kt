@@ -1,14 +1,14 @@
 package app.text.builder
 
-import com.htd.v.StringDecoder
+import app.strings.builder.DecodedAppender
 
 /** Builds log lines of hidden labels and values: each call appends the decoded label, then the value. */
 object LogTextBuilder {
     fun appendLabel(data: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder =
-        builder.append(StringDecoder.decrypt(data, key)).append(value)
+        DecodedAppender.append(data, key, builder, value)
 
     fun appendEntry(data: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder =
-        builder.append(StringDecoder.decrypt(data, key)).append(value)
+        DecodedAppender.append(data, key, builder, value)
 
     fun appendAndBuild(data: ByteArray, key: Int, builder: StringBuilder, value: Int): String =
         appendEntry(data, key, builder, value).toString()
