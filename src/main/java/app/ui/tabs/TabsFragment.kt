@@ -17,7 +17,7 @@ import app.databinding.mapper.binding.TabsBinding
 import app.list.viewmodel.ForecastListFragment
 import app.logging.impl.Logger2
 import com.htd.v.StringDecoder as StringCipher
-import app.ui.base.binding.BaseFragment
+import app.weather.core.base.fragment.BaseBindingFragment as BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.AdLogger
 import app.ui.fragment.router.SettingsStore

@@ -7,7 +7,7 @@ import app.common.util.ConfigKeyProvider
 import app.common.util.FragmentHelper
 import app.databinding.mapper.FragmentBinding
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.base.binding.BaseFragment
+import app.weather.core.base.fragment.BaseBindingFragment as BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.SettingsStore
 import com.beibei.weather.forecast.R

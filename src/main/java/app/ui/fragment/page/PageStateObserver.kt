@@ -10,7 +10,7 @@ import app.databinding.mapper.FragmentBinding
 import app.list.viewmodel.ForecastListFragment
 import app.news.feed.NewsFragment
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.fragment.router.log.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.ui.tabs.TabsFragment
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder

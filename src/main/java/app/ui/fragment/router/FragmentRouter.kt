@@ -3,12 +3,13 @@ package app.ui.fragment.router
 import androidx.fragment.app.Fragment
 import app.auth.credentials.TabItem
 import app.auth.credentials.TabLink
-import app.bootstrap2.Lazy2
+import app.bootstrap2.LazyInstance as Lazy2
 import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
 import app.logging.impl.AppLog2
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.fragment.router.log.AdLogger
+import app.ads.common.base.core.logger.AdLogger
+import app.databinding.mapper.FragmentRouter as HourlyList
 import com.htd.v.StringDecoder
 
 /**
