@@ -12,7 +12,7 @@ open class FeedHolder(@JvmField val key: String) {
     var detail: TabLink? = null
 
     @JvmField
-    var children: List<TabItem?>? = null
+    var children: List<TabItem>? = null
 
     @JvmField
     var text: String = ""
@@ -21,13 +21,16 @@ open class FeedHolder(@JvmField val key: String) {
         this.text = text
     }
 
+    /** [updateText] under the name the search results page calls it by. */
+    fun setText(text: String) = updateText(text)
+
     open fun key(): String = key
 
     /** The key under the name the feed's subclasses override. */
     open fun getKey(): String = key
 
     /** The feed's items (its children), under the name the loaders set. */
-    var items: List<TabItem?>?
+    var items: List<TabItem>?
         get() = children
         set(value) {
             children = value

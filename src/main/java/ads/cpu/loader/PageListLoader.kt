@@ -17,9 +17,9 @@ class PageListLoader(
         val content = FileUtils.readFile(file.path)
         if (!content.isNullOrEmpty()) {
             val type = object : TypeToken<List<TabItem?>?>() {}.getType()
-            var groupHeader: List<TabItem?>? = null
+            var groupHeader: List<TabItem>? = null
             try {
-                groupHeader = Gson().fromJson<List<TabItem?>?>(content, type)
+                groupHeader = Gson().fromJson<List<TabItem>?>(content, type)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

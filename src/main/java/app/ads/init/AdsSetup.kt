@@ -14,7 +14,7 @@ import app.feed.holder.cards.ForecastAdapter2
 import app.feed.holder.cards.ForecastItemDelegate
 import app.feed.holder.cards.SummaryAdapter
 import app.feed.holder.cards.WeatherForecastAdapter
-import app.list.adapter.ActionClickListener
+import androidx.appcompat.widget.refresh.recycler.XMultiTypeAdapter as ActionClickListener
 import app.ui.card.ListingCardHolder
 import app.ui.card.TqsViewHolder
 import app.ui.card.WljViewHolder
@@ -60,14 +60,14 @@ object AdsSetup {
 
     fun registerMainListeners(activity: FragmentActivity, adapter: ActionClickListener) {
         adapter.register(TabItem::class)
-            .withDelegates(
+            .to(
                 ForecastItemDelegate(),
                 WeatherForecastAdapter(),
                 ForecastAdapter2(),
                 CardAdapter(),
                 SummaryAdapter()
             )
-            .withLinker { _, item ->
+            .withKotlinClassLinker { _, item ->
                 when {
                     item.type == 3 -> ForecastAdapter2::class
                     item.type == 4 -> CardAdapter::class
@@ -92,13 +92,13 @@ object AdsSetup {
         val consumer = EventConsumer(event, activity)
         adapter.register(ItemPair::class, ForecastAdapter(lifecycle, consumer))
         adapter.register(AbstractSetup::class)
-            .withDelegates(
+            .to(
                 ForecastCardListAdapter(consumer),
                 ForecastListAdapter(consumer),
                 ForecastItemAdapter(consumer),
                 ForecastSimpleAdapter(consumer)
             )
-            .withLinker { _, _ ->
+            .withKotlinClassLinker { _, _ ->
                 // Always fails: the lateinit property read here is never assigned.
                 throw UninitializedPropertyAccessException(
                     "lateinit property " + StringDecoder.decrypt(byteArrayOf(), 248) + " has not been initialized"

@@ -3,7 +3,7 @@ package app.ads.init
 import androidx.fragment.app.FragmentActivity
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.weather.common.module.action.model.PlacementEvent as ChangeEvent
 import app.ui.fragment.router.SettingsStore
 
 class EventConsumer(private val key: String, private val activity: FragmentActivity) : ResultCallback<ChangeEvent> {

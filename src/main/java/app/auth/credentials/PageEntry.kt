@@ -18,4 +18,13 @@ interface PageEntry {
     fun getCodeId(): String
     fun onResume()
     fun onDestroy()
+
+    // The status and result events under the names the feed pages send them by.
+    fun updateState(code: Int, enabled: Boolean) = onAdStatus(code, enabled)
+
+    fun onLoadStarted(code: Int, enabled: Boolean) = onAdStatus(code, enabled)
+
+    fun applyState(act: Int, hasError: Boolean, isSuccess: Boolean) = onResult(act, hasError, isSuccess)
+
+    fun onLoadFinished(act: Int, hasError: Boolean, isSuccess: Boolean) = onResult(act, hasError, isSuccess)
 }

@@ -9,6 +9,8 @@ public final class ConfigKeyProvider extends Logger2 {
     public static String keyName = StringDecoder.decode(new byte[]{}, 204);
     /** The logger, as its Kotlin callers name it. */
     public static final ConfigKeyProvider C = INSTANCE;
+    /** The logger, as the content page names it. */
+    public static final ConfigKeyProvider TAG = INSTANCE;
 
     /** Logs a step that is given up without telling the user. */
     public static void silent(String tag, String message) {

@@ -8,6 +8,10 @@ import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
 object FragmentHelper {
+    /** The helper, in the form the content page calls it by. */
+    @JvmStatic
+    fun getInstance(): FragmentHelper = this
+
     init {
         // 类初始化时解码一次，结果不保留
         TextDecoder.decode(byteArrayOf(), 100)

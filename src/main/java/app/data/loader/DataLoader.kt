@@ -30,6 +30,9 @@ class DataLoader {
         return response
     }
 
+    /** [loadData] under the name the content provider calls it by. */
+    suspend fun loadAll(): ApiResponse<FeedHolder> = loadData()
+
     companion object Factory {
 
         private val lazyInstance = lazy { DataLoader() }

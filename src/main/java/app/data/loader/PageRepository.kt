@@ -12,6 +12,7 @@ import ads.cpu.loader.UpdateRepositoryImpl
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 import kotlin.jvm.JvmStatic
+import app.storage.KeyValueStore
 
 class PageRepository private constructor() {
 
@@ -52,6 +53,30 @@ class PageRepository private constructor() {
         }
     }
 
+    /** The channels of a page type ([getChannels]), as the content provider and the tabs page ask for them. */
+    suspend fun loadItems(index: Int): ApiResponse<List<TabLink>> = getChannels(index)
+
+    suspend fun loadPage(position: Int): ApiResponse<List<TabLink>> = getChannels(position)
+
+    /** A page of a channel's feed ([fetchAd]), as the content provider and the item list ask for it. */
+    suspend fun loadTabItems(str: String, link: TabLink?, i: Int): ApiResponse<FeedHolder> = fetchAd(str, link, i)
+
+    suspend fun loadPage(keyword: String, tab: TabLink?, page: Int): ApiResponse<FeedHolder> = fetchAd(keyword, tab, page)
+
+    /** The last page kept for [tab], handed out when a refresh fails. */
+    suspend fun fetchSessionFor(tab: TabLink): FeedHolder? = dataSource().getCachedAd(tab)
+
+    /** The session the saved id names now: a feed kept by [SessionRefresher] is handed out while it is unchanged. */
+    fun activeSessionId(): Long = KeyValueStore.instance.store.decodeLong(StringDecoder.decode(byteArrayOf(), 238), 0L)
+
+    fun getCurrentSessionId(): Long = activeSessionId()
+
+    /** The repository as the item list's page source. */
+    fun sessionRefresher(): PageRepository = this
+
+    /** The repository as the tabs page's channel source. */
+    fun getApi(): PageRepository = this
+
     companion object {
         @JvmField
         val lazyInstance = lazy { PageRepository() }
@@ -59,6 +84,10 @@ class PageRepository private constructor() {
         init {
             StringDecoder.decode(byteArrayOf(), 27)
         }
+
+        /** [getInstance] under the name the item list calls it by. */
+        @JvmStatic
+        fun get(): PageRepository = lazyInstance.value
 
         @JvmStatic
         fun getInstance(): PageRepository {

@@ -1,7 +1,7 @@
 package app.data.loader
 
 import ads.cpu.feed.FeedHolder
-import app.auth.credentials.TabItem
+import app.auth.credentials.TabLink
 import app.callback.handler.ResultCallback
 import app.storage.KeyValueStore
 import com.htd.v.StringDecoder
@@ -17,11 +17,15 @@ class SessionRefresher private constructor() {
 
     /** The session the kept feed belongs to. */
     @Volatile
+    @get:JvmName("sessionIdValue")
+    @set:JvmName("sessionIdSet")
     var sessionId: Long = 0L
 
-    /** The kept feed's items, for the first tab. */
+    fun getSessionId(): Long = sessionId
+
+    /** The first page's tabs, loaded with the kept feed. */
     @Volatile
-    var cachedItems: List<TabItem>? = null
+    var cachedItems: List<TabLink>? = null
 
     /** The kept feed, handed out once by the item list. */
     @Volatile
@@ -36,7 +40,7 @@ class SessionRefresher private constructor() {
             val loaded = response.isSuccess() && feed != null
             if (loaded) {
                 session = feed
-                cachedItems = feed?.items?.filterNotNull()
+                cachedItems = PageRepository.getInstance().getChannels(0).data
                 sessionId = id
             }
             callback?.accept(loaded)

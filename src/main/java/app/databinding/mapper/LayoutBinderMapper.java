@@ -59,6 +59,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         layoutIds.put(R.layout.dpz, 16);
         layoutIds.put(R.layout.b5s, 17);
         layoutIds.put(R.layout.xll, 18);
+        layoutIds.put(R.layout.list_layout, 19);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -164,6 +165,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 131, new StringBuilder(), view.getTag()));
                     }
                     return new ItemRowBinding(component, view);
+                case 19:
+                    // the paged feed list (its layout has a plain name, no hidden tag)
+                    return new app.databinding.mapper.layouts.ListLayoutBinding(component, view);
                 default:
                     return null;
             }

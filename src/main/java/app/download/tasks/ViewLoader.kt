@@ -54,6 +54,13 @@ class ViewLoader {
         return false
     }
 
+    /** Opens the placement view of a feed item: [request]'s key loaded into [holder] (see [ViewSession]). */
+    fun openSession(
+        request: LoadRequest,
+        holder: ad.nativead.view.AdHolder,
+        callback: ResultCallback<app.weather.common.module.action.model.SetupPayload<LoadRequest>>
+    ): app.ui.action.dialog.DialogHandle = ViewSession(this, request, holder, callback).open()
+
     /** How many views are ready for the key (1 or 0), as the permission gate polls it. */
     fun indexOf(key: String): Int = if (hasEntries(key)) 1 else 0
 
@@ -80,6 +87,11 @@ class ViewLoader {
 
         @JvmStatic
         fun getInstance(): ViewLoader = instance
+
+        /** The companion itself and the loader, in the forms the item list calls. */
+        val companion: Companion get() = this
+
+        fun viewController(): ViewLoader = instance
 
         /** The loader, under the name the pages that ask whether a placement is ready call it by. */
         @JvmStatic

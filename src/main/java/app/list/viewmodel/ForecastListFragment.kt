@@ -103,6 +103,15 @@ class ForecastListFragment : BaseFragment<ListLayoutBinding, ScopedViewModel>() 
         return listAdapter
     }
 
+    // The list's adapter, item list and tab under the names its observers and listeners read.
+    val adapter: XMultiTypeAdapter
+        @JvmName("adapterValue") get() = listAdapter
+
+    val viewModel: ItemListViewModel
+        @JvmName("itemListViewModel") get() = getViewModel2()
+
+    val location: TabLink? get() = currentCity
+
     override fun createViewModel(): ScopedViewModel {
         val factory = TabViewModelFactory()
         val tabViewModel =

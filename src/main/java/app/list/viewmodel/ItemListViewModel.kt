@@ -9,7 +9,7 @@ import app.auth.credentials.TabLink
 import app.callback.handler.ApiResponse
 import app.data.loader.PageRepository
 import app.data.loader.SessionRefresher
-import app.databinding.mapper.ItemRepository
+import app.data.loader.PageRepository as ItemRepository
 import app.logging.impl.AppLog2
 import app.logging.impl.Logger2
 import app.download.tasks.ViewLoader
@@ -101,7 +101,7 @@ class ItemListViewModel(
         val chosenTab = tab
             ?: TabLink(
                 title = StringCipher.decrypt(byteArrayOf(), 229),
-                href = StringDecryptor.decrypt(byteArrayOf(), 53)
+                url = StringDecryptor.decrypt(byteArrayOf(), 53)
             )
 
         refresher.fetchSessionFor(chosenTab)?.let { sess ->

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import ads.cpu.feed.FeedHolder
 import ads.cpu.feed.ItemPair
 import app.ads.init.AdsSetup
-import app.callback.handler.ApiResponse
+import app.list.viewmodel.FeedResponse as ApiResponse
 import app.ui.fragment.loadstate.LoadStateRegistry
 import app.ui.fragment.router.FragmentRouter
 import com.htd.v.StringDecoder

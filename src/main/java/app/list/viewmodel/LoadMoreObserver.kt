@@ -3,7 +3,7 @@ package app.list.viewmodel
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.lifecycle.Observer
 import ads.cpu.feed.FeedHolder
-import app.callback.handler.ApiResponse
+import app.list.viewmodel.FeedResponse as ApiResponse
 import app.ui.fragment.loadstate.LoadStateRegistry
 import app.ui.fragment.router.FragmentRouter
 import com.htd.v.StringDecoder

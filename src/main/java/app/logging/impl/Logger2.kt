@@ -111,6 +111,14 @@ open class Logger2 {
         /** [logger]'s information line, in the static form its callers use. */
         @JvmStatic
         fun info(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+
+        /** An ad or content event through [logger], in the static form the feed pages call. */
+        @JvmStatic
+        fun showAdEvent(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+
+        /** An information line through [logger], in the static form the tabs page calls. */
+        @JvmStatic
+        fun log(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
     }
 
 }

@@ -21,6 +21,17 @@ class NewsFragment : BaseBindingFragment() {
             StringDecoder.decrypt(byteArrayOf(), 2)
             StringDecoder.decrypt(byteArrayOf(), 213)
         }
+
+        /** The news page of tab [tab] for the key [key] (read back in [initData]). */
+        @JvmStatic
+        fun newInstance(tab: Int, key: String): NewsFragment {
+            val fragment = NewsFragment()
+            fragment.arguments = android.os.Bundle().apply {
+                putInt(StringDecoder.decrypt(byteArrayOf(), 194), tab)
+                putString(StringDecoder.decrypt(byteArrayOf(), 188), key)
+            }
+            return fragment
+        }
     }
 
     var newsTab = 0

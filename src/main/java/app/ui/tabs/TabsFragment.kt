@@ -24,7 +24,18 @@ import app.ui.fragment.router.SettingsStore
 
 class TabsFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        /** The channel tabs of page [position] for the tab [key] (read back in [initData]). */
+        @JvmStatic
+        fun newInstance(position: Int, key: String): TabsFragment {
+            val fragment = TabsFragment()
+            fragment.arguments = android.os.Bundle().apply {
+                putInt(StringDecoder.decrypt(byteArrayOf(), 155), position)
+                putString(StringCipher.decode(byteArrayOf(), 55), key)
+            }
+            return fragment
+        }
+    }
 
     var tabKey: String = ""
     var currentPosition: Int = -1

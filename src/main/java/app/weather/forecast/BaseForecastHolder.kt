@@ -14,11 +14,14 @@ abstract class BaseForecastHolder : BaseBindingAdapter<AbstractSetup>() {
 
     abstract class BaseViewHolder2<DB : ViewDataBinding>(itemView: View) : BindingViewHolder<AbstractSetup, DB>(itemView) {
 
-        open fun getTitleView(): TextView? = null
+        open fun getTitleView(): View? = null
 
         open fun getSubtitleView(): TextView? = null
 
-        open fun getIconView(): ImageView? = null
+        open fun getIconView(): ImageView? = getIcon()
+
+        /** The icon view, under the name the ad-card holders give it. */
+        open fun getIcon(): ImageView? = null
 
         open fun getExtraView(): View? = null
 

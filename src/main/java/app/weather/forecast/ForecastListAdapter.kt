@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.handler.ResultCallback
-import app.ui.action.model.ChangeEvent
+import app.weather.common.module.action.model.SetupPayload as ChangeEvent
 import app.lifecycle.request.LoadRequest
 import app.main.weather.forecast.databinding.WljBinding
 import com.beibei.weather.forecast.R

@@ -10,10 +10,10 @@ import com.htd.v.StringDecoder as TextDecoder
 import ads.cpu.feed.FeedHolder
 import ads.cpu.feed.ItemPair
 import app.ads.init.AdsSetup
-import weather.app.main.forecast.databinding.FeedBinding
+import app.weather.feature.main.databinding.FeedBinding
 import weather.app.core.ad.config.logging.AdLogger
 import app.ui.fragment.router.SettingsStore
-import app.callback.handler.ApiResponse
+import app.list.viewmodel.FeedResponse as ApiResponse
 
 class ContentStateObserver(val presenter: SearchResultFragment) : Observer<Any> {
 
@@ -52,8 +52,8 @@ class ContentStateObserver(val presenter: SearchResultFragment) : Observer<Any> 
                 }
 
                 val queryList = (presenter.viewModel as PageListViewModel).mergeList(
-                    isSearch = true,
-                    incomingList = promoList
+                    isRefresh = true,
+                    list = promoList
                 )
                 presenter.adapter.setList(queryList)
             }

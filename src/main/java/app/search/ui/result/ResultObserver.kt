@@ -2,12 +2,12 @@ package app.search.ui.result
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.lifecycle.Observer
-import ads.cpu.feed.FeedBinding
+import app.weather.feature.main.databinding.FeedBinding
 import ads.cpu.feed.FeedHolder
 import app.callback.handler.ApiResponse
 import com.htd.v.StringDecoder as TextDecoder
 import app.logging.impl.Logger2
-import app.download.tasks.AdLogger
+import app.ads.common.base.core.logger.AdLogger
 import app.ui.fragment.router.SettingsStore
 
 class ResultObserver(val fragment: SearchResultFragment): Observer<ApiResponse<*>> {

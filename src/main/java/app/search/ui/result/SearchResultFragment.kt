@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.htd.v.StringDecoder as TextDecoder
 import app.weather.common.base.binding.BaseFragment
 import app.ui.fragment.router.SettingsStore
-import app.weather.common.data.tasks.Logger2.ViewLoader
+import app.download.tasks.ViewLoader
 import app.common.util.ThemeUtils
 import app.ads.init.AdsSetup
 import app.weather.feature.main.databinding.FeedBinding
@@ -96,6 +96,9 @@ class SearchResultFragment : BaseFragment<PageListViewModel, FeedBinding>() {
             }
         }
     }
+
+    /** A pull-to-refresh: loads the first page again as a retry does. */
+    fun reload() = retryLoad()
 
     fun retryLoad() {
         val query = viewModel.query

@@ -67,5 +67,16 @@ class PageFragment : BaseFragment() {
             TextDecoder.decode(byteArrayOf(), 65)
             TextDecoder.decode(byteArrayOf(), 167)
         }
+
+        /** A content page of [type] for the tab [key] (read back in [initData]). */
+        @JvmStatic
+        fun newInstance(type: Int, key: String): PageFragment {
+            val fragment = PageFragment()
+            fragment.arguments = android.os.Bundle().apply {
+                putInt(TextDecoder.decode(byteArrayOf(), 109), type)
+                putString(TextDecoder.decode(byteArrayOf(), 160), key)
+            }
+            return fragment
+        }
     }
 }

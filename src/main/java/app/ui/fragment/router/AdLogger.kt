@@ -7,4 +7,10 @@ enum class AdLogger {
     DEFAULT;
 
     fun log(tag: String, message: String) = Logger2.getLogger(name).infoPair(tag, message)
+
+    companion object {
+        /** The content logger, as the tabs page names it. */
+        @JvmField
+        val tag: app.logging.impl.Logger2 = app.ads.common.base.core.logger.AdLogger
+    }
 }

@@ -67,6 +67,10 @@ class FragmentRouter : Lazy2(), FragmentProvider {
          */
         private val lazyInstance: Lazy<FragmentRouter> = lazy { FragmentRouter() }
 
+        /** The content logger, as the feed lists name it. */
+        @JvmField
+        val AdLogger = app.ads.common.base.core.logger.AdLogger
+
         init {
             // The decoded value is not used.
             TextDecoder.decode(byteArrayOf(), 92)

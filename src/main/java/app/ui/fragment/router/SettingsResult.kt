@@ -4,4 +4,4 @@ import app.auth.credentials.Credentials
 import app.callback.handler.ApiResponse
 
 /** The settings result SettingsStore.settings holds. */
-typealias SettingsResult = ApiResponse<Credentials>
+typealias SettingsResult = ApiResponse<Credentials?>

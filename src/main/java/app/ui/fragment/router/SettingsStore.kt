@@ -22,7 +22,7 @@ class SettingsStore {
     /**
      * MutableLiveData to hold the latest result
      */
-    val resultLiveData = MutableLiveData<ApiResponse<Credentials>>()
+    val resultLiveData = MutableLiveData<ApiResponse<Credentials?>>()
 
     /** The settings result, under the name the web page observes it by. */
     val settings get() = resultLiveData
@@ -73,6 +73,19 @@ class SettingsStore {
         return this
     }
 
+    /** The entries by key, under the name the search results page reads them by. */
+    val entries get() = entriesByKey
+
+    /** The ad insertion offsets of the search results ([maxThreads] on the first page, [maxRetries] after). */
+    val maxFailures: Int get() = maxThreads
+
+    val maxFetchRetries: Int get() = maxRetries
+
+    /** Tells the entries under [key] that a search refresh has finished. */
+    fun updateText(key: String, success: Boolean) {
+        entriesByKey[key]?.forEach { it.onResult(2, true, success) }
+    }
+
     var retryOnFailure: Boolean = true
 
     var timeoutMillis: Long = 180_000L
@@ -103,6 +116,9 @@ class SettingsStore {
 
         /** The instance in the function form the page repository calls. */
         fun instance(): SettingsStore = lazyInstance.value
+
+        /** The instance in the form the feed lists call. */
+        fun get(): SettingsStore = lazyInstance.value
 
         @JvmStatic
         fun getInstance(): SettingsStore {

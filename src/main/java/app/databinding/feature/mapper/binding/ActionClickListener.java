@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.main.weather.forecast.databinding.WljBinding;
 
-/** Binding of layout wlj, whose views no code binds. */
-public class ActionClickListener extends RootBinding {
+/** Binding of layout wlj, the panel ad card. */
+public class ActionClickListener extends WljBinding {
 
     public ActionClickListener(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.ui.feed.databinding.TqsBinding;
 
-/** Binding of layout tqs, whose views no code binds. */
-public class AdActionHandler extends RootBinding {
+/** Binding of layout tqs, the strip ad card. */
+public class AdActionHandler extends TqsBinding {
 
     public AdActionHandler(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.feature.main.databinding.FeedBinding;
 
-/** Binding of layout rbk, whose views no code binds. */
-public class AdCallback extends RootBinding {
+/** Binding of layout rbk, the search results page. */
+public class AdCallback extends FeedBinding {
 
     public AdCallback(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

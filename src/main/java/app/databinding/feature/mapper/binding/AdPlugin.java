@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.ui.feed.databinding.AnalyticsCore;
 
-/** Binding of layout d87, whose views no code binds. */
-public class AdPlugin extends RootBinding {
+/** Binding of layout d87, the plain ad card. */
+public class AdPlugin extends AnalyticsCore {
 
     public AdPlugin(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.main.weather.forecast.databinding.ForecastItemBinding;
 
-/** Binding of layout buw, whose views no code binds. */
-public class AlertViewModel extends RootBinding {
+/** Binding of layout buw, the large ad card. */
+public class AlertViewModel extends ForecastItemBinding {
 
     public AlertViewModel(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.databinding.mapper.FragmentBinding;
 
-/** Binding of layout gwy, whose views no code binds. */
-public class ClickOwner extends RootBinding {
+/** Binding of layout gwy, the content page. */
+public class ClickOwner extends FragmentBinding {
 
     public ClickOwner(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.databinding.mapper.binding.TabsBinding;
 
-/** Binding of layout v57, whose views no code binds. */
-public class FilterFragment extends RootBinding {
+/** Binding of layout v57, the channel tabs page. */
+public class FilterFragment extends TabsBinding {
 
     public FilterFragment(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

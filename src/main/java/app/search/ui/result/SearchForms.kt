@@ -1,0 +1,8 @@
+package app.search.ui.result
+
+// The search results page's factory and observers under the names the page makes them by.
+typealias ViewModelFactory = AnalyticsCore
+
+typealias ListResultObserver = ContentStateObserver
+
+typealias MoreResultObserver = ResultObserver
