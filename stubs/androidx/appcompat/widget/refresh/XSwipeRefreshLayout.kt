@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
- * A [SwipeRefreshLayout] that also asks for the next page: when the [RecyclerView] it holds is scrolled to its
+ * A [SwipeRefreshLayout] that also asks for the next page: when the [RecyclerView] it holds is scrolled down to its
  * last item while the load state is [LoadState.NORMAL], the state turns [LoadState.LOADING] and the
  * [OnLoadListener] is told; the page sets [LoadState.NORMAL] again, or [LoadState.NO_MORE] at the end of the data.
  */
@@ -23,7 +23,7 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            if (!recyclerView.canScrollVertically(1)) {
+            if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                 loadMore()
             }
         }
