@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PagedFeedTest {
@@ -41,8 +42,11 @@ class PagedFeedTest {
         store.maxRetries = 1
     }
 
+    private var controller: ActivityController<AppCompatActivity>? = null
+
     @After
     fun tearDown() {
+        controller?.destroy()
         store.resultLiveData.value = ApiResponse(0)
         store.cacheEnabled = true
         store.maxThreads = 3
@@ -59,7 +63,9 @@ class PagedFeedTest {
 
     @Test
     fun theFeedShowsItsPagesWithAdItemsAndLoadsTheNextPage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        this.controller = controller
+        val activity = controller.get()
         val fragment = ForecastListFragment.newInstance("feed", null)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ContentRouterTest {
@@ -29,13 +30,19 @@ class ContentRouterTest {
         AppStart.attach(RuntimeEnvironment.getApplication())
     }
 
+    private val activities = mutableListOf<ActivityController<AppCompatActivity>>()
+
     @After
     fun tearDown() {
+        // the pages observe the shared settings: end them before the next test sets them
+        activities.forEach { it.destroy() }
         store.resultLiveData.value = ApiResponse(0)
     }
 
     private fun showPage(type: Int): PageFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activities.add(controller)
+        val activity = controller.get()
         val page = FragmentRouter.getInstance().createFragment(type, "feed") as PageFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
