@@ -10,6 +10,8 @@ abstract class CacheGuard {
     val holder: CacheHolder
         get() = holderLazy.value
 
+    fun cacheHolder(): CacheHolder = holder
+
     // True when the entry for this screen was shown less than three minutes ago.
     fun isFresh(screenId: Int): Boolean {
         val entry = holder.getEntry(screenId)

@@ -6,5 +6,9 @@ import app.cache.registry.IdList;
 import app.cache.registry.SortKey;
 
 public final class SortItemCollection extends CacheGuard {
-    public final ArrayList<SortKey> sortItems = (ArrayList) IdList.sortItems$delegate.getValue();
+    public final ArrayList<SortKey> sortItems = IdList.INSTANCE.getSortItems();
+
+    public ArrayList<SortKey> getItems() {
+        return sortItems;
+    }
 }

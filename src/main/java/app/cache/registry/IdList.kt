@@ -13,6 +13,8 @@ object IdList {
 
     val ids = arrayListOf<Int>()
 
+    val sortItems get() = pairsLazy.value
+
     init {
         ids.clear()
 

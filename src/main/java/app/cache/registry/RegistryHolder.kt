@@ -8,7 +8,13 @@ class RegistryHolder {
     private val firstLazy = lazy { registriesLazy.value.getEntry<SortItemCollection>(0) }
     private val secondLazy = lazy { registriesLazy.value.getEntry<SortItemHolder>(1) }
 
+    /** The sort items of the first registry entry, as the dialog helpers read them. */
+    val sortItems get() = firstLazy
+
     companion object {
         val instanceLazy = lazy { RegistryHolder() }
+
+        /** The holder's access point, under the name the dialog helpers read. */
+        val registry get() = this
     }
 }

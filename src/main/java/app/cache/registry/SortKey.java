@@ -12,6 +12,10 @@ public final class SortKey {
         this.idType = idType;
     }
 
+    public int getIndex() {
+        return idType;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

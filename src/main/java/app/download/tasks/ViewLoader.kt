@@ -8,6 +8,7 @@ import app.ui.action.model.LoadEvent
 import app.ui.action.model.payload.EventPayload
 import app.ui.action.dialog.DialogHost
 import ad.nativead.view.FullScreenAdLoader
+import ad.nativead.template.NativeAdTemplate
 import app.main.core.loader.view.model.state.LoadResult
 import app.lifecycle.request.LoadRequest
 
@@ -96,11 +97,19 @@ class ViewLoader {
             events: ResultCallback<LoadEvent<EventPayload>>
         ) = FullScreenAdLoader.prepare(key, host, owner, configure, events)
 
+        /** Loads the view of [key] into [host]'s container (the result pages' banners); [listener] hears its state. */
+        fun load(key: String, host: DialogHost, owner: LifecycleOwner, template: NativeAdTemplate,
+                 listener: ResultCallback<ChangeEvent> = ResultCallback { }) =
+            ViewLoader.getInstance().loadView(key, host.getParent(), owner, listener)
+
         companion object {
             private val instance = Router()
 
             @JvmStatic
             fun getInstance(): Router = instance
+
+            @JvmStatic
+            fun create(): Router = instance
         }
     }
 }

@@ -7,11 +7,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.BaseViewModel2
 import app.callback.handler.ResultCallback
-import app.core.common.data.store.cache.MediaCache
+import app.download.tasks.ViewLoader as MediaCache
 import app.settings.consumers.DialogLauncher
 import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.dialog.flow.CacheHolder
-import app.core.feature.log.AppLog
+import app.wifi.scan.log.AppLogger as AppLog
 import app.feed.model.GridPoint
 import app.feed.model.MediaSelection
 import app.feed.model.ViewItem
@@ -30,9 +30,16 @@ class AnimationViewModel : BaseViewModel2() {
     val isLoading = MutableLiveData<Boolean>()
     var visibility = isLoading;
 
+    /** The page's finish signal: the base's loading flag, which the binding fragment finishes on. */
+    val finishEvent get() = (this as BaseViewModel2).loading
+
     fun getSpec(): ViewItem {
-        return config.config
+        return config.config!!
     }
+
+    /** The helper's config, as the result pages read it. */
+    @get:JvmName("specValue")
+    val spec: ViewItem get() = getSpec()
 
     fun playOnce(view: LottieAnimationView, callback: ResultCallback<Boolean>) {
         view.setRepeatCount(0)
@@ -40,18 +47,18 @@ class AnimationViewModel : BaseViewModel2() {
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.ooOOoo0O()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.ooOOoo0O()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         }
 
-        view.OOOO0o.o0OOOOoO_3.oOO0oOO0.add(listener)
+        view.addAnimatorListener(listener)
     }
 
     fun loadFile(context: Context, callback: ResultCallback<Boolean>) {
@@ -81,7 +88,7 @@ class AnimationViewModel : BaseViewModel2() {
 
             DialogLauncher.open(
                 context,
-                title, false,
+                title!!, false,
                 LoadFileCallback(title, this, callback)
             )
         } else {
@@ -164,11 +171,11 @@ class AnimationViewModel : BaseViewModel2() {
         }
 
         view.setAnimation(tile)
-        view.OOOO0o.oOoo0oO0(grid.column, grid.row)
+        view.setMinAndMaxFrame(grid.column, grid.row)
         view.speed = 1.0f
         view.repeatCount = ValueAnimator.INFINITE
         view.repeatMode = ValueAnimator.RESTART
-        view.ooOOo00o()
+        view.playAnimation()
     }
 
 }

@@ -15,6 +15,9 @@ class KvStore() {
 
     val store = MMKV.defaultMMKV()
 
+    /** The store itself, as callers that hold it as a lazy value read it. */
+    val value: KvStore get() = this
+
 
 
 }

@@ -1,5 +1,6 @@
 package app.ui.fragment3
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
@@ -9,7 +10,7 @@ import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
 import com.beibei.weather.forecast.R
 
-class AnimatedResultFragment : BaseBindingFragment<BaseViewModel2>() {
+class AnimatedResultFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.dhs
@@ -33,7 +34,7 @@ class AnimatedResultFragment : BaseBindingFragment<BaseViewModel2>() {
             setAnimation(R.raw.cq5)
             speed = 1f
             repeatCount = 1
-            ooOOo00o()
+            playAnimation()
         }
         binding.titleView.text = spec.description
         binding.subtitleView.text = spec.summary

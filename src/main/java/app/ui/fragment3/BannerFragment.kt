@@ -1,5 +1,6 @@
 package app.ui.fragment3
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.download.tasks.ViewLoader
 import ad.nativead.view.AdHolder
@@ -14,7 +15,7 @@ import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
 import com.beibei.weather.forecast.R
 
-class BannerFragment : BaseBindingFragment<BaseViewModel2>() {
+class BannerFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package app.ui.fragment3
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
@@ -8,7 +9,7 @@ import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
 import com.beibei.weather.forecast.R
 
-class TextResultFragment : BaseBindingFragment<BaseViewModel2>() {
+class TextResultFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.e8w

@@ -150,6 +150,7 @@ abstract class BaseDialogHelper {
         return success
     }
 
+    @JvmField
     var eligibleIds: List<Int> = arrayListOf()
 
     open fun getSequenceIds(): List<Int>? {
