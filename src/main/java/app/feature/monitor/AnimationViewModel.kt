@@ -101,6 +101,10 @@ class AnimationViewModel : BaseViewModel2() {
         }
     }
 
+    /** The page's request, as the media page hands it on: bound to its helper in the registry. */
+    @JvmName("setRequestParam")
+    fun setRequest(param: MediaSelection?) = bindRequest(param)
+
     fun bindRequest(param: MediaSelection?) {
         var success = true
 

@@ -20,4 +20,7 @@ data class ViewItem(
     val enabled: Boolean = true,
     var badge: String = "",
     var footer: String = ""
-)
+) {
+    /** The item's button text (its label), as the card lists read it. */
+    val text: String get() = label
+}

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.mvvm.BaseBindingActivity
+import app.base.mvvm.LayoutBindingActivity as BaseBindingActivity
 import app.base.mvvm.BaseViewModel2
 import app.feature.main.databinding.ForecastBinding
-import app.feature.main.log.ForecastLogger
+import app.assets.codec.Logger2 as ForecastLogger
 import app.feed.model.MediaSelection
 import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory

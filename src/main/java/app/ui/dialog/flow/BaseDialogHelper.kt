@@ -26,12 +26,16 @@ import com.htd.v.StringDecoder
 abstract class BaseDialogHelper {
 
     abstract fun createConfig(): ViewItem
-    var config : ViewItem? = null
+    private var configValue: ViewItem? = null
+    var config : ViewItem
     get() {
-        if (field == null) {
-            field = createConfig()
+        if (configValue == null) {
+            configValue = createConfig()
         }
-        return field
+        return configValue!!
+    }
+    set(value) {
+        configValue = value
     }
     open fun getIconResId(): Int {
         return R.drawable.s8t
@@ -152,6 +156,10 @@ abstract class BaseDialogHelper {
 
     @JvmField
     var eligibleIds: List<Int> = arrayListOf()
+
+    /** The ids that follow this helper, in the property form the card list reads. */
+    @get:JvmName("sequenceIdsValue")
+    val sequenceIds: List<Int>? get() = getSequenceIds()
 
     open fun getSequenceIds(): List<Int>? {
         return  when (CacheHolder.cacheEnabled.instance().mode) {
