@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 class FragmentResultCallback(
     private val fragment: ArgsFragment,
     private val continuation: Continuation<Boolean?>
-) : PairConsumer {
+) : PairConsumer<Any?, Any?> {
 
     override fun accept(param1: Any?, param2: Any?) {
         val hostFragment = param1 as Fragment?

@@ -1,6 +1,7 @@
 package app.polling.task
 
 import app.callback.handler.FragmentCallback
+import app.weather.toast.ToastFactory
 import kotlin.Result
 import kotlin.coroutines.Continuation
 

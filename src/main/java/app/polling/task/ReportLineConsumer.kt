@@ -1,9 +1,9 @@
 package app.polling.task
 
 import app.callback.handler.ResultCallback
-import app.lifecycle.request.DisplayMode
-import app.text.lookup.StringLookup
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent.Type as DisplayMode
+import app.strings.format.core.StringAppender as StringLookup
+import app.polling.task.AnyLoadEvent as ChangeEvent
 import com.htd.v.StringDecoder
 
 internal class ReportLineConsumer(
@@ -20,8 +20,9 @@ internal class ReportLineConsumer(
         )
         sink.accept(result.mode)
         when (mode) {
-            DisplayMode.ALLOWED -> {}
-            DisplayMode.INTERPOLATION, DisplayMode.DISALLOWED_NO_INTERNET, null, -> {}
+            DisplayMode.GRANTED -> {}
+            DisplayMode.DENIED, DisplayMode.FAILED, null, -> {}
+            else -> {}
         }
     }
 }

@@ -1,15 +1,31 @@
 package app.polling.task
 
+import ad.nativead.template.ViewFactory
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.callback.handler.ApiResponse
+import app.callback.handler.ResultCallback
 import app.core.common.util.base.log.Logger2
+import app.download.tasks.ViewLoader
+import app.settings.consumers.DialogLauncher
+import ad.nativead.view.AdHolder
+import app.ui.action.model.payload.EventPayload
+import app.ui.action.model.LoadEvent
+import com.kuaishou.adapter.ContentLoaderActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Activity-scoped view model of the reward/export pages; holds only what its callers read. */
+/**
+ * Activity-scoped view model of a tool card's flow (its scan, reward/export and result pages): the card it runs,
+ * the ads of its pages and what the pages wait on.
+ */
 class SessionViewModel : ViewModel() {
+
+    /** The card the flow runs; the flow's host sets it before its pages read it. */
+    lateinit var state: SessionPage
 
     /** Set while a load runs; PollingLoop waits until it reads null again. */
     val isLoading = MutableLiveData<Boolean?>()
@@ -27,6 +43,42 @@ class SessionViewModel : ViewModel() {
     fun buildSummary(): Logger2.TagLogger = log
     fun getLogHolder(): Logger2.TagLogger = log
     fun getApplication(): Logger2.TagLogger = log
+
+    /** Where the card's ads and reports go. */
+    fun resolveTarget(): PageTarget = state.target
+
+    /** [resolveTarget], under the name the rewarded view's callback asks for it by. */
+    fun ARG_KEY(): PageTarget = resolveTarget()
+
+    /**
+     * Shows the ad made ready for [action] in [container] for as long as [activity] lives, drawn in [adView] with the
+     * target's extra (BindingConsumer sets both on the request); [delegate] hears what became of it.
+     */
+    fun launch(
+        action: String = resolveTarget().key,
+        activity: FragmentActivity,
+        container: ViewGroup,
+        adView: ViewFactory,
+        delegate: ResultCallback<LoadEvent<EventPayload>>,
+    ) = ViewLoader.getInstance().prepareView(action, AdHolder(container), activity, BindingConsumer(adView, this), delegate)
+
+    /** [launch] for the ad over a page's top container. */
+    fun launchOverlay(
+        action: String = resolveTarget().key,
+        activity: FragmentActivity,
+        container: ViewGroup,
+        adView: ViewFactory,
+        delegate: ResultCallback<LoadEvent<EventPayload>>,
+    ) = launch(action, activity, container, adView, delegate)
+
+    /**
+     * Opens the card's rewarded view ([force]: even when none is loaded yet); [callback] hears its states as
+     * ReportLineConsumer logs them.
+     */
+    fun startExport(force: Boolean, activity: FragmentActivity, callback: ResultCallback<LoadEvent.Type?>): Boolean {
+        val key = resolveTarget().key
+        return DialogLauncher.launch(activity, ContentLoaderActivity.LoadRequest(key), force, ReportLineConsumer(this, key, callback))
+    }
 
     /** Waits at most [timeoutMs] for the running load to clear [isLoading]. */
     suspend fun fetchWithTimeout(timeoutMs: Long): Boolean =

@@ -2,9 +2,9 @@ package app.polling.task
 
 import android.view.View
 import android.widget.Toast
-import app.lifecycle.request.DisplayMode
+import app.ui.action.model.LoadEvent.Type as DisplayMode
 import app.callback.handler.ResultCallback
-import app.startup.binding.ContentViewHolder
+import app.polling.binding.ContentViewHolder
 import app.storage.scan.Reporter
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
@@ -19,7 +19,7 @@ class ToastDismissCallback(
 
     override fun accept(result: Any?) {
         when (result as DisplayMode?) {
-            DisplayMode.SHOWN -> {
+            DisplayMode.VIEW_SHOWN -> {
                 val views = host.getBinding() as ContentViewHolder
                 views.view.visibility = View.GONE
 
@@ -34,7 +34,7 @@ class ToastDismissCallback(
             DisplayMode.LOADING -> {
                 toast.show()
             }
-            DisplayMode.CLOSED -> {
+            DisplayMode.CLOSE -> {
                 toast.cancel()
             }
             DisplayMode.FAILED -> {
