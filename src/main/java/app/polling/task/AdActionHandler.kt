@@ -1,10 +1,10 @@
 package app.polling.task
 
 import androidx.fragment.app.FragmentActivity
-import app.base.lifecycle.AppLifecycleHook
+import app.core.lifecycle.AppLifecycleHook
 import app.callback.handler.ResultCallback
-import app.ui.action.model.ChangeEvent
-import app.ui.action.model.type.ChangeType
+import app.polling.task.AnyLoadEvent as ChangeEvent
+import app.ui.action.model.LoadEvent.Type as ChangeType
 
 class AdActionHandler(
     private val delegate: ResultCallback<ChangeEvent>,
@@ -15,7 +15,7 @@ class AdActionHandler(
         // 调用原回调
         delegate.accept(changeEvent)
         // 状态为 CLOSED 且宿主支持时，通知宿主关闭状态
-        if (changeEvent.type == ChangeType.CLOSED) {
+        if (changeEvent.type == ChangeType.CLOSE) {
             activity.let {
                 if (it is AppLifecycleHook) {
                     it.setAdShowing(false)
