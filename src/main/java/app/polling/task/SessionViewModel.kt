@@ -14,8 +14,6 @@ import ad.nativead.view.AdHolder
 import app.ui.action.model.payload.EventPayload
 import app.ui.action.model.LoadEvent
 import com.kuaishou.adapter.ContentLoaderActivity
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -43,6 +41,9 @@ class SessionViewModel : ViewModel() {
     fun buildSummary(): Logger2.TagLogger = log
     fun getLogHolder(): Logger2.TagLogger = log
     fun getApplication(): Logger2.TagLogger = log
+
+    /** The card, as the scan page's ad handler reads its name. */
+    fun reuse(): SessionPage = state
 
     /** Where the card's ads and reports go. */
     fun resolveTarget(): PageTarget = state.target
@@ -86,10 +87,5 @@ class SessionViewModel : ViewModel() {
 
     companion object {
         const val TAG = "SessionViewModel"
-
-        /** [fetchWithTimeout] in the form DelayContinuation resumes it by. */
-        @JvmStatic
-        fun loadTimed(vm: SessionViewModel, timeoutMs: Long, continuation: Continuation<Any?>): Any? =
-            suspend { vm.fetchWithTimeout(timeoutMs) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
