@@ -12,9 +12,12 @@ interface SessionPage {
     fun texts(): PageTexts = texts
     fun iconRes(): Int
     val target: PageTarget
+
+    /** [info], under the name the result page's buttons read what to answer by. */
+    fun adOpenState(): PageInfo = info
 }
 
-/** The texts of a result page; [type] picks how its line under the title is styled, [flag] what the page answers when it closes by itself. */
+/** The texts of a result page; [type] picks how its line under the title is styled, [flag] what the page answers when it closes. */
 class PageInfo(
     val label: CharSequence = "",
     val description: CharSequence = "",
@@ -24,7 +27,10 @@ class PageInfo(
     val detail: CharSequence = "",
     val summary: CharSequence = "",
     val flag: Boolean = false,
-)
+) {
+    /** [flag], under the name the result page's buttons read it by. */
+    val visible: Boolean get() = flag
+}
 
 /** The texts of a page's button, title and subtitle, and the toast shown while its rewarded view loads. */
 class PageTexts(
@@ -51,4 +57,7 @@ class PageTarget(
 ) {
     /** [event], under the name the rewarded view's callback reads it by. */
     val eventKey: String get() = event
+
+    /** [event], under the name the result page's buttons report their clicks by. */
+    val visibilityCallback: String get() = event
 }

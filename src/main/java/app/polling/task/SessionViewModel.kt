@@ -45,11 +45,17 @@ class SessionViewModel : ViewModel() {
     /** The card, as the scan page's ad handler reads its name. */
     fun reuse(): SessionPage = state
 
+    /** The card, as the result page's buttons read it. */
+    fun sessionState(): SessionPage = state
+
     /** Where the card's ads and reports go. */
     fun resolveTarget(): PageTarget = state.target
 
     /** [resolveTarget], under the name the rewarded view's callback asks for it by. */
     fun ARG_KEY(): PageTarget = resolveTarget()
+
+    /** [resolveTarget], under the name the result page's buttons ask for it by. */
+    fun overlayView(): PageTarget = resolveTarget()
 
     /**
      * Shows the ad made ready for [action] in [container] for as long as [activity] lives, drawn in [adView] with the
