@@ -38,8 +38,8 @@ class FragmentViewModel : ViewModel() {
                                 FragmentLoader(
                                     tabItem,
                                     activity,
-                                    isInUIThread = true,
-                                    isNeedAdapiAd = false
+                                    cacheEnabled = true,
+                                    preload = false
                                 )
                             loader.load()
                         }
