@@ -14,7 +14,7 @@ import com.htd.v.StringDecoder
 /**
  * 天气详情基类，按页面key加载对应的Fragment进行展示
  */
-abstract class BaseForecastFragment : BaseBindingFragment() {
+abstract class BaseForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val viewModel by lazy { ViewModelProvider(requireActivity()).get(FragmentViewModel::class.java) }
 

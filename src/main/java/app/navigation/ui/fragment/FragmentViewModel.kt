@@ -3,8 +3,10 @@ package app.navigation.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.bootstrap.init.AppBootstrap
 import app.callback.handler.ApiResponse
+import app.callback.handler.ResultCallback
 import app.fragment.mapping.FragmentLoader
 import app.fragment.mapping.FragmentSource
 import app.media.screen.AppLog2
@@ -12,9 +14,15 @@ import com.htd.v.StringDecoder as TextDecoder
 import app.ui.tabs2.TabHelper
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 
 class FragmentViewModel : ViewModel() {
+
+    /** Loads the page of [key] and hands the result (an ApiResponse of its fragment) to [callback]. */
+    fun loadResourceByKey(activity: FragmentActivity, key: String, callback: ResultCallback<Any>) {
+        viewModelScope.launch { FragmentLoadAction(this@FragmentViewModel, activity, key, callback).execute() }
+    }
 
     companion object {
         // Decoded once when the class is loaded; the value itself is not read.

@@ -2,12 +2,13 @@ package app.ui.fragment.route
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.callback.handler.ApiResponse
 import app.main.home.page.databinding.FragmentBinding
-import app.router.lib.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.helper.outline.OutlinedCalls
 import com.htd.v.StringDecoder as StringCodec
 import com.beibei.weather.forecast.R
@@ -15,7 +16,7 @@ import com.beibei.weather.forecast.R
 /**
  * 通过路由取得子 Fragment，并交给 FragmentSwapConsumer 显示
  */
-class NavigationFragment : BaseBindingFragment() {
+class NavigationFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     override fun getLayoutId() = R.layout.b8v
 
