@@ -15,6 +15,16 @@ public final class ConfigKeyProvider extends Logger2 {
         INSTANCE.warn(tag, message, null);
     }
 
+    /** The number the remote config holds under the hidden key [key], or null when it holds none. */
+    public static Integer getNumber(int key) {
+        String value = app.adconfig.ConfigStore.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, key));
+        try {
+            return value.isEmpty() ? null : Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     // hidden-string form its callers use
     public static String decrypt(byte[] data, int key) {
         return StringDecoder.decrypt(data, key);

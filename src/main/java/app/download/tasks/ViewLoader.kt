@@ -71,6 +71,10 @@ class ViewLoader {
         events: ResultCallback<LoadEvent<EventPayload>>
     ) = Router.getInstance().prepareView(key, host, owner, configure, events)
 
+    /** [prepareView] under the name the weather tab's content slots call it by. */
+    fun load(key: String, host: DialogHost, owner: LifecycleOwner, configure: ResultCallback<LoadRequest>,
+             events: ResultCallback<LoadEvent<EventPayload>>) = prepareView(key, host, owner, configure, events)
+
     companion object {
         private val instance = ViewLoader()
 

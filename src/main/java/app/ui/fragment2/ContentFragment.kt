@@ -8,7 +8,7 @@ import app.common.util.ConfigKeyProvider
 import app.common.widget.ImageLoader
 import app.content.viewmodel.PlaylistViewModel
 import app.download.tasks.ViewLoader
-import app.download.tasks.container.ContainerWrapper
+import ad.nativead.view.AdHolder as ContainerWrapper
 import app.logging.LogChannel
 import app.logging.impl.logVerbose
 import app.ui.load.LoadOptions
@@ -18,8 +18,8 @@ import com.htd.v.StringDecoder
 
 class ContentFragment : BaseBindingFragment<WeatherBinding, PlaylistViewModel>() {
     
-    override val viewModel: PlaylistViewModel
-        get() = ViewModelProvider(requireActivity()).get(PlaylistViewModel::class.java)
+    override fun getViewModel(): PlaylistViewModel =
+        ViewModelProvider(requireActivity()).get(PlaylistViewModel::class.java)
     
     override fun getLayoutId(): Int {
         return R.layout.hfc

@@ -11,6 +11,7 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
     val mode: Type
         get() = type
     val state: Type get() = type
+    val status: Type get() = type
 
     /**
      * In the order the position readers expect: the host's two endings come last (RESET at 6, DISMISS at 7, the
