@@ -1,15 +1,62 @@
 package app.databinding.generated.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.ImageTextBinding;
+import com.beibei.weather.forecast.R;
 
-/** Binding of layout knl, whose views no code binds. */
-public class Binding85 extends RootBinding {
+/** Binding of layout knl, a row of ItemAdapter: icon, title, subtitle and a description line. */
+public class Binding85 extends ImageTextBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.a6_row_title, 1);
+        sViewsWithIds.put(R.id.a6_row_subtitle, 2);
+        sViewsWithIds.put(R.id.a6_row_icon, 3);
+        sViewsWithIds.put(R.id.a6_row_desc, 4);
+    }
 
     public Binding85(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private Binding85(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3],
+                (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }
