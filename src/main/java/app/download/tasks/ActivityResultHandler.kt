@@ -7,7 +7,7 @@ import app.callback.handler.ResultCallback
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.AttributeList
 import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.model.ConfigInfo
 
 class ActivityResultHandler {
@@ -42,6 +42,10 @@ class ActivityResultHandler {
 
     var queries: MutableList<ResultCallback<ChangeEvent<LoadRequest>>> = mutableListOf()
 
+    /** The registered listeners, as [ConsumerChain] reads them. */
+    val listeners: List<ResultCallback<ChangeEvent<LoadRequest>>>
+        get() = queries
+
     fun addFilter(filter: AdFilter<Attribute, Boolean>): ActivityResultHandler {
         this.filters.add(filter)
         return this
@@ -72,5 +76,9 @@ class ActivityResultHandler {
 
         @JvmStatic
         fun getInstance(): ActivityResultHandler = lazyInstance.value
+
+        @get:JvmName("currentInstance")
+        val instance: ActivityResultHandler
+            get() = lazyInstance.value
     }
 }

@@ -2,7 +2,7 @@ package app.download.tasks
 
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 
 /**
  * Passes each event to the given callback first, then to every globally registered listener.
