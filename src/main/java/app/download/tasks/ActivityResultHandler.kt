@@ -19,6 +19,9 @@ class ActivityResultHandler {
         return cacheValue?.data
     }
 
+    /** The current attribute list, as the task manager asks for it (null while none is loaded). */
+    fun getCopy(): AttributeList? = getCurrentStore()
+
     fun findRecord(name: String): Attribute? {
         return getCurrentStore()?.findAttribute(name, 0)
     }
@@ -76,6 +79,10 @@ class ActivityResultHandler {
 
         @JvmStatic
         fun getInstance(): ActivityResultHandler = lazyInstance.value
+
+        /** The handler holding the current attribute list. */
+        @JvmStatic
+        fun getRequestOrNull(): ActivityResultHandler = lazyInstance.value
 
         @get:JvmName("currentInstance")
         val instance: ActivityResultHandler

@@ -10,15 +10,15 @@ import com.htd.v.StringDecoder
 
 class TaskManager private constructor() {
     private val suffixes: List<String> = arrayListOf() // 后缀列表
-    private var timeoutMs = 15000L // 超时时间（毫秒）
+    var timeoutMs = 15000L // 超时时间（毫秒）
 
     // 任务列表
-    private val tasks = ArrayList<SlotKey>()
-    private val messages = MutableLiveData<String>()
+    val tasks = ArrayList<SlotKey>()
+    val messages = MutableLiveData<String>()
 
     companion object {
         // 单例实例：使用 Lazy 实现线程安全的单例
-        private val instance: Lazy<TaskManager> = lazy { TaskManager() }
+        @get:JvmName("instanceValue") val instance: TaskManager by lazy { TaskManager() }
 
         // 类加载时预先调用一次解码器，结果不使用
         init {
@@ -28,7 +28,7 @@ class TaskManager private constructor() {
         // 提供获取实例的方法
         @JvmStatic
         fun getInstance(): TaskManager {
-            return instance.value
+            return instance
         }
     }
 

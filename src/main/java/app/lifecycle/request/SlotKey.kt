@@ -1,6 +1,6 @@
 package app.lifecycle.request
 
-import app.callback.handler.ResultCallback as AlertViewModel
+import app.sdk.core.callback.AlertViewModel
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
