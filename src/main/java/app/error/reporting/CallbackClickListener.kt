@@ -1,8 +1,8 @@
 package app.error.reporting
 
 import android.view.View
-import app.common.util.ImageLoader
-import app.startup.silent.AnimationViewsHolder
+import app.base.ext.size.util.display.ImageLoader
+import app.startup.databinding.AnimationViewsHolder
 import app.ui.lottie.LottieOverlay
 
 class CallbackClickListener(@JvmField val fragment: LottieAnimationFragment) :

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import app.cache.AppDisplayUtils
-import app.common.ui.util.display.image.ImageLoader
+import app.base.ext.size.util.display.ImageLoader
 import app.startup.databinding.AnimationViewsHolder
 import app.ui.lottie.LottieOverlay
 import com.airbnb.lottie.LottieAnimationView

@@ -15,6 +15,7 @@ import com.htd.v.StringDecoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * A fragment that displays a Lottie animation fetched remotely.
@@ -24,10 +25,27 @@ class LottieAnimationFragment :
     /**
      * Overlay built lazily from the bundled raw animation.
      */
-    val lottieOverlay by lazy { LottieOverlay(R.raw.x3b, true, this) }
+    val animationLazy: Lazy<LottieOverlay>? = lazy { LottieOverlay(R.raw.x3b, true, this) }
+
+    val lottieOverlay by animationLazy!!
 
     /** View whose animation is cleared when the view is destroyed. */
     var animatedView: View? = null
+
+    /** The overlay view laid over the animation: the view [animatedView] names. */
+    var rootView: View?
+        get() = animatedView
+        set(value) {
+            animatedView = value
+        }
+
+    /** What the page shows, as read from its arguments. */
+    fun getConfig(): PickerData = pickerData
+
+    /** Goes on with the page's set-up (title, close button, overlay, auto-close) once the animation is loaded or failed. */
+    fun proceed() {
+        scope.launch { LoadingSetupLambda(this@LottieAnimationFragment).run() }
+    }
 
     /**
      * Cancels the pending job and finishes the host activity.
@@ -69,19 +87,19 @@ class LottieAnimationFragment :
             e.printStackTrace()
             ""
         }
-        binding.animationView.oooooO0(opacity, digestHex)
+        binding.animationView.setAnimationFromUrl(opacity, digestHex)
         binding.animationView.addLottieOnCompositionLoadedListener(CompositionLoadedListener(this))
         binding.animationView.setFailureListener(ErrorReporter(this))
         binding.animationView.addAnimatorUpdateListener(AnimationStateListener())
         binding.animationView.repeatMode = -1
         binding.animationView.repeatCount = Int.MAX_VALUE
-        binding.animationView.ooOOo00o()
+        binding.animationView.playAnimation()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         job?.cancel()
-        binding.animationView.oOo00ooO()
+        binding.animationView.cancelAnimation()
         animatedView?.clearAnimation()
     }
 
