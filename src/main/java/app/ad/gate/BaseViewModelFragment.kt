@@ -1,6 +1,7 @@
 package app.ad.gate
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseBindingFragment
 
 /**
@@ -12,4 +13,7 @@ abstract class BaseViewModelFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val presenter: ViewDataBinding
         get() = binding
+
+    /** The page's gate view model. */
+    fun getViewModel(): ProgressState = ViewModelProvider(this).get(ProgressState::class.java)
 }

@@ -2,7 +2,7 @@ package app.ad.gate
 
 import app.state2.BoolSetting
 import app.state2.LoadState
-import app.util.builder.append.HashUtil
+import app.strings.builder.StringAppender as HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation

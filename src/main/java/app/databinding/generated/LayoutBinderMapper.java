@@ -749,7 +749,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 246, new StringBuilder(), tag));
                 }
-                return new Binding73(bindingComponent, view);
+                return new app.forecast.databinding.CleanBinding(bindingComponent, view);
             }
             case 74: {
                 if (!StringDecoder.decrypt(new byte[]{}, 170).equals(tag)) {

@@ -77,6 +77,11 @@ public final class ImageLoader {
             return this;
         }
 
+        /** Rounds the picture's corners before it is shown. */
+        public Request transform(app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform corners) {
+            return transform(new app.imaging.loader.request.TransformBuilder().combine(corners));
+        }
+
         /** The drawable shown when the picture could not be loaded. */
         public Request error(int drawableId) {
             errorId = drawableId;
@@ -101,6 +106,18 @@ public final class ImageLoader {
             }
             if (source instanceof Integer) {
                 view.setImageResource((Integer) source);
+            } else if (source instanceof android.graphics.drawable.Drawable) {
+                android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) source;
+                if (transforms != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+                    android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                            drawable.getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                    android.graphics.Canvas canvas = new android.graphics.Canvas(bmp);
+                    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                    drawable.draw(canvas);
+                    view.setImageBitmap(transforms.apply(bmp));
+                } else {
+                    view.setImageDrawable(drawable);
+                }
             } else if (source instanceof String) {
                 ImageLoader2.getDefault().loadBitmap(context, (String) source, new ImageLoader2.LoadCallback() {
                     @Override

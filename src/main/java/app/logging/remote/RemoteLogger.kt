@@ -30,6 +30,9 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         fun buildParams(bytes: ByteArray, key: Int, value: String?): MutableMap<String, String?> =
             mutableMapOf(StringLookup.decode(bytes, key) to value)
 
+        /** Sends [event] with its parameters, as the tool pages report what they did. */
+        @JvmStatic fun track(context: android.content.Context, event: String, params: Map<String, String>) = instance.dispatch(event, params)
+
         /** Sends [event] with its parameters through [sender]. */
         fun log(sender: MessageSender, event: String, params: Map<String, String?>) {
             sender.dispatch(event, params.mapValues { it.value.orEmpty() })
