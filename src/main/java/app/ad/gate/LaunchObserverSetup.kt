@@ -18,7 +18,7 @@ class LaunchObserverSetup(
         @Suppress("UNCHECKED_CAST")
         val setting = result as BoolSetting<Boolean>
 
-        val session = PendingPermissionSession.sharedInstance.value
+        val session = PendingPermissionSession.sharedInstance
         val activity: FragmentActivity = host.getActivity()
         val callback = AdLoadCallback(setting)
         session.resultCallback = callback

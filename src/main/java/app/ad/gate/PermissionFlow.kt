@@ -22,7 +22,7 @@ class PermissionFlow(
 ) : LayoutTask() {
 
     override fun requestAndObserve() {
-        val session = PermissionSession.sharedInstance.value
+        val session = PermissionSession.sharedInstance
         val activity: FragmentActivity = host.getActivity()
         val consumer = CountdownConsumer(pendingCount, onDone)
         session.resultCallback = consumer

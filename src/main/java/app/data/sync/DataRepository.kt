@@ -59,6 +59,10 @@ class DataRepository private constructor() {
     val cacheResource: ApiResponse<AdConfig>?
         get() = getConfigResource()
 
+    /** The ad config response as live data, as the launch gate observes it. */
+    val configResult: MutableLiveData<ApiResponse<AdConfig>>
+        get() = cacheLiveData
+
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
         get() = userInfoLiveData
