@@ -2,6 +2,7 @@ package app.clean.ui
 
 import androidx.collection.ArrayMap
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseViewModel2
 import app.base.ui.BaseWifiActivity
@@ -11,8 +12,8 @@ import app.core.AppGlobals
 import app.crash.report.AppCleaner
 import app.feature.monitor.AnimationViewModel
 import app.forecast.databinding.CleanBinding
-import app.image.ImageLoader
-import app.image.transform.RoundedCornersTransform
+import app.image.loader.ImageLoader
+import app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform
 import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
@@ -24,16 +25,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class MemoryCleanFragment : BaseWifiActivity() {
+class MemoryCleanFragment : BaseWifiActivity<ViewDataBinding, BaseViewModel2>() {
     private val viewModelLazy by lazy { ViewModelProvider(this).get(ViewModelStub::class.java) }
     private var startMemory = 0F
     private var resultCallback: ResultCallback<Boolean>? = null
 
-    override val layoutId: Int
-        get() = R.layout.p2j
+    override fun getLayoutId(): Int =
+        R.layout.p2j
 
-    override val viewModel: BaseViewModel2
-        get() = ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
+    override fun getViewModel(): BaseViewModel2 =
+        ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
 
     override fun initView() {
         val binding = mBinding as CleanBinding
@@ -53,9 +54,9 @@ class MemoryCleanFragment : BaseWifiActivity() {
         val pair = (mModel as AnimationViewModel).getConfig().animationProvider.current()
         val binding = mBinding as CleanBinding
         (mModel as AnimationViewModel).applyAnimation(
-            lottieView = binding.animationView,
-            index = pair?.code,
-            startCallback = pair?.second,
+            view = binding.animationView,
+            tile = pair?.code,
+            grid = pair?.second,
             callback = callback
         )
         launchInViewModel(viewModelLazy) {
