@@ -14,10 +14,10 @@ import app.feed.holder.cards.ForecastAdapter2
 import app.feed.holder.cards.ForecastItemDelegate
 import app.feed.holder.cards.SummaryAdapter
 import app.feed.holder.cards.WeatherForecastAdapter
-import app.list.adapter.ActionClickListener
+import com.drakeet.multitype.MultiTypeAdapter as ActionClickListener
 import app.ui.card.ListingCardHolder
-import app.ui.card.TqsViewHolder
-import app.ui.card.WljViewHolder
+import app.main.ui.detail.view.card.NativeAdStripViewHolder as TqsViewHolder
+import app.main.ui.detail.view.card.NativeAdPanelViewHolder as WljViewHolder
 import app.ui.fragment.router.SettingsStore
 import app.weather.forecast.ForecastCardListAdapter
 import app.weather.forecast.ForecastItemAdapter
@@ -60,14 +60,14 @@ object AdsSetup {
 
     fun registerMainListeners(activity: FragmentActivity, adapter: ActionClickListener) {
         adapter.register(TabItem::class)
-            .withDelegates(
+            .to(
                 ForecastItemDelegate(),
                 WeatherForecastAdapter(),
                 ForecastAdapter2(),
                 CardAdapter(),
                 SummaryAdapter()
             )
-            .withLinker { _, item ->
+            .withKotlinClassLinker { _, item ->
                 when {
                     item.type == 3 -> ForecastAdapter2::class
                     item.type == 4 -> CardAdapter::class
@@ -92,7 +92,7 @@ object AdsSetup {
         val consumer = EventConsumer(event, activity)
         adapter.register(ItemPair::class, ForecastAdapter(lifecycle, consumer))
         adapter.register(AbstractSetup::class)
-            .withDelegates(
+            .to(
                 ForecastCardListAdapter(consumer),
                 ForecastListAdapter(consumer),
                 ForecastItemAdapter(consumer),

@@ -3,22 +3,22 @@ package app.ads.init
 import androidx.fragment.app.FragmentActivity
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.fragment.router.SettingsStore
 
-class EventConsumer(private val key: String, private val activity: FragmentActivity) : ResultCallback<ChangeEvent> {
+class EventConsumer(private val key: String, private val activity: FragmentActivity) : ResultCallback<ChangeEvent<*>> {
 
-    override fun accept(event: ChangeEvent) {
+    override fun accept(event: ChangeEvent<*>) {
         when (event.type) {
-            ChangeEvent.Type.PUSH -> {
+            ChangeEvent.Type.VIEW_SHOWN -> {
                 val data = event.payload as LoadRequest
                 EventDispatcher.dispatchShow(key, activity, data)
             }
-            ChangeEvent.Type.POP -> {
+            ChangeEvent.Type.DISMISS -> {
                 val data = event.payload as LoadRequest
                 EventDispatcher.dispatchDismiss(key, activity, data)
             }
-            ChangeEvent.Type.REPLACE -> {
+            ChangeEvent.Type.CLICKED -> {
                 val data = event.payload as LoadRequest
                 val handlers = SettingsStore.getInstance().entriesByKey[key]
                 handlers?.forEach { handler ->

@@ -12,7 +12,7 @@ import ad.nativead.view.createHolder
 import app.callback.handler.ResultCallback
 import app.download.tasks.ViewLoader
 import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import com.beibei.weather.forecast.R
 import app.base.adapter.BaseAdapter
 
@@ -30,7 +30,7 @@ class ForecastAdapter(
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        item: Any?
+        item: Any
     ) {
         holder as FrameHolder
          item as ItemPair

@@ -38,7 +38,9 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
         /** The rewarded view failed. */
         FAILED,
         /** The user came back from the rewarded view. */
-        RETURNED
+        RETURNED,
+        /** The ad was clicked. */
+        CLICKED
     }
 
     override fun toString(): String = "$type $message"
