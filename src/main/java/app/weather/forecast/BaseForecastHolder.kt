@@ -14,7 +14,9 @@ abstract class BaseForecastHolder : BaseBindingAdapter<AbstractSetup>() {
 
     abstract class BaseViewHolder2<DB : ViewDataBinding>(itemView: View) : BindingViewHolder<AbstractSetup, DB>(itemView) {
 
-        open fun getTitleView(): TextView? = null
+        open fun getTitleView(): View? = null
+
+        open fun getIcon(): ImageView? = null
 
         open fun getSubtitleView(): TextView? = null
 
