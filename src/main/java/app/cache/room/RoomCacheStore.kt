@@ -51,6 +51,7 @@ object RoomCacheStore {
 
     @JvmStatic
     fun getRxRepository(): RxCacheRepository = rxRepositoryLazy.value
+    @JvmName("rxDao") fun dao(): RxCacheRepository = rxRepositoryLazy.value
     fun service(): RxCacheRepository = rxRepositoryLazy.value
 
     fun getString(key: String): String = getValue(key)

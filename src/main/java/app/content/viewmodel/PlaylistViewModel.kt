@@ -161,4 +161,7 @@ class PlaylistViewModel : BaseViewModel() {
 
     /** Set once the speech page has opened the minute forecast. */
     val loadingFlag = MutableLiveData<Boolean>()
+
+    /** Set when the 15-day chart is to offer its prompt again (the stored flag read on resume). */
+    val temperatureChange = MutableLiveData<Int>()
 }

@@ -1,10 +1,12 @@
 package app.content.viewmodel
 
 import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.livedata.Resource
 import app.forecast.model.ForecastMapper
 import app.forecast.model.HourlyForecasts
+import app.forecast.model.LifeIndex
 import app.forecast.model.WeatherDetail
 import app.geo.address.CommentEntity
 
@@ -22,6 +24,10 @@ val PlaylistViewModel.hourlyLiveData: MutableLiveData<HourlyForecasts>
 
 val PlaylistViewModel.forecastLiveData: MutableLiveData<HourlyForecasts>
     get() = hourlyForecasts
+
+/** The coming days, as the 15-day chart draws them. */
+val PlaylistViewModel.trendList: LiveData<List<LifeIndex>?>
+    get() = lifeIndexList
 
 val PlaylistViewModel.currentItem: MutableLiveData<WeatherDetail>
     get() = weatherDetail

@@ -19,6 +19,9 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_C2B = 3;
     private static final int LAYOUT_BXP = 4;
     private static final int LAYOUT_TRAFFIC_SPEED = 5;
+    private static final int LAYOUT_NRU = 6;
+    private static final int LAYOUT_GRD = 7;
+    private static final int LAYOUT_NHR = 8;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(4);
 
@@ -28,6 +31,9 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.c2b, LAYOUT_C2B);
         LAYOUTS.put(R.layout.bxp, LAYOUT_BXP);
         LAYOUTS.put(R.layout.fragment_traffic_speed, LAYOUT_TRAFFIC_SPEED);
+        LAYOUTS.put(R.layout.nru, LAYOUT_NRU);
+        LAYOUTS.put(R.layout.grd, LAYOUT_GRD);
+        LAYOUTS.put(R.layout.nhr, LAYOUT_NHR);
     }
 
     @Override
@@ -66,6 +72,21 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
                     return new app.forecast.databinding.FragmentTrafficSpeedBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_traffic_speed is invalid. Received: " + tag);
+            case LAYOUT_NRU:
+                if ("layout/nru_0".equals(tag)) {
+                    return new app.weather.forecast.binding.ForecastBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for nru is invalid. Received: " + tag);
+            case LAYOUT_GRD:
+                if ("layout/grd_0".equals(tag)) {
+                    return new app.weather.forecast.row.ForecastRowViews(component, view);
+                }
+                throw new IllegalArgumentException("The tag for grd is invalid. Received: " + tag);
+            case LAYOUT_NHR:
+                if ("layout/nhr_0".equals(tag)) {
+                    return new app.weather.ui.databinding.ForecastBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for nhr is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -88,6 +109,12 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
             return R.layout.bxp;
         } else if ("layout/fragment_traffic_speed_0".equals(tag)) {
             return R.layout.fragment_traffic_speed;
+        } else if ("layout/nru_0".equals(tag)) {
+            return R.layout.nru;
+        } else if ("layout/grd_0".equals(tag)) {
+            return R.layout.grd;
+        } else if ("layout/nhr_0".equals(tag)) {
+            return R.layout.nhr;
         }
         return 0;
     }

@@ -73,6 +73,9 @@ class LifeIndex {
     @SerializedName("tllv")
     var comfortIndexValue = 0
 
+    /** The low temperature's level (tl, as thlv is th's): the low curve of the 15-day chart. */
+    val comfortIndex: Int get() = comfortIndexValue
+
     @SerializedName("d")
     var dayDate: CharSequence = ""
 

@@ -77,6 +77,11 @@ public final class ImageLoader {
             return this;
         }
 
+        /** One rounded-corners change before the picture is shown. */
+        public Request transform(app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform transform) {
+            return transform(new app.imaging.loader.request.TransformBuilder().transform(transform, false));
+        }
+
         /** The drawable shown when the picture could not be loaded. */
         public Request error(int drawableId) {
             errorId = drawableId;
@@ -101,6 +106,8 @@ public final class ImageLoader {
             }
             if (source instanceof Integer) {
                 view.setImageResource((Integer) source);
+            } else if (source instanceof android.graphics.Bitmap) {
+                view.setImageBitmap(transforms == null ? (android.graphics.Bitmap) source : transforms.apply((android.graphics.Bitmap) source));
             } else if (source instanceof String) {
                 ImageLoader2.getDefault().loadBitmap(context, (String) source, new ImageLoader2.LoadCallback() {
                     @Override

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ext.view.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.logging.remote.RemoteLogger
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
@@ -18,9 +18,10 @@ import app.ui.dialog.ConfirmDialogLauncher
 import app.core.feature.main.content.gate.BlurHelper
 import app.content.viewmodel.PlaylistViewModel
 import app.content.viewmodel.WidgetEnableHandler
+import app.content.viewmodel.trendList
 import app.image.loader.ImageLoader
-import app.image.loader.transform.bitmap.corner.RoundedCornersTransform
-import app.util.event.track.HashUtil
+import app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform
+import app.util.event.params.HashUtil
 import com.htd.v.StringDecoder as TextDecryptor
 import app.weather.forecast.binding.ForecastBinding
 import app.weather.forecast.chart.ForecastChartAdapter
@@ -41,7 +42,7 @@ class ForecastFragment2(var columnCount: Int = 2) : BaseBindingFragment<Forecast
     val items = arrayListOf<LifeIndex>()
 
     val adapter by lazy {
-        ForecastChartAdapter(activity = requireActivity(), resource = R.layout.grd, columnCount = columnCount)
+        ForecastChartAdapter(activity = requireActivity(), layoutId = R.layout.grd, type = columnCount)
     }
 
     init {
@@ -50,8 +51,8 @@ class ForecastFragment2(var columnCount: Int = 2) : BaseBindingFragment<Forecast
 
     var isSelected = false
 
-    override val layoutId: Int
-        get() = R.layout.nru
+    override fun getLayoutId(): Int
+        = R.layout.nru
 
     override fun getViewModel(): BaseViewModel2 = ViewModelProvider(requireActivity())[PlaylistViewModel::class.java]
 
@@ -139,8 +140,8 @@ class ForecastFragment2(var columnCount: Int = 2) : BaseBindingFragment<Forecast
     fun requestPermission() {
         ConfirmDialogLauncher.showConfirmDialog(
             context = requireContext(),
-            message = StringDecoder.decode(byteArrayOf(), 124),
-            positiveAction = {
+            key = StringDecoder.decode(byteArrayOf(), 124),
+            confirmAction = {
                 closeAndRecordTime()
                 val positive = if (!isSelected) {
                     StringDecoder.decode(byteArrayOf(), 80)
@@ -151,13 +152,13 @@ class ForecastFragment2(var columnCount: Int = 2) : BaseBindingFragment<Forecast
                 params.put(TextDecryptor.decrypt(byteArrayOf(), 182), positive)
                 HashUtil.dispatchTo(RemoteLogger.Companion, TextDecryptor.decrypt(byteArrayOf(), 61), params)
             },
-            negativeAction = {
+            cancelAction = {
                 Logger2.logVerbose(StringDecoder.decode(byteArrayOf(), 82), TextDecryptor.decrypt(byteArrayOf(), 201))
                 mBinding.backgroundImage.isClickable = false
                 mBinding.contentLayer.visibility = View.GONE
                 mBinding.contentLayer.requestLayout()
             },
-            neutralAction = {
+            failureAction = {
                 Logger2.logVerbose(TextDecryptor.decrypt(byteArrayOf(), 99), StringDecoder.decode(byteArrayOf(), 65))
                 closeAndRecordTime()
                 val where = if (!isSelected) {

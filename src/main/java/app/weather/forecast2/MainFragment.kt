@@ -3,7 +3,7 @@ package app.weather.forecast2
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseViewModel2
-import app.base.mvvm.VmFragment
+import app.weather.forecast2.StackPage as VmFragment
 import app.ui.fragment2.ContentFragment
 import app.content.viewmodel.PlaylistViewModel
 import app.weather.ui.databinding.ForecastBinding

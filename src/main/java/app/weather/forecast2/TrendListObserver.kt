@@ -16,11 +16,11 @@ class TrendListObserver(@JvmField val owner: ForecastFragment2) : Observer<Any?>
     val items = t as List<LifeIndex>?
     if (!items.isNullOrEmpty()) {
       for (item in items) {
-        if (maxTemp <= item.temperatureHigh) {
-          maxTemp = item.temperatureHigh
+        if (maxTemp <= item.highTempLevel) {
+          maxTemp = item.highTempLevel
         }
-        if (minTemp >= item.temperatureHigh) {
-          minTemp = item.temperatureHigh
+        if (minTemp >= item.highTempLevel) {
+          minTemp = item.highTempLevel
         }
         if (lowMaxTemp <= item.comfortIndex) {
           lowMaxTemp = item.comfortIndex

@@ -35,6 +35,10 @@ public class TrendChartView extends View {
 
     public int centerX;//控件水平方向中点
 
+    public boolean curve;//是否画曲线（否则为折线）
+    public boolean dottedLine;//是否画虚线
+    public String pointText;//当前点上方的文字
+
 
     public TrendChartView(Context context) {
         super(context);
@@ -81,6 +85,7 @@ public class TrendChartView extends View {
 
         paint.setColor(currentColor);
         paint.setStrokeWidth(toPixels(2));
+        paint.setPathEffect(dottedLine ? new android.graphics.DashPathEffect(new float[]{8f, 8f}, 0f) : null);
 
         //画左转到中心点的折线
         if (drawLeftLine) {
@@ -102,6 +107,9 @@ public class TrendChartView extends View {
         paint.setStrokeWidth(toPixels(10));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(centerX, pointY, 10, paint);
+        if (pointText != null) {
+            canvas.drawText(pointText, centerX - paint.measureText(pointText) / 2, pointY - toPixels(8), paint);
+        }
     }
 
     /**
@@ -179,6 +187,20 @@ public class TrendChartView extends View {
 
     public void setNextValue(int nextValue) {
         this.nextValue = nextValue;
+    }
+
+    public void setCurve(boolean curve) {
+        this.curve = curve;
+    }
+
+    public void setDottedLine(boolean dottedLine) {
+        this.dottedLine = dottedLine;
+        invalidate();
+    }
+
+    public void setPointText(String pointText) {
+        this.pointText = pointText;
+        invalidate();
     }
 
     /**

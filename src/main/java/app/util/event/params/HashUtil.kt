@@ -18,4 +18,11 @@ object HashUtil {
     fun sendEvent(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) {
         logger.getInstance().dispatch(event, params)
     }
+
+    /** [newParams] and [sendEvent] under the names the 15-day chart's prompt calls them by. */
+    @JvmStatic
+    fun createArrayMap(data: ByteArray, key: Int, value: String): HashMap<String, String> = newParams(data, key, value)
+
+    @JvmStatic
+    fun dispatchTo(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) = sendEvent(logger, event, params)
 }

@@ -75,7 +75,7 @@ class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, va
 
     override fun convert(helper: ChartViewHolder<ForecastRowViews>, downstream: LifeIndex) {
         TextStyle()
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
         AutoSize.autoConvertDensityOfGlobal(activity)
         helper.rowViews?.apply {
             if (downstream.formattedDate == StringDecoder.decrypt(byteArrayOf(), 86)) {
