@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.handler.ResultCallback
-import app.ui.action.model.ChangeEvent
-import app.lifecycle.request.LoadRequest
-import app.main.weather.forecast.databinding.ForecastItemBinding
+import app.ui.action.model.LoadEvent as ChangeEvent
+import app.main.core.loader.view.model.state.LoadResult as LoadRequest
+import app.databinding.feature.mapper.binding.AlertViewModel as ForecastItemBinding
 import com.beibei.weather.forecast.R
 
 class ForecastCardListAdapter(

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.weather.ui.feed.databinding.TqsBinding
-import app.weather.common.module.action.model.SetupPayload
-import app.weather.common.module.action.model.option.SetupOption
+import app.databinding.feature.mapper.binding.AdActionHandler as TqsBinding
+import app.ui.action.model.LoadEvent as SetupPayload
+import app.main.core.loader.view.model.state.LoadResult as SetupOption
 import app.callback.handler.ResultCallback
 import com.beibei.weather.forecast.R
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.handler.ResultCallback
 import app.ui.action.model.LoadEvent as ChangeEvent
 import app.main.core.loader.view.model.state.LoadResult as LoadRequest
-import app.main.ui.detail.databinding.NativeAdPanelBinding as WljBinding
+import app.databinding.feature.mapper.binding.ActionClickListener as WljBinding
 import com.beibei.weather.forecast.R
 
 class ForecastListAdapter(

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.weather.ui.feed.databinding.AnalyticsCore
+import app.databinding.feature.mapper.binding.AdPlugin as AnalyticsCore
 import app.callback.handler.ResultCallback
-import app.weather.common.module.action.model.SetupPayload
-import app.weather.common.module.action.model.option.SetupOption
+import app.ui.action.model.LoadEvent as SetupPayload
+import app.main.core.loader.view.model.state.LoadResult as SetupOption
 import com.beibei.weather.forecast.R
 
 class ForecastSimpleAdapter(private val downstream: ResultCallback<SetupPayload<SetupOption>>) : BaseForecastHolder() {
