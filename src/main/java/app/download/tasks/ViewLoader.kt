@@ -57,6 +57,13 @@ class ViewLoader {
     /** How many views are ready for the key (1 or 0), as the permission gate polls it. */
     fun indexOf(key: String): Int = if (hasEntries(key)) 1 else 0
 
+    /** Loads the view of [key] into [holder]'s container; [shown] gets a flag of whether the view is loaded and showing. */
+    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, shown: (androidx.lifecycle.LiveData<Boolean>) -> Unit) {
+        val visible = androidx.lifecycle.MutableLiveData<Boolean>()
+        shown(visible)
+        loadView(key, holder.parentGroup, owner) { event -> visible.value = event.type == ChangeEvent.EventType.DOWNLOADED }
+    }
+
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
 

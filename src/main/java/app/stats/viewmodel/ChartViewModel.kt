@@ -1,5 +1,6 @@
 package app.stats.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.BaseViewModel2
 import weather.model.NamedLong
@@ -12,6 +13,9 @@ class ChartViewModel : BaseViewModel2() {
     val loadingLiveData by lazy {
         MutableLiveData<Boolean>()
     }
+
+    /** Opens or closes the countdown's event panel. */
+    fun onToggle(view: View) = setLoading(loadingLiveData.value != true)
 
     fun setLoading(loading: Boolean) {
         loadingLiveData.value = (loading)

@@ -5,7 +5,7 @@ import app.forecast.databinding.FragmentCountdownBinding
 import app.ui.settings.network.LogKt
 import weather.model.NamedLong
 import com.htd.v.StringDecoder as StringLookup
-import app.lib.util.strings.StringAppender
+import app.runtime.text.builder.BuilderUtils as StringAppender
 import com.htd.v.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.base.mvvm.BaseBindingFragment
+import app.ui.countdown.CountdownPage as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import com.htd.v.StringDecoder as TextCodec
 import app.download.tasks.ViewLoader
@@ -46,12 +46,12 @@ class WeatherDetailFragment : BaseBindingFragment<FragmentCountdownBinding>() {
         }
         mBinding.titleBar.apply {
             setTitleWithColor(
-                title = StringDecoder.decrypt(byteArrayOf(), 110),
-                textColorResId = R.color.title_bar_tint
+                text = StringDecoder.decrypt(byteArrayOf(), 110),
+                color = R.color.title_bar_tint
             )
             setBackColor(R.color.title_bar_tint)
             setRootBackgroundColor(R.color.title_bar_background)
-            setClickActions(onBackClick = {
+            setClickActions(leftAction = {
                 requireActivity().finish()
             })
         }
@@ -109,6 +109,13 @@ class WeatherDetailFragment : BaseBindingFragment<FragmentCountdownBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The page's view model and its date view's showing, as the page's listeners reach them. */
+        @JvmStatic
+        fun asModel(fragment: WeatherDetailFragment): ChartViewModel = fragment.asModel()
+
+        @JvmStatic
+        fun setViewVisible(fragment: WeatherDetailFragment, visible: Boolean) = fragment.setViewVisible(visible)
 
         init {
             StringDecoder.decrypt(byteArrayOf(), 180)

@@ -7,7 +7,7 @@ import app.adconfig.ConfigStore
 import app.base.mvvm.BaseBindingFragment
 import app.callback.handler.ApiResponse
 import app.crash.report.LogHelper
-import app.databinding3.ForecastBinding
+import app.databinding3.Y2bBinding as ForecastBinding
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.throttledClicks
 import com.htd.v.StringDecoder as StringCipher

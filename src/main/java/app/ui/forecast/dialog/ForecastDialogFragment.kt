@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import kotlin.math.roundToInt
-import app.framework.ui.base.dialog.BaseDialogFragment
+import app.data.base.BaseDialogFragment
 import app.ui.base.ScreenMetrics
 import app.main.feature.databinding.ForecastBinding
 import app.feature.monitor.AnimationViewModel

@@ -1,0 +1,23 @@
+package app.ui.countdown
+
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseViewModel2
+
+// The countdown page's parts under the names the page uses for them.
+
+/** The page base with its binding named (the view model is the page's ChartViewModel). */
+typealias CountdownPage<T> = BaseBindingFragment<T, BaseViewModel2>
+
+/** Shows the chosen day's count, date and name. */
+typealias CountdownItemObserver = DaysCountObserver
+
+/** Takes the day picked in the date view and keeps it. */
+typealias ReuseClickCallback = SaveDaysLambda
+
+/** Hides the soft keyboard from the page's window. */
+fun Fragment.hideKeyBoard() {
+    val imm = requireContext().getSystemService(InputMethodManager::class.java)
+    imm?.hideSoftInputFromWindow(view?.windowToken, 0)
+}
