@@ -22,7 +22,6 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_NRU = 6;
     private static final int LAYOUT_GRD = 7;
     private static final int LAYOUT_NHR = 8;
-    private static final int LAYOUT_COUNTDOWN = 9;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(4);
 
@@ -35,7 +34,6 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.nru, LAYOUT_NRU);
         LAYOUTS.put(R.layout.grd, LAYOUT_GRD);
         LAYOUTS.put(R.layout.nhr, LAYOUT_NHR);
-        LAYOUTS.put(R.layout.fragment_countdown, LAYOUT_COUNTDOWN);
     }
 
     @Override
@@ -89,11 +87,6 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
                     return new app.weather.ui.databinding.ForecastBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for nhr is invalid. Received: " + tag);
-            case LAYOUT_COUNTDOWN:
-                if ("layout/fragment_countdown_0".equals(tag)) {
-                    return new app.forecast.databinding.FragmentCountdownBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_countdown is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -122,8 +115,6 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
             return R.layout.grd;
         } else if ("layout/nhr_0".equals(tag)) {
             return R.layout.nhr;
-        } else if ("layout/fragment_countdown_0".equals(tag)) {
-            return R.layout.fragment_countdown;
         }
         return 0;
     }

@@ -10,12 +10,6 @@ import app.base.mvvm.BaseViewModel2
 /** The page base with its binding named (the view model is the page's ChartViewModel). */
 typealias CountdownPage<T> = BaseBindingFragment<T, BaseViewModel2>
 
-/** Shows the chosen day's count, date and name. */
-typealias CountdownItemObserver = DaysCountObserver
-
-/** Takes the day picked in the date view and keeps it. */
-typealias ReuseClickCallback = SaveDaysLambda
-
 /** Hides the soft keyboard from the page's window. */
 fun Fragment.hideKeyBoard() {
     val imm = requireContext().getSystemService(InputMethodManager::class.java)
