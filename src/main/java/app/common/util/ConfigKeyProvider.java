@@ -15,6 +15,16 @@ public final class ConfigKeyProvider extends Logger2 {
         INSTANCE.warn(tag, message, null);
     }
 
+    /** Logs a step, as the debug panels call it. */
+    public static void log(String tag, String message) {
+        INSTANCE.info(tag, message, null);
+    }
+
+    /** Logs a warning, as the debug panels call it. */
+    public static void warn(String tag, String message) {
+        INSTANCE.warn(tag, message, null);
+    }
+
     // hidden-string form its callers use
     public static String decrypt(byte[] data, int key) {
         return StringDecoder.decrypt(data, key);

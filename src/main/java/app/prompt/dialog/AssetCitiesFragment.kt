@@ -14,7 +14,7 @@ import app.common.util.ResourceUtils
 import app.main.core.city.CityRegistry
 import app.bootstrap.init.AppBootstrap
 import app.settings.ui.InfoListBinding
-import app.report.crash.core.log.error.Logger2
+import app.core.common.util.base.log.Logger2
 import app.runtime.support.outline.strings.StringBuilders
 import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
@@ -26,7 +26,7 @@ import java.io.InputStream
 
 class AssetCitiesFragment() : BaseInfoFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: InfoListBinding
 

@@ -45,7 +45,7 @@ internal class ForecastSection : BaseInfoFragment() {
 
     class ValueItem : ListItemBase(StringDecoder.decode(byteArrayOf(), 101)) {
         override suspend fun buildItemText(config: AdConfig, item: RemoteConfig): CharSequence {
-            return UsageTracker.Companion.sessionUsage.sessionRecord.toString()
+            return UsageTracker.sessionRecord.toString()
         }
     }
 

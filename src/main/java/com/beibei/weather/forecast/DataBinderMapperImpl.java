@@ -338,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.databinding.mapper2.HolderBinderMapper());
         result.add(new app.lifecycle.tracker.AppDataBinderMapper());
         result.add(new app.databinding5.forecast.WeatherTabBinderMapper());
+        result.add(new app.prompt.databinding.PromptBinderMapper());
         return result;
     }
 }

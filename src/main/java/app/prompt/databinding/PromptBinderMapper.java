@@ -1,0 +1,46 @@
+package app.prompt.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.beibei.weather.forecast.R;
+
+import app.settings.ui.ForecastBinding;
+
+/**
+ * Binder mapper of the debug panels' layouts that DataBindingUtil inflates: w7x (ForecastSection's
+ * switch and rows). Its root carries the tag data binding gives a layout's root.
+ */
+public class PromptBinderMapper extends DataBinderMapper {
+
+    public static final String W7X_TAG = "layout/w7x_0";
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.w7x) {
+            if (W7X_TAG.equals(view.getTag())) {
+                return new ForecastBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for w7x is invalid. Received: " + view.getTag());
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return W7X_TAG.equals(tag) ? R.layout.w7x : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
