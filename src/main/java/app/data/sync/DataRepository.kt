@@ -79,6 +79,9 @@ class DataRepository private constructor() {
         return cacheLiveData.value != null
     }
 
+    /** [refreshStatus], as the debug panel asks for it. */
+    suspend fun checkStatus(force: Boolean): Boolean = refreshStatus(force)
+
     suspend fun updatePrimaryItem(response: ApiResponse<AdConfig>) {
         // LiveData.value may only be set on the main thread, so this switch lets callers use any
         // dispatcher; unlike postValue, no response is dropped.

@@ -9,14 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.beibei.weather.forecast.R;
 
 import app.settings.ui.ForecastBinding;
+import app.settings.ui.SettingsBinding;
 
 /**
  * Binder mapper of the debug panels' layouts that DataBindingUtil inflates: w7x (ForecastSection's
- * switch and rows). Its root carries the tag data binding gives a layout's root.
+ * switch and rows) and a14_debug_home (the settings panel, AdInitListener). Each root carries the tag
+ * data binding gives a layout's root.
  */
 public class PromptBinderMapper extends DataBinderMapper {
 
     public static final String W7X_TAG = "layout/w7x_0";
+    public static final String DEBUG_HOME_TAG = "layout/a14_debug_home_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -25,6 +28,12 @@ public class PromptBinderMapper extends DataBinderMapper {
                 return new ForecastBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for w7x is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.a14_debug_home) {
+            if (DEBUG_HOME_TAG.equals(view.getTag())) {
+                return new SettingsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for a14_debug_home is invalid. Received: " + view.getTag());
         }
         return null;
     }
@@ -36,6 +45,9 @@ public class PromptBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if (DEBUG_HOME_TAG.equals(tag)) {
+            return R.layout.a14_debug_home;
+        }
         return W7X_TAG.equals(tag) ? R.layout.w7x : 0;
     }
 

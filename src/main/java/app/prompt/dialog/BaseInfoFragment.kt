@@ -1,6 +1,8 @@
 package app.prompt.dialog
 
+import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,11 +10,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.ui.InfoListBinding
 import com.beibei.weather.forecast.R
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +57,7 @@ abstract class BaseInfoFragment : DialogFragment() {
     /** A row whose text is fixed by [getText]. */
     open class TextInfoItem(text: CharSequence) : BaseInfoItem(text)
 
+    private val results = PublishSubject.create<Int>()
     private val rows = ArrayList<AdOpenState>()
     private val texts = ArrayList<CharSequence>()
 
@@ -78,6 +84,18 @@ abstract class BaseInfoFragment : DialogFragment() {
 
     @JvmName("addItemTo")
     fun <T : AdOpenState> ArrayList<T>.addItem(item: T) = addItem(this, item)
+
+    /** Shows the panel; the stream gives its result code (RESULT_CANCELED) once it is closed. */
+    fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
+        show(manager, tag)
+        return results
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        results.onNext(Activity.RESULT_CANCELED)
+        results.onComplete()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         createView(inflater, container).root
