@@ -111,6 +111,10 @@ open class Logger2 {
         /** [logger]'s information line, in the static form its callers use. */
         @JvmStatic
         fun info(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+
+        /** [logEvent] in the static form its callers use. */
+        @JvmStatic
+        fun logEvent(logger: Logger2, tag: String, message: String) = app.logging.impl.logEvent(logger, tag, message)
     }
 
 }

@@ -9,7 +9,7 @@ import app.ui.fragment.router.SettingsStore
 import app.logging.impl.Logger2
 import app.settings.consumers.DialogLauncher
 import app.crash.report.LogHelper
-import app.util.format.codec.bytes.DecodingAppender
+import app.common.text.append.DecodingAppender
 import com.htd.v.StringDecoder as BytesDecoder
 import com.kuaishou.adapter.ContentLoaderActivity
 import com.htd.v.StringDecoder
@@ -60,6 +60,14 @@ object AdDelayTask {
         },)
 
     }
+
+    /** The plugin's code: part [index] of the credentials' code ([getSegment]). */
+    @JvmStatic
+    fun codeFor(index: Int): String = getSegment(index)
+
+    /** Shows the plugin's page on [context] when it can ([showDialog]). */
+    @JvmStatic
+    fun schedule(context: Context?) = showDialog(context)
 
     @JvmStatic
     fun getSegment(index: Int): String {

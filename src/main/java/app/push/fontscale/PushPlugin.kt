@@ -18,7 +18,7 @@ class PushPlugin : PageEntry {
     @JvmField
     val firstFinishPending = AtomicBoolean(true)
 
-    override fun onFirstStart(code: Int, flag: Boolean) {
+    override fun onAdStatus(code: Int, flag: Boolean) {
         if (firstPlayPending.compareAndSet(true, false)) {
             HashUtil.writeLog(byteArrayOf(), 83, TextDecoder.decode(byteArrayOf(), 199), StringDecoder.decode(byteArrayOf(), 139))
         }
@@ -26,12 +26,12 @@ class PushPlugin : PageEntry {
 
     override fun getCodeId(): String = AdDelayTask.codeFor(0)
 
-    override fun initialize(context: Context, item: TabItem) {
+    override fun onAdPreload(context: Context, item: TabItem) {
         AdDelayTask.schedule(context)
         HashUtil.writeLog(byteArrayOf(), 134, StringDecoder.decode(byteArrayOf(), 198), TextDecoder.decode(byteArrayOf(), 243))
     }
 
-    override fun reportEvent(context: Context, item: TabItem) {
+    override fun onAdShow(context: Context, item: TabItem) {
         val posLabel = when (item.type) {
             0 -> TextDecoder.decode(byteArrayOf(), 141)
             1 -> {
@@ -58,7 +58,7 @@ class PushPlugin : PageEntry {
         )
     }
 
-    override fun logMessage(context: Context, request: LoadRequest) {
+    override fun onAdLoad(context: Context, request: LoadRequest) {
         HashUtil.writeLogAlt(byteArrayOf(), 106, TextDecoder.decode(byteArrayOf(), 172),
             byteArrayOf().let { b ->
                 // undo the chained XOR from the end, then unmask the first byte
@@ -68,7 +68,7 @@ class PushPlugin : PageEntry {
             })
     }
 
-    override fun dispatchMessage(context: Context, request: LoadRequest) {
+    override fun onAdClick(context: Context, request: LoadRequest) {
         if (request.tag == TextDecoder.decode(byteArrayOf(), 225)) {
             RemoteLogger.getInstance().send(TextDecoder.decode(byteArrayOf(), 195))
         }
@@ -81,7 +81,7 @@ class PushPlugin : PageEntry {
         RemoteLogger.getInstance().send(String(data))
     }
 
-    override fun onReceive(context: Context, request: LoadRequest) {
+    override fun onAdClose(context: Context, request: LoadRequest) {
     }
 
     override fun onResume() {
@@ -95,7 +95,7 @@ class PushPlugin : PageEntry {
         firstFinishPending.set(true)
     }
 
-    override fun onBackgrounded(code: Int, flag: Boolean, force: Boolean) {
+    override fun onResult(code: Int, flag: Boolean, force: Boolean) {
         if (firstFinishPending.compareAndSet(true, false)) {
             if (force) {
                 HashUtil.writeLog(byteArrayOf(), 13, TextDecoder.decode(byteArrayOf(), 233), StringDecoder.decode(byteArrayOf(), 16))

@@ -188,6 +188,10 @@ class ContentLoaderActivity : ViewModelHolder<Z15Binding, ScopedViewModel>() {
         val label: String? = null,
         val note: String? = null,
         @ColorInt var backgroundColor: Int = 0
-    ) : Parcelable
+    ) : Parcelable {
+        /** Whether the page shows a title bar (the push plugin's page asks for none; the host has no title bar). */
+        @kotlinx.parcelize.IgnoredOnParcel
+        var showTitle: Boolean = true
+    }
 
 }

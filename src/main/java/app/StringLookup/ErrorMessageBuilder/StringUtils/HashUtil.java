@@ -16,6 +16,16 @@ public final class HashUtil {
         return MessageFormatter.appendDecoded(data, key, builder, value);
     }
 
+    /** Logs the hidden text of {@code key} with {@code message} under {@code tag} (the push plugin's events). */
+    public static void writeLog(byte[] data, int key, String tag, String message) {
+        app.crash.report.LogHelper.log(tag, com.htd.v.StringDecoder.decode(data, key) + message);
+    }
+
+    /** {@link #writeLog}, under the name the push plugin's other events use. */
+    public static void writeLogAlt(byte[] data, int key, String tag, String message) {
+        writeLog(data, key, tag, message);
+    }
+
     /** Starts a log line of the countdown view. */
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
