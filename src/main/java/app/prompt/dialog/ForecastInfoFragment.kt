@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.holder2.AppInfo
+import app.prompt.dialog.AppInfo
 import app.prompt.config.PromptConfigManager
 import app.prompt.config.model.RuntimeSnapshot
-import app.prompt.databinding.AdInitListener
+import app.settings.ui.AdInitListener
 import app.prompt.dialog.BaseInfoFragment.BaseInfoItem
 import app.prompt.dialog.BaseInfoFragment.InfoItem
 import app.prompt.record.ShowRecorder
@@ -30,7 +30,7 @@ import lib.base.keys.StoreKeys
 import lib.base.log.Logger
 import lib.base.prefs.SharedPrefs
 import lib.base.store.StoreManager
-import lib.base.ui.ActivityFinder
+import app.util.ActivityFinder
 import lib.text.TextBuilders
 import com.htd.v.StringDecoder as TextDecoder
 import lib.weather.cache.WeatherCache
@@ -43,8 +43,8 @@ class ForecastInfoFragment : BaseInfoFragment() {
     }
     lateinit var binding: AdInitListener
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = AdInitListener.inflate(inflater, container, false)
