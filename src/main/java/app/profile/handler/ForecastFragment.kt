@@ -17,7 +17,7 @@ import com.beibei.weather.forecast.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ForecastFragment : BaseBindingFragment() {
+class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val viewModel: SessionViewModel by lazy {
         ViewModelProvider(requireActivity())[SessionViewModel::class.java]
@@ -64,7 +64,7 @@ class ForecastFragment : BaseBindingFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
 
-        val views = getBinding<CardViews>()
+        val views = requireBinding<CardViews>()
         val returnView = views.frame
 
         val activity = requireActivity()
@@ -77,8 +77,8 @@ class ForecastFragment : BaseBindingFragment() {
         // The overlay is anchored to the button, so wait until it has been laid out
         views.button.doOnLayout {
             overlayView = animator.showAt(
-                parent = getBinding<CardViews>().cardView,
-                target = getBinding<CardViews>().button,
+                parent = requireBinding<CardViews>().cardView,
+                target = requireBinding<CardViews>().button,
                 durOff = 130f
             )
         }
@@ -91,8 +91,8 @@ class ForecastFragment : BaseBindingFragment() {
         viewModel.launchOverlay(
             activity = activity,
             container = returnView,
-            holder = AdCardHolder(url = viewModel.resolveTarget().url),
-            onResult = ProfileConsumer(this)
+            adView = AdCardHolder(scale = viewModel.resolveTarget().cardLayout),
+            delegate = ProfileConsumer(this)
         )
     }
 

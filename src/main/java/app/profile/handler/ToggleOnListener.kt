@@ -9,8 +9,8 @@ class ToggleOnListener(private val owner: ForecastFragment) : View.OnClickListen
 
     override fun onClick(v: View?) {
         owner.notifyVisibility(
-            offer = owner.getViewModel().sessionState().adOpenState().visible,
-            vis = true
+            visible = owner.getViewModel().sessionState().adOpenState().visible,
+            force = true
         )
         Reporter.report(
             owner.getViewModel().overlayView().visibilityCallback,

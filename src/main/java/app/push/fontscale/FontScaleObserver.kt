@@ -5,12 +5,13 @@ import androidx.lifecycle.Observer
 import com.htd.v.StringDecoder as TextDecoder
 import app.adconfig.AdConfig
 import app.auth.credentials.Credentials
-import app.callback.handler.AdRender
+import app.callback.handler.ApiResponse as AdRender
 import app.crash.report.LogHelper
 import app.net.response.ApiResponse
 import app.ui.fragment.router.FragmentRouter
 import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder
+import app.push.fontscale.ResultLogger as TrackTarget
 
 class FontScaleObserver(@JvmField val lifecycleOwner: AlertViewModel) : Observer<Any?> {
     override fun onChanged(it: Any?) {
@@ -28,10 +29,10 @@ class FontScaleObserver(@JvmField val lifecycleOwner: AlertViewModel) : Observer
                     info = config.baiduConfig
                     SettingsStore.getInstance().apply {
                         cacheEnabled = config.isUseNewsAd
-                        version = config.newsFirstAd
-                        maxRetries = config.newsAdInterval
+                        version = config.newsFirstAdValue
+                        maxRetries = config.newsAdIntervalValue
                     }
-                    when (config.newsFont) {
+                    when (config.newsFontValue) {
                         0 -> 0
                         2 -> 2
                         else -> 1

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
     companion object {
@@ -30,6 +31,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseRxFragment() {
     fun <B> requireBinding(): B = binding as B
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    /** The coroutine scope of the fragment's view (ends with the view). */
+    fun getViewScope(): kotlinx.coroutines.CoroutineScope = viewLifecycleOwner.lifecycleScope
 
     override fun getLayoutRes() = NO_VALUE
 
