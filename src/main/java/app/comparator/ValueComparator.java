@@ -3,7 +3,7 @@ package app.comparator;
 import java.util.Comparator;
 import java.util.Objects;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders nothing: every pair compares as equal, so a stable sort such as List.sort keeps the input
@@ -21,7 +21,7 @@ public final class ValueComparator<T> implements Comparator<T> {
             switch (state.hashCode() ^ 0x16f ^ 0x30d ^ 0x3be ^ 0x33c13fb7) {
                 case -1969407980:
                     // Both arguments are the same value, so the result is always 0.
-                    return ComparisonsKt__ComparisonsKt.compareValues(integer, integer);
+                    return ComparisonsKt.compareValues(integer, integer);
                 case -1628585922:
                     state = "\u06e5\u06e7\u06eb\u06d7\u06d6\u06e5\u06d8\u06e8\u06d9\u06e0\u06e2\u06e5\u06d9\u06e8\u06e6\u06d6\u06d8\u06e5\u06d9\u06eb\u06ec\u06db\u06d8\u06e6\u06e6\u06db\u06e7\u06d8\u06e4\u06d7\u06eb\u06ec\u06ec\u06e7\u06e7\u06e2\u06eb\u06e2\u06db\u06d9\u06ec\u06df\u06d6\u06d8\u06db\u06da\u06e5\u06d8\u06da\u06e1\u06d6\u06d8";
                     break;
