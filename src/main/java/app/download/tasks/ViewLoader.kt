@@ -6,8 +6,10 @@ import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
 import app.ui.action.model.LoadEvent
 import app.ui.action.model.payload.EventPayload
+import app.ui.action.dialog.DialogHandle
 import app.ui.action.dialog.DialogHost
 import ad.nativead.view.FullScreenAdLoader
+import ad.nativead.template.NativeAdTemplate
 import app.main.core.loader.view.model.state.LoadResult
 import app.lifecycle.request.LoadRequest
 
@@ -54,6 +56,13 @@ class ViewLoader {
         return false
     }
 
+    /** Opens the placement view of a feed item: [request]'s key loaded into [holder] (see [ViewSession]). */
+    fun openSession(
+        request: LoadRequest,
+        holder: ad.nativead.view.AdHolder,
+        callback: ResultCallback<app.weather.common.module.action.model.SetupPayload<LoadRequest>>
+    ): app.ui.action.dialog.DialogHandle = ViewSession(this, request, holder, callback).open()
+
     /** How many views are ready for the key (1 or 0), as the permission gate polls it. */
     fun indexOf(key: String): Int = if (hasEntries(key)) 1 else 0
 
@@ -71,6 +80,44 @@ class ViewLoader {
         events: ResultCallback<LoadEvent<EventPayload>>
     ) = Router.getInstance().prepareView(key, host, owner, configure, events)
 
+    /** [prepareView] under the name the weather tab's content slots call it by. */
+    fun load(key: String, host: DialogHost, owner: LifecycleOwner, configure: ResultCallback<LoadRequest>,
+             events: ResultCallback<LoadEvent<EventPayload>>) = prepareView(key, host, owner, configure, events)
+
+    /**
+     * Shows the ad made ready for [request]'s key in [host], drawn by the request's view factory, and reports what
+     * became of it to [callback]; the handle moves the session to another host (a recycled card) or closes it.
+     */
+    fun openSession(
+        request: LoadRequest,
+        host: DialogHost,
+        callback: ResultCallback<LoadEvent<LoadRequest>>
+    ): DialogHandle = Session(request, callback).also { it.canHandle(host) }
+
+    private class Session(
+        val request: LoadRequest,
+        val callback: ResultCallback<LoadEvent<LoadRequest>>
+    ) : DialogHandle {
+        var host: DialogHost? = null
+
+        override fun canHandle(host: DialogHost): Boolean {
+            if (this.host === host) return true
+            val owner = request.owner ?: return false
+            close()
+            this.host = host
+            Router.getInstance().prepareView(request.name, host, owner, ResultCallback { load ->
+                load.parent = request.parent
+                load.previous = request.previous
+            }, ResultCallback { event -> callback.accept(LoadEvent(request, event.type, event.message)) })
+            return true
+        }
+
+        override fun close() {
+            host?.parent?.removeAllViews()
+            host = null
+        }
+    }
+
     companion object {
         private val instance = ViewLoader()
 
@@ -80,6 +127,11 @@ class ViewLoader {
 
         @JvmStatic
         fun getInstance(): ViewLoader = instance
+
+        /** The companion itself and the loader, in the forms the item list calls. */
+        val companion: Companion get() = this
+
+        fun viewController(): ViewLoader = instance
 
         /** The loader, under the name the pages that ask whether a placement is ready call it by. */
         @JvmStatic
@@ -96,11 +148,19 @@ class ViewLoader {
             events: ResultCallback<LoadEvent<EventPayload>>
         ) = FullScreenAdLoader.prepare(key, host, owner, configure, events)
 
+        /** Loads the view of [key] into [host]'s container (the result pages' banners); [listener] hears its state. */
+        fun load(key: String, host: DialogHost, owner: LifecycleOwner, template: NativeAdTemplate,
+                 listener: ResultCallback<ChangeEvent> = ResultCallback { }) =
+            ViewLoader.getInstance().loadView(key, host.getParent(), owner, listener)
+
         companion object {
             private val instance = Router()
 
             @JvmStatic
             fun getInstance(): Router = instance
+
+            @JvmStatic
+            fun create(): Router = instance
         }
     }
 }

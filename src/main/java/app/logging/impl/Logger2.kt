@@ -115,6 +115,14 @@ open class Logger2 {
         /** [logEvent] in the static form its callers use. */
         @JvmStatic
         fun logEvent(logger: Logger2, tag: String, message: String) = app.logging.impl.logEvent(logger, tag, message)
+
+        /** An ad or content event through [logger], in the static form the feed pages call. */
+        @JvmStatic
+        fun showAdEvent(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+
+        /** An information line through [logger], in the static form the tabs page calls. */
+        @JvmStatic
+        fun log(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
     }
 
 }

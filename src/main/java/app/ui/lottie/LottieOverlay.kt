@@ -9,30 +9,38 @@ import app.service.ext.display.dpToPx
 import com.airbnb.lottie.LottieAnimationView
 
 /**
- * A Lottie animation (raw resource [animationRes]) laid over a page of [owner]: [showAt] puts it on [target]'s
- * centre inside its parent, [detach] takes it off.
+ * A looping Lottie animation (from the raw resource [rawRes]) laid over a page, anchored to one of its views,
+ * e.g. a pointing hand over a button. With [hideLayoutOnClick] a tap on the overlay takes it away.
  */
-class LottieOverlay(@RawRes private val animationRes: Int, private val repeat: Boolean, private val owner: Fragment) {
+class LottieOverlay(
+    @RawRes val rawRes: Int,
+    val hideLayoutOnClick: Boolean,
+    val fragment: Fragment
+) {
 
-    /** Shows the animation, [durOff] dp wide, centred on [target] inside [parent]; the added view. */
-    fun showAt(parent: ViewGroup, target: View, durOff: Float): View {
+    /** Adds the overlay to [parent], [scale] dp square, centred on [target] and moved by the offsets (px). */
+    fun showAt(parent: ViewGroup, target: View, offsetX: Int = 0, offsetY: Int = 0, scale: Float): View {
         val parentLoc = IntArray(2)
         val targetLoc = IntArray(2)
         parent.getLocationInWindow(parentLoc)
         target.getLocationInWindow(targetLoc)
-        val size = dpToPx(durOff)
-        val lottie = LottieAnimationView(owner.requireContext()).apply {
-            setAnimation(animationRes)
-            if (repeat) repeatCount = ValueAnimator.INFINITE
-            playAnimation()
+        val lottie = LottieAnimationView(fragment.requireContext())
+        lottie.setAnimation(rawRes)
+        lottie.repeatCount = ValueAnimator.INFINITE
+        if (hideLayoutOnClick) {
+            lottie.setOnClickListener { detach(it) }
         }
-        lottie.x = (targetLoc[0] - parentLoc[0] + (target.width - size) / 2).toFloat()
-        lottie.y = (targetLoc[1] - parentLoc[1] + (target.height - size) / 2).toFloat()
-        parent.addView(lottie, ViewGroup.LayoutParams(size, size))
+        val sizePx = dpToPx(scale)
+        lottie.x = (targetLoc[0] - parentLoc[0] + (target.width - sizePx) / 2 + offsetX).toFloat()
+        lottie.y = (targetLoc[1] - parentLoc[1] + (target.height - sizePx) / 2 + offsetY).toFloat()
+        parent.addView(lottie, ViewGroup.LayoutParams(sizePx, sizePx))
+        lottie.playAnimation()
         return lottie
     }
 
-    fun detach(view: View?) {
-        (view?.parent as? ViewGroup)?.removeView(view)
+    /** Takes an overlay [showAt] added off its parent. */
+    fun detach(v: View?) {
+        (v as? LottieAnimationView)?.cancelAnimation()
+        (v?.parent as? ViewGroup)?.removeView(v)
     }
 }

@@ -17,14 +17,25 @@ import app.databinding.mapper.binding.TabsBinding
 import app.list.viewmodel.ForecastListFragment
 import app.logging.impl.Logger2
 import com.htd.v.StringDecoder as StringCipher
-import app.ui.base.binding.BaseFragment
+import app.weather.core.base.fragment.BaseBindingFragment as BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.AdLogger
 import app.ui.fragment.router.SettingsStore
 
 class TabsFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        /** The channel tabs of page [position] for the tab [key] (read back in [initData]). */
+        @JvmStatic
+        fun newInstance(position: Int, key: String): TabsFragment {
+            val fragment = TabsFragment()
+            fragment.arguments = android.os.Bundle().apply {
+                putInt(StringDecoder.decrypt(byteArrayOf(), 155), position)
+                putString(StringCipher.decode(byteArrayOf(), 55), key)
+            }
+            return fragment
+        }
+    }
 
     var tabKey: String = ""
     var currentPosition: Int = -1
