@@ -112,6 +112,10 @@ open class Logger2 {
         @JvmStatic
         fun info(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
 
+        /** [logEvent] in the static form its callers use. */
+        @JvmStatic
+        fun logEvent(logger: Logger2, tag: String, message: String) = app.logging.impl.logEvent(logger, tag, message)
+
         /** An ad or content event through [logger], in the static form the feed pages call. */
         @JvmStatic
         fun showAdEvent(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
