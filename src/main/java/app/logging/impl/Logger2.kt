@@ -100,6 +100,11 @@ open class Logger2 {
 
     fun w(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
 
+    // The forms the live wallpaper logs through.
+    fun logDebugDetail(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+    fun logNoticeDetail(tag: String, message: String, throwable: Throwable?) = info(tag, message, throwable)
+    fun logVerboseDetail(tag: String, message: String, throwable: Throwable?) = d(tag, message, throwable)
+
     open fun warn(tag: String, message: String, throwable: Throwable? = null) {
         LogDelegate.instance.log(Log.WARN, getTag(), "$tag,${message}", throwable)
     }

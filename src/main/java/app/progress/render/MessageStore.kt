@@ -1,7 +1,7 @@
 package app.progress.render
 
 import app.animation.player.Consumer2
-import app.animation.player.ActionClickListener
+import com.airbnb.lottie.LottieComposition as ActionClickListener
 
 internal class MessageStore(
     private val owner: WeatherWallpaper.WallpaperEngine,

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
     public final int endValue;
-    public final ProgressWallpaper.WallpaperEngine owner;
+    public final WeatherWallpaper.WallpaperEngine owner;
 
-    public ProgressAnimatorListener(ProgressWallpaper.WallpaperEngine wallpaperEngine, int endValue) {
+    public ProgressAnimatorListener(WeatherWallpaper.WallpaperEngine wallpaperEngine, int endValue) {
         this.owner = wallpaperEngine;
         this.endValue = endValue;
     }

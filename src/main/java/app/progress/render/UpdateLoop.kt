@@ -2,7 +2,7 @@ package app.progress.render
 
 import com.htd.v.StringDecoder
 
-internal class UpdateLoop(
+class UpdateLoop(
     private val state: WeatherWallpaper.WallpaperEngine,
 ) : Runnable {
     /**

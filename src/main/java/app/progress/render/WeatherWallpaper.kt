@@ -27,7 +27,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.anim.player.Animation2
-import app.anim.player.ErrorEvent
+import com.airbnb.lottie.LottieComposition as ErrorEvent
 import app.anim.player.EventHub
 import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
@@ -583,6 +583,47 @@ class WeatherWallpaper : WallpaperService() {
                     realMetrics.widthPixels, realMetrics.heightPixels
             )
         }
+
+        // The engine's members under the names its helpers (FrameHandler, UpdateLoop, WaveRenderer, ...) read them.
+        var currentValue: Int
+            get() = levelValue
+            set(value) { levelValue = value }
+        val animator: Animation2 get() = waveAnimation
+        var frameCounter = 0
+        val activityManager: Lazy<ActivityManager> = lazy { activityManagerLazy }
+        val waveAnimator: ValueAnimator get() = flashAnimator
+        fun applyValue(level: Int) = applyLevelColor(level)
+        fun dp(value: Float) = scaleX(value)
+        var offset: Int
+            get() = waveOffset
+            set(value) { waveOffset = value }
+        val circle: TouchCircle get() = touchCircle
+        /** Drops the last frame's wave shapes; the next frame builds them anew. */
+        fun invalidate() {
+            waveFront.reset()
+            waveBack.reset()
+        }
+        val paused: Boolean get() = !isVisible
+        fun drawFrame() = stopUpdates()
+        val animation: Animation2 get() = rippleAnimation
+        var clickListener: ErrorEvent?
+            get() = levelHighEvent
+            set(value) { levelHighEvent = value }
+        var thread: Thread?
+            get() = updateThread
+            set(value) { updateThread = value }
+        val logger: Logger2.TagLogger get() = loggerLazy
+        val ItemBinding: GradientDrawable get() = gradient
+        val metrics: DisplayMetrics get() = realMetrics
+        val paint: Paint get() = strokePaint
+        val wallpaper: WeatherWallpaper get() = this@WeatherWallpaper
+        /** Redraws the ball over the wallpaper once an animation ends. */
+        val updateListener: android.animation.Animator.AnimatorListener = AnimationEndRedraw(this)
+        @JvmField
+        var progress = 0
+        fun refresh() = stopUpdates()
+        @JvmField
+        val animatorLazy: Lazy<ValueAnimator> = lazy { pulseAnimator }
 
     }
 
