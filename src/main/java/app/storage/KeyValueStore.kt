@@ -56,6 +56,11 @@ class KeyValueStore {
         store.encode(StringDecoder.decode(byteArrayOf(), 163), timestamp)
     }
 
+    /** When the clock page was last turned off from its pop-up. */
+    fun saveTime(timestamp: Long) {
+        store.encode(StringDecoder.decode(byteArrayOf(), 34), timestamp)
+    }
+
     fun saveFirstLaunchTime(timestamp: Long) {
         store.encode(StringDecoder.decrypt(byteArrayOf(), 177), timestamp)
     }

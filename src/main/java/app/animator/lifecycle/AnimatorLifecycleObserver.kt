@@ -2,7 +2,7 @@ package app.animator.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
 import app.animation.callback.AnimatorCallback
-import app.lifecycle.observer.DefaultLifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver as DefaultLifecycleObserver2
 import app.startup.state.AnimatorState
 
 /**

@@ -11,6 +11,8 @@ import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder as StringLookup
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
+import app.animator.lifecycle.DialogClickHandler as ConfirmPositiveListener
+import app.animator.lifecycle.DialogClickListener as ConfirmNegativeListener
 import res.Hex
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -19,7 +21,7 @@ import java.nio.LongBuffer
 
 class ConfirmClickListener(@JvmField val controller: ListItem, @JvmField val hostFragment: ForecastFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val target: ActionTarget = controller
+        val target: ActionTarget<*> = controller
         val fragment: ForecastFragment = hostFragment
         val logger: Logger2.TagLogger = DataStore.getDefaultStore()
         var tmp = ByteArray(34)

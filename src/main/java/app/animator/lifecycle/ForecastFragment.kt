@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.animator.lifecycle.databinding.FragmentForecastBinding
 import app.animator.report.EventReporter
-import app.book.chapter.loader.ApiProvider
-import app.book.chapter.loader.ConfigHolder
-import app.book.chapter.loader.ResponseFlatMapper
-import app.book.chapter.loader.ResultConsumer
+import app.book.chapter.loader.ResultHolder as ApiProvider
+import app.main.location.city.loader.ConfigHolder
+import app.book.chapter.loader.NullCheckedLoader as ResponseFlatMapper
+import app.book.chapter.loader.ValueStateSetter.INSTANCE as ResultConsumer
 import app.book.chapter.loader.ResultMapper
 import app.book.chapter.loader.StartupRequestMapper
 import app.clock.viewmodel.ClockViewModel
 import app.media.image.ImageLoader
-import app.motion.callback.AnimatorCallback
+import app.animation.callback.AnimatorCallback
 import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseBindingFragment
 import app.ui.fragment.router.FragmentRouter
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
-class ForecastFragment : BaseBindingFragment() {
+class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val sharedModel: ClockViewModel by lazy {
         ViewModelProvider(requireActivity()).get(
@@ -36,7 +36,13 @@ class ForecastFragment : BaseBindingFragment() {
         )
     }
 
-    companion object
+    companion object {
+        @JvmField
+        val companion: Companion = this
+    }
+
+    /** The page's binding, as the forecast text observer reads it. */
+    val state: ViewDataBinding get() = binding
 
     override fun initLayout() {
 

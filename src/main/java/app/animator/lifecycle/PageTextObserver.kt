@@ -3,9 +3,9 @@ package app.animator.lifecycle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.forecast.model.DailyForecast
-import app.forecast.model.getDayWeatherIcon
-import app.startup.AdRender
-import app.startup.databinding.AnimatorState
+import app.forecast.model.WeatherIcon.getDayWeatherIcon
+import app.animator.lifecycle.AdRender
+import app.startup.state.AnimatorState
 import com.htd.v.StringDecoder
 
 class PageTextObserver<T>(

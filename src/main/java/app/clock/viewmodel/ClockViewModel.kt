@@ -98,7 +98,7 @@ class ClockViewModel : BaseViewModel(), Callback2 {
     /**
      * Refresh time data
      */
-    private fun refresh() {
+    fun refresh() {
         getCalendar().timeInMillis = System.currentTimeMillis()
 
         calendarLive.value = getCalendar()

@@ -56,6 +56,11 @@ public class ActionTarget<T extends ActionTarget<T>> {
         }
     }
 
+    /** Closes the pop-up. */
+    public void execute() {
+        if (dialog != null) dialog.dismiss();
+    }
+
     /** Marks the pop-up shown. */
     public void performAction() {
         visible = dialog != null && dialog.isShowing();

@@ -14,4 +14,8 @@ class DailyForecast : RawContainer<CityCache>() {
     /** The days, under the name the sync worker's combiner reads them by (null before they are mapped). */
     val dailyList: List<WeatherDetail>?
         get() = if (hasItems()) items else null
+
+    /** The days, under the name the clock page reads them by. */
+    val details: List<WeatherDetail>
+        get() = items
 }

@@ -14,4 +14,7 @@ public final class ResultHolder {
         new MutableLiveData<>();
         resultLiveData = new MutableLiveData<>();
     }
+
+    /** The same live data, under the name the clock page observes it by. */
+    public static final MutableLiveData<DailyForecast> resultsLiveData = resultLiveData;
 }

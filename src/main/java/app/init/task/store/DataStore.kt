@@ -10,6 +10,8 @@ object DataStore {
         return Logger2.getLogger("${prefix}:$storeName")
     }
 
+    fun logger(): TagLogger = getDefaultStore()
+
     fun getDefaultStore(): TagLogger {
         return Logger2.getLogger(prefix)
     }

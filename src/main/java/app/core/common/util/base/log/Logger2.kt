@@ -81,6 +81,7 @@ object Logger2 {
         fun logError(text: String) = error(text)
         fun logDebugPair(a: String, b: String) = debugPair(a, b)
         fun logPair(a: String, b: String) = debugPair(a, b)
+        fun log(a: String, b: String) = debugPair(a, b)
         fun logDetail(a: String?, b: String) = debugPair(a ?: "", b)
         fun d(text: String) = debug(text)
         fun i(text: String) = info(text)

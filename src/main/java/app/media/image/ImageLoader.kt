@@ -1,0 +1,13 @@
+package app.media.image
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+
+/** Lifecycle hook-up for a page's image animation. */
+object ImageLoader {
+
+    @JvmStatic
+    fun observeLifecycle(lifecycle: Lifecycle, observer: LifecycleObserver) {
+        lifecycle.addObserver(observer)
+    }
+}
