@@ -39,6 +39,10 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         @JvmField
         val companion: Companion = this
+
+        /** The page, as the screen configurator's route creates it. */
+        @JvmStatic
+        fun newInstance() = ForecastFragment()
     }
 
     /** The page's binding, as the forecast text observer reads it. */
