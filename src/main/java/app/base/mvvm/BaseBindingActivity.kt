@@ -20,7 +20,11 @@ abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel2> :
         }
     }
 
+    @get:JvmName("bindingRef")
     lateinit var binding: T
+
+    /** The binding, as the pages that read it through a getter name it. */
+    fun getBinding(): T = binding
     private val lazyViewModel: VM by lazy { createViewModel() }
     val viewModel: VM
         get() = lazyViewModel

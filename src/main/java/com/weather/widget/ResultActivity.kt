@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.mvvm.BaseBindingActivity
 import app.base.mvvm.BaseViewModel2
-import com.app.common.ext.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.crash.report.FragmentSwitcher
 import com.app.pages.databinding.ResultBinding
 import com.app.pages.result.model.HourlyList
@@ -18,7 +18,7 @@ import app.cache.FileSizes
 import app.cache.ThemeColors
 import com.htd.v.StringDecoder as TextDecoder
 
-class ResultActivity : BaseBindingActivity<ResultBinding>() {
+class ResultActivity : BaseBindingActivity<ResultBinding, BaseViewModel2>() {
     companion object {
         init {
             StringDecoder.decode(byteArrayOf(), 187)

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import com.app.pages.databinding.ResultBinding;
 
-/** Binding of layout ux3, whose views no code binds. */
-public class LayoutBindingTwo extends RootBinding {
+/** Binding of layout ux3, the cleaning result page. */
+public class LayoutBindingTwo extends ResultBinding {
 
     public LayoutBindingTwo(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
