@@ -9,10 +9,22 @@ public final class ConfigKeyProvider extends Logger2 {
     public static String keyName = StringDecoder.decode(new byte[]{}, 204);
     /** The logger, as its Kotlin callers name it. */
     public static final ConfigKeyProvider C = INSTANCE;
+    /** The logger, as the content page names it. */
+    public static final ConfigKeyProvider TAG = INSTANCE;
 
     /** Logs a step that is given up without telling the user. */
     public static void silent(String tag, String message) {
         INSTANCE.warn(tag, message, null);
+    }
+
+    /** The number the remote config holds under the hidden key [key], or null when it holds none. */
+    public static Integer getNumber(int key) {
+        String value = app.adconfig.ConfigStore.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, key));
+        try {
+            return value.isEmpty() ? null : Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     // hidden-string form its callers use

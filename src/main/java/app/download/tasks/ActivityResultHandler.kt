@@ -7,7 +7,7 @@ import app.callback.handler.ResultCallback
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.AttributeList
 import app.lifecycle.request.LoadRequest
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.model.ConfigInfo
 
 class ActivityResultHandler {
@@ -18,6 +18,9 @@ class ActivityResultHandler {
         val cacheValue = currentStore.value
         return cacheValue?.data
     }
+
+    /** The current attribute list, as the task manager asks for it (null while none is loaded). */
+    fun getCopy(): AttributeList? = getCurrentStore()
 
     fun findRecord(name: String): Attribute? {
         return getCurrentStore()?.findAttribute(name, 0)
@@ -41,6 +44,10 @@ class ActivityResultHandler {
     val timestamps: MutableMap<String, Long> = mutableMapOf()
 
     var queries: MutableList<ResultCallback<ChangeEvent<LoadRequest>>> = mutableListOf()
+
+    /** The registered listeners, as [ConsumerChain] reads them. */
+    val listeners: List<ResultCallback<ChangeEvent<LoadRequest>>>
+        get() = queries
 
     fun addFilter(filter: AdFilter<Attribute, Boolean>): ActivityResultHandler {
         this.filters.add(filter)
@@ -72,5 +79,13 @@ class ActivityResultHandler {
 
         @JvmStatic
         fun getInstance(): ActivityResultHandler = lazyInstance.value
+
+        /** The handler holding the current attribute list. */
+        @JvmStatic
+        fun getRequestOrNull(): ActivityResultHandler = lazyInstance.value
+
+        @get:JvmName("currentInstance")
+        val instance: ActivityResultHandler
+            get() = lazyInstance.value
     }
 }
