@@ -77,9 +77,9 @@ public final class ImageLoader {
             return this;
         }
 
-        /** One rounded-corners change before the picture is shown. */
-        public Request transform(app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform transform) {
-            return transform(new app.imaging.loader.request.TransformBuilder().transform(transform, false));
+        /** Rounds the picture's corners before it is shown. */
+        public Request transform(app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform corners) {
+            return transform(new app.imaging.loader.request.TransformBuilder().combine(corners));
         }
 
         /** The drawable shown when the picture could not be loaded. */
@@ -108,6 +108,18 @@ public final class ImageLoader {
                 view.setImageResource((Integer) source);
             } else if (source instanceof android.graphics.Bitmap) {
                 view.setImageBitmap(transforms == null ? (android.graphics.Bitmap) source : transforms.apply((android.graphics.Bitmap) source));
+            } else if (source instanceof android.graphics.drawable.Drawable) {
+                android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) source;
+                if (transforms != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+                    android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                            drawable.getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                    android.graphics.Canvas canvas = new android.graphics.Canvas(bmp);
+                    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                    drawable.draw(canvas);
+                    view.setImageBitmap(transforms.apply(bmp));
+                } else {
+                    view.setImageDrawable(drawable);
+                }
             } else if (source instanceof String) {
                 ImageLoader2.getDefault().loadBitmap(context, (String) source, new ImageLoader2.LoadCallback() {
                     @Override

@@ -16,11 +16,12 @@ abstract class BaseForecastHolder : BaseBindingAdapter<AbstractSetup>() {
 
         open fun getTitleView(): View? = null
 
-        open fun getIcon(): ImageView? = null
-
         open fun getSubtitleView(): TextView? = null
 
-        open fun getIconView(): ImageView? = null
+        open fun getIconView(): ImageView? = getIcon()
+
+        /** The icon view, under the name the ad-card holders give it. */
+        open fun getIcon(): ImageView? = null
 
         open fun getExtraView(): View? = null
 

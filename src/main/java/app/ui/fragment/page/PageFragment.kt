@@ -7,7 +7,7 @@ import app.common.util.ConfigKeyProvider
 import app.common.util.FragmentHelper
 import app.databinding.mapper.FragmentBinding
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.base.binding.BaseFragment
+import app.weather.core.base.fragment.BaseBindingFragment as BaseFragment
 import app.ui.base2.ScopedViewModel
 import app.ui.fragment.router.SettingsStore
 import com.beibei.weather.forecast.R
@@ -66,6 +66,17 @@ class PageFragment : BaseFragment() {
             TextDecoder.decode(byteArrayOf(), 86)
             TextDecoder.decode(byteArrayOf(), 65)
             TextDecoder.decode(byteArrayOf(), 167)
+        }
+
+        /** A content page of [type] for the tab [key] (read back in [initData]). */
+        @JvmStatic
+        fun newInstance(type: Int, key: String): PageFragment {
+            val fragment = PageFragment()
+            fragment.arguments = android.os.Bundle().apply {
+                putInt(TextDecoder.decode(byteArrayOf(), 109), type)
+                putString(TextDecoder.decode(byteArrayOf(), 160), key)
+            }
+            return fragment
         }
     }
 }
