@@ -77,9 +77,9 @@ public final class ImageLoader {
             return this;
         }
 
-        /** Rounds the picture's corners before it is shown. */
-        public Request transform(app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform corners) {
-            return transform(new app.imaging.loader.request.TransformBuilder().combine(corners));
+        /** One rounded-corners change before the picture is shown. */
+        public Request transform(app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform transform) {
+            return transform(new app.imaging.loader.request.TransformBuilder().transform(transform, false));
         }
 
         /** The drawable shown when the picture could not be loaded. */
@@ -106,8 +106,6 @@ public final class ImageLoader {
             }
             if (source instanceof Integer) {
                 view.setImageResource((Integer) source);
-            } else if (source instanceof android.graphics.Bitmap) {
-                view.setImageBitmap(transforms == null ? (android.graphics.Bitmap) source : transforms.apply((android.graphics.Bitmap) source));
             } else if (source instanceof android.graphics.drawable.Drawable) {
                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) source;
                 if (transforms != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
@@ -120,6 +118,8 @@ public final class ImageLoader {
                 } else {
                     view.setImageDrawable(drawable);
                 }
+            } else if (source instanceof android.graphics.Bitmap) {
+                view.setImageBitmap(transforms == null ? (android.graphics.Bitmap) source : transforms.apply((android.graphics.Bitmap) source));
             } else if (source instanceof String) {
                 ImageLoader2.getDefault().loadBitmap(context, (String) source, new ImageLoader2.LoadCallback() {
                     @Override
