@@ -6,7 +6,6 @@ import app.callback.handler.ResultCallback
 import app.ui.action.model.ChangeEvent
 import app.ui.action.model.LoadEvent
 import app.ui.action.model.payload.EventPayload
-import app.ui.action.dialog.DialogHandle
 import app.ui.action.dialog.DialogHost
 import ad.nativead.view.FullScreenAdLoader
 import ad.nativead.template.NativeAdTemplate
@@ -83,40 +82,6 @@ class ViewLoader {
     /** [prepareView] under the name the weather tab's content slots call it by. */
     fun load(key: String, host: DialogHost, owner: LifecycleOwner, configure: ResultCallback<LoadRequest>,
              events: ResultCallback<LoadEvent<EventPayload>>) = prepareView(key, host, owner, configure, events)
-
-    /**
-     * Shows the ad made ready for [request]'s key in [host], drawn by the request's view factory, and reports what
-     * became of it to [callback]; the handle moves the session to another host (a recycled card) or closes it.
-     */
-    fun openSession(
-        request: LoadRequest,
-        host: DialogHost,
-        callback: ResultCallback<LoadEvent<LoadRequest>>
-    ): DialogHandle = Session(request, callback).also { it.canHandle(host) }
-
-    private class Session(
-        val request: LoadRequest,
-        val callback: ResultCallback<LoadEvent<LoadRequest>>
-    ) : DialogHandle {
-        var host: DialogHost? = null
-
-        override fun canHandle(host: DialogHost): Boolean {
-            if (this.host === host) return true
-            val owner = request.owner ?: return false
-            close()
-            this.host = host
-            Router.getInstance().prepareView(request.name, host, owner, ResultCallback { load ->
-                load.parent = request.parent
-                load.previous = request.previous
-            }, ResultCallback { event -> callback.accept(LoadEvent(request, event.type, event.message)) })
-            return true
-        }
-
-        override fun close() {
-            host?.parent?.removeAllViews()
-            host = null
-        }
-    }
 
     companion object {
         private val instance = ViewLoader()

@@ -40,6 +40,8 @@ abstract class BaseDialogHelper {
     open fun getIconResId(): Int {
         return R.drawable.s8t
     }
+    /** The animation the helper's result page plays (none unless a helper names one). */
+    open val animationProvider: AnimationProvider = AnimationProvider()
     open fun showByDisplayMode(activity: FragmentActivity, container: ViewGroup,
                                   displayMode: DisplayMode){
         val fragment = when (displayMode) {
