@@ -39,9 +39,7 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
         /** The rewarded view failed. */
         FAILED,
         /** The user came back from the rewarded view. */
-        RETURNED,
-        /** The ad was clicked. */
-        CLICKED
+        RETURNED
     }
 
     override fun toString(): String = "$type $message"
