@@ -17,6 +17,16 @@ public final class ConfigKeyProvider extends Logger2 {
         INSTANCE.warn(tag, message, null);
     }
 
+    /** Logs a step, as the debug panels call it. */
+    public static void log(String tag, String message) {
+        INSTANCE.info(tag, message, null);
+    }
+
+    /** Logs a warning, as the debug panels call it. */
+    public static void warn(String tag, String message) {
+        INSTANCE.warn(tag, message, null);
+    }
+
     /** The number the remote config holds under the hidden key [key], or null when it holds none. */
     public static Integer getNumber(int key) {
         String value = app.adconfig.ConfigStore.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, key));

@@ -100,6 +100,11 @@ open class Logger2 {
 
     fun w(tag: String, message: String, throwable: Throwable?) = warn(tag, message, throwable)
 
+    // The forms the live wallpaper logs through.
+    fun logDebugDetail(tag: String, message: String, throwable: Throwable?) = logDebug(tag, message, throwable)
+    fun logNoticeDetail(tag: String, message: String, throwable: Throwable?) = info(tag, message, throwable)
+    fun logVerboseDetail(tag: String, message: String, throwable: Throwable?) = d(tag, message, throwable)
+
     open fun warn(tag: String, message: String, throwable: Throwable? = null) {
         LogDelegate.instance.log(Log.WARN, getTag(), "$tag,${message}", throwable)
     }
@@ -111,6 +116,10 @@ open class Logger2 {
         /** [logger]'s information line, in the static form its callers use. */
         @JvmStatic
         fun info(logger: Logger2, tag: String, message: String) = logger.info(tag, message)
+
+        /** [logEvent] in the static form its callers use. */
+        @JvmStatic
+        fun logEvent(logger: Logger2, tag: String, message: String) = app.logging.impl.logEvent(logger, tag, message)
 
         /** An ad or content event through [logger], in the static form the feed pages call. */
         @JvmStatic
