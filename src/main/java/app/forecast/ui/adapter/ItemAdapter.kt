@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.media.image.loader.view.ext.ImageLoader
+import app.ui.image.ImageLoader
 import app.base.mvvm.BindingListAdapter
 import app.forecast.databinding.ImageTextBinding
 import app.feed.model2.TypedItem
-import app.weather.permission.fragment.throttledClicks
+import app.permission.fragment.throttledClicks
 import com.beibei.weather.forecast.R
 
 class ItemAdapter : BindingListAdapter<TypedItem>() {
@@ -23,7 +23,7 @@ class ItemAdapter : BindingListAdapter<TypedItem>() {
 
     inner class ItemViewHolder(view: View) : BindingViewHolder(view) {
 
-        override fun bindData(item: TypedItem) {
+        override fun bindData(itemData: Any) { val item = itemData as TypedItem
             val binding = binding as ImageTextBinding
             val helper = item.item
             ImageLoader.load(binding.iconImage, helper.iconSource())

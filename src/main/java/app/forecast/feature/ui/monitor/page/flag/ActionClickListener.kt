@@ -1,6 +1,6 @@
 package app.forecast.feature.ui.monitor.page.flag
 
-import app.forecast.feature.ui.adapter.ListItemAdapter
+import app.forecast.ui.adapter.ItemAdapter as ListItemAdapter
 
 object ActionClickListener : (ListItemAdapter) -> Unit {
     override fun invoke(p1: ListItemAdapter) {
