@@ -7,4 +7,8 @@ import app.ui.base.AppHelper
 object AppGlobals {
     val instance: Context
         get() = AppHelper.getApplication()
+
+    /** [instance], under the name the flag page's cards read it by. */
+    val context: Context
+        get() = instance
 }

@@ -23,4 +23,5 @@ data class ViewItem(
 ) {
     /** The item's button text (its label), as the card lists read it. */
     val text: String get() = label
+    val buttonText: String get() = label
 }

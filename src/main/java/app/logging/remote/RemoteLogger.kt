@@ -33,6 +33,12 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         /** Sends [event] with its parameters, as the tool pages report what they did. */
         @JvmStatic fun track(context: android.content.Context, event: String, params: Map<String, String>) = instance.dispatch(event, params)
 
+        /** [buildParams], under the name the flag page's cards call it by. */
+        fun paramsOf(bytes: ByteArray, key: Int, value: String?): MutableMap<String, String?> = buildParams(bytes, key, value)
+
+        /** Sends [event] with its parameters, as the flag page's cards report one that opened by itself. */
+        fun dispatch(context: android.content.Context, event: String, params: Map<String, String?>) = log(instance, event, params)
+
         /** Sends [event] with its parameters through [sender]. */
         fun log(sender: MessageSender, event: String, params: Map<String, String?>) {
             sender.dispatch(event, params.mapValues { it.value.orEmpty() })

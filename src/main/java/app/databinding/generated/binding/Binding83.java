@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.CardItemBinding;
 
-/** Binding of layout ndp, whose views no code binds. */
-public class Binding83 extends RootBinding {
+/** Binding of layout ndp. */
+public class Binding83 extends CardItemBinding {
 
     public Binding83(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.ForecastItemBinding;
 
-/** Binding of layout b2u, whose views no code binds. */
-public class Binding86 extends RootBinding {
+/** Binding of layout b2u. */
+public class Binding86 extends ForecastItemBinding {
 
     public Binding86(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

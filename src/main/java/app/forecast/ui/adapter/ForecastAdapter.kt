@@ -81,7 +81,7 @@ class ForecastAdapter(val fragment: Fragment) : BindingListAdapter<TypedItem>() 
                     animation.setAnimation(R.raw.ll0)
                     animation.repeatCount = LottieDrawable.INFINITE
                     animation.repeatMode = LottieDrawable.RESTART
-                    animation.ooOOo00o()
+                    animation.playAnimation()
                 } else {
                     label.text = config.config.text
                     val lp = (container.layoutParams as LinearLayout.LayoutParams)

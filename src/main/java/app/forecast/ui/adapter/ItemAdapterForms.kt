@@ -12,12 +12,18 @@ import com.drakeet.multitype.MultiTypeAdapter
 fun BaseDialogHelper.iconSource(): Int = getIconResId()
 
 /** The helper's texts. */
-fun BaseDialogHelper.content(): ViewItem = config!!
+fun BaseDialogHelper.content(): ViewItem = config
+
+/** [BaseDialogHelper.getIconResId], in the property form the cards read it by. */
+val BaseDialogHelper.iconResId: Int get() = getIconResId()
 
 /** The adapter this binder is registered with, its items read as the binder's item type. */
 fun <T> BaseRecyclerAdapter<T, *>.getAdapter(): BinderItems<T> = BinderItems(adapter)
 
 class BinderItems<T>(private val adapter: MultiTypeAdapter) {
     @Suppress("UNCHECKED_CAST")
-    fun getItems(): List<T> = adapter.items as List<T>
+    @get:JvmName("items")
+    val items: List<T> get() = adapter.items as List<T>
+
+    fun getItems(): List<T> = items
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.common.image.ImageLoader
+import app.ui.image.ImageLoader
 import app.forecast.databinding.CardItemBinding
 import app.permission.fragment.throttledClicks
 import app.ui.dialog.flow.BaseDialogHelper
