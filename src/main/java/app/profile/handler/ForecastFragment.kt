@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
+    @get:JvmName("sessionViewModel")
     private val viewModel: SessionViewModel by lazy {
         ViewModelProvider(requireActivity())[SessionViewModel::class.java]
     }
@@ -79,7 +80,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
             overlayView = animator.showAt(
                 parent = requireBinding<CardViews>().cardView,
                 target = requireBinding<CardViews>().button,
-                durOff = 130f
+                scale = 130f
             )
         }
 

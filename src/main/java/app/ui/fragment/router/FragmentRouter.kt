@@ -56,6 +56,9 @@ class FragmentRouter : Lazy2(), FragmentProvider {
         get<FragmentProvider>().openItem(link, index,callback)
     }
 
+    /** [loadCount], as the push plugin's config observer asks for it. */
+    fun track(callback: ResultCallback<Boolean>) = loadCount(callback)
+
     override fun loadCount(callback: ResultCallback<Boolean>) {
         get<FragmentProvider>().loadCount( callback)
     }
