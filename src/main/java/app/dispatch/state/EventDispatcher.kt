@@ -4,7 +4,7 @@ import com.htd.v.StringDecoder
 import com.htd.v.StringDecoder as StringLookup
 import app.storage.scan.Reporter
 import app.callback.handler.ResultCallback
-import app.ui.action.model.ChangeEvent
+import app.polling.task.AnyLoadEvent as ChangeEvent
 
 class EventDispatcher(val session: ForecastFragment) : ResultCallback<Any> {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.card.layout.CardAdView
 import app.callback.handler.PairConsumer
 import app.card.binding.ActionCardHolder
-import app.common.text.decrypt
+import com.htd.v.StringDecoder.decrypt
 import app.polling.task.SessionViewModel
 import app.startup.databinding.FragmentForecastBinding
 import app.storage.scan.Reporter
@@ -60,7 +60,9 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding>() {
         super.onDestroyView()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentForecastBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = inflateBinding(inflater, container)
+
+    fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentForecastBinding {
         return FragmentForecastBinding.inflate(inflater, container, false)
     }
 
