@@ -21,6 +21,7 @@ import app.ui.card.state.ItemState
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder as StringLookup
 import lib.adapter.typed.ForecastAdapter
+import app.ui.flag.ResultConsumer.instance as CardActionHandler
 
 class CardsFragment : BaseBindingFragment() {
     companion object {

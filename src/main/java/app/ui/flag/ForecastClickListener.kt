@@ -1,6 +1,8 @@
 package app.ui.flag
 
 import android.view.View
+import app.ui.flag.CardsFragment as DialogListFragment
+import app.ui.flag.AdInitListener as TryShowCallback2
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.common.event.EventHelper
 import com.htd.v.StringDecoder as TextDecoder
