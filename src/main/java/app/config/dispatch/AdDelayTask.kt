@@ -3,7 +3,8 @@ package app.config.dispatch
 import androidx.lifecycle.Observer
 import com.htd.v.StringDecoder as StringCipher
 import app.callback.handler.ApiResponse
-import app.ui.main.databinding.BindingHolder
+import app.ui.binding.BindingHolder
+import app.config.dispatch.ForecastFragment as AdItem
 
 class AdDelayTask(val viewModel: AdItem) : Observer<Any> {
 

@@ -57,9 +57,9 @@ public final class ChangeObserver implements Observer {
                     continue;
                 }
                 case 371350389: {
-                    // Reading this static field initializes ResponseHost on first use, so its
+                    // Reading this static field initializes ForecastFragment on first use, so its
                     // static initializers may run during this callback.
-                    ResponseHost.Companion companion = ResponseHost.Companion;
+                    ForecastFragment.ConfigSection companion = ForecastFragment.ConfigSection;
                     decrypt = "\u06d8\u06d9\u06e8\u06d8\u06da\u06eb\u06df\u06dc\u06eb\u06eb\u06e7\u06da\u06dc\u06d8\u06e7\u06eb\u06e7\u06e0\u06e8\u06d6\u06d8\u06dc\u06e5\u06df\u06e4\u06dc\u06e7\u06e2\u06e8\u06e5\u06dc\u06df\u06e4\u06e4\u06e1\u06d8\u06e7\u06d8\u06e6\u06dc\u06e5\u06e6\u06dc\u06e1\u06e1\u06d8";
                     continue;
                 }

@@ -11,6 +11,7 @@ import app.cache.dao.NamedCondition
 import app.callback.handler.PairConsumer
 import app.list.adapter.ForecastAdapter
 import app.polling.task.SessionViewModel
+import app.config.dispatch.ChangeObserver.INSTANCE as SessionState
 import com.htd.v.StringDecoder as TextCipher
 import app.storage.scan.Reporter
 import app.ui.base.BaseBindingFragment
@@ -53,9 +54,9 @@ class ForecastFragment : BaseBindingFragment<BindingHolder>() {
         // The first parameter is left at its default value
         viewModel.launchOverlay(
             activity = activity,
-            containerView = containerView,
-            holder = AdCardHolder(viewModel.resolveTarget().cardLayout),
-            onSlideReady = ConfigChangeHandler(this)
+            container = containerView,
+            adView = AdCardHolder(viewModel.resolveTarget().cardLayout),
+            delegate = ConfigChangeHandler(this)
         )
 
         viewModel.startFetchLoop(adCache, startTime)

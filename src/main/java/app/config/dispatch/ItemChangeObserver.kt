@@ -1,6 +1,7 @@
 package app.config.dispatch
 
 import androidx.lifecycle.Observer
+import app.config.dispatch.ForecastFragment as AdItem
 
 /**
  * 位置有效时刷新对应条目，空值视为 -1 忽略

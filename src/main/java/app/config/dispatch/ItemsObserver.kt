@@ -2,7 +2,7 @@ package app.config.dispatch
 
 import androidx.lifecycle.Observer
 
-class ItemsObserver(val host: ForecastFragment<*>) : Observer<Any?> {
+class ItemsObserver(val host: ForecastFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         value as List<*>
         //第一次设置Adapter
