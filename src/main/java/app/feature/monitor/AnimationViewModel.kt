@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.base.mvvm.BaseViewModel2
 import app.callback.handler.ResultCallback
 import app.download.tasks.ViewLoader as MediaCache
@@ -40,6 +42,18 @@ class AnimationViewModel : BaseViewModel2() {
     /** The helper's config, as the result pages read it. */
     @get:JvmName("specValue")
     val spec: ViewItem get() = getSpec()
+
+    /** The page's name as the detail page reports it. */
+    val code: String get() = tag
+
+    fun run(view: LottieAnimationView, callback: ResultCallback<Boolean>) = playOnce(view, callback)
+
+    fun autoRefresh(view: LottieAnimationView, tile: Int?, grid: GridPoint?, callback: ResultCallback<Boolean>) = applyAnimation(view, tile, grid, callback)
+
+    /** Hands the listener the page's progress (count, index, indeterminate) once the polling step is over. */
+    fun executeAfterAnimation(listener: app.callback.handler.FragmentCallback<Int, Int, Boolean>) {
+        viewModelScope.launch { PollingTask(listener, this@AnimationViewModel).poll() }
+    }
 
     fun playOnce(view: LottieAnimationView, callback: ResultCallback<Boolean>) {
         view.setRepeatCount(0)

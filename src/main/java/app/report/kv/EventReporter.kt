@@ -23,6 +23,9 @@ object EventReporter {
         RemoteLogger.sender().send(event)
     }
 
+    /** Sends one event with the page's code and title. */
+    fun report(code: String, title: String) = reportEvent(code, title)
+
     fun reportView(name: String) {
         val params = HashUtil.createMap(byteArrayOf(), 225, name)
         params[StringDecoder.decode(byteArrayOf(), 157)] = name

@@ -3,8 +3,8 @@ package app.forecast.ui.detail
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import app.common.ext.view.image.loader.ImageLoader
-import app.ui.base.viewmodel.BaseViewModel
+import app.image.loader.view.style.ext.ImageLoader
+import app.base.mvvm.BaseViewModel2 as BaseViewModel
 import app.callback.handler.ResultCallback
 import app.forecast.databinding.AnimatedFrameBindingBase
 import app.report.kv.EventReporter
@@ -13,7 +13,7 @@ import app.feature.monitor.AnimationViewModel
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class ForecastDetailFragment : BaseWifiActivity() {
+class ForecastDetailFragment : BaseWifiActivity<androidx.databinding.ViewDataBinding, BaseViewModel>() {
     @JvmField
     var loadingCallback: ResultCallback<Boolean>? = null
 
@@ -45,19 +45,19 @@ class ForecastDetailFragment : BaseWifiActivity() {
         toolbar.setNavigationOnClickListener(BackNavigationClickListener(this))
     }
 
-    override fun notifyFinish(callback: ResultCallback<Boolean>) {
+    override fun observeLocationEnabled(callback: ResultCallback<Boolean>) {
         callback.accept(
             true
         )
     }
 
-    override fun notifyDismiss(callback: ResultCallback<Boolean>) {
+    override fun observeScanAvailable(callback: ResultCallback<Boolean>) {
         callback.accept(
             java.lang.Boolean.valueOf(true)
         )
     }
 
-    override fun observeAnimation(callback: ResultCallback<Boolean>) {
+    override fun observeWifiEnabled(callback: ResultCallback<Boolean>) {
         EventReporter.report(
             (this.mModel as AnimationViewModel).code,
             (this.mModel as AnimationViewModel).spec.title
@@ -82,7 +82,7 @@ class ForecastDetailFragment : BaseWifiActivity() {
         )
     }
 
-    override fun dispatchLoading(isLoading: Boolean) {
+    override fun setLoadingState(isLoading: Boolean) {
         loadingCallback?.accept(
             isLoading
         )

@@ -3,9 +3,10 @@ package app.ui.dialog.flow
 import app.feed.model.GridPoint
 
 /** An animation a tool's result page plays: its raw resource ([code]) and the frames it plays ([second]). */
-class AnimationClip(val code: Int, val second: GridPoint)
+class AnimationClip(val code: Int, val second: GridPoint) { val first: GridPoint get() = second }
 
 /** The animation a dialog helper offers its page; none when the helper names none (the page then goes straight on). */
 class AnimationProvider(private val clip: AnimationClip? = null) {
     fun current(): AnimationClip? = clip
+    fun currentItem(): AnimationClip? = clip
 }
