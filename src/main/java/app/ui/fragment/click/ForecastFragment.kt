@@ -19,16 +19,18 @@ import app.bridge.proxy.ItemSelector
 import app.ui.main.databinding.ForecastBinding
 import app.polling.task.SessionViewModel
 import app.ui.lottie.LottieOverlay
-import app.util.hash.core.HashUtil
+import app.util.format.builder.DecodingAppender as HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
+import app.ui.fragment.click.FragmentClickListener as ActionClickListener
+import app.ui.fragment.click.FragmentClickListener2 as SubtitleClickListener
 
 class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
 
-    private val viewModel: SessionViewModel by lazy { ViewModelProvider(requireActivity())[SessionViewModel::class.java] }
+    internal val viewModel: SessionViewModel by lazy { ViewModelProvider(requireActivity())[SessionViewModel::class.java] }
 
-    private lateinit var onVisibilityChanged: FragmentCallback<Fragment, Boolean, Int>
+    internal var onVisibilityChanged: FragmentCallback<Fragment, Boolean, Int>? = null
 
     // 蒙版控制器
     private val controllerLazy = lazy { LottieOverlay(R.raw.x3b, true, this) }
