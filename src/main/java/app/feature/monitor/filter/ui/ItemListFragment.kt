@@ -3,14 +3,15 @@ package app.feature.monitor.filter.ui
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.RawBindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
-import app.feed.model.ClickCoroutine
-import app.forecast.adapter.ForecastAdapter
+import app.feed.model.TextPair as ClickCoroutine
+import app.list.adapter.ForecastAdapter
 import app.forecast.databinding.BaseRecyclerBinding
 import app.forecast.ui.adapter.SummaryAdapter
 import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
+import app.feature.monitor.filter.VisibleItemList as ItemListViewModel
 import com.htd.v.StringDecoder
 
 class ItemListFragment: BaseBindingFragment() {

@@ -3,6 +3,7 @@ package app.feature.monitor.filter.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.htd.v.StringDecoder
+import app.feature.monitor.filter.VisibleItemList as ItemListViewModel
 
 class ItemListViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
