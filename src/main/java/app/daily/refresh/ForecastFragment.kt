@@ -25,6 +25,7 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewMo
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
+        val defaultFlag get() = DEFAULT_FLAG
     }
 
     val cacheKey = TextDecoder.decode(byteArrayOf(), 126)

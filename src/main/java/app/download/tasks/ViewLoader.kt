@@ -72,6 +72,10 @@ class ViewLoader {
         loadView(key, holder.parentGroup, owner) { event -> visible.value = event.type == ChangeEvent.EventType.DOWNLOADED }
     }
 
+    /** Loads the view of [key] into [holder]'s container; [callback] hears its state. */
+    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>) =
+        loadView(key, holder.parentGroup, owner, callback)
+
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
 
@@ -104,6 +108,8 @@ class ViewLoader {
         val companion: Companion get() = this
 
         fun viewController(): ViewLoader = instance
+
+        fun defaultLoader(): ViewLoader = instance
 
         /** The loader, under the name the pages that ask whether a placement is ready call it by. */
         @JvmStatic
