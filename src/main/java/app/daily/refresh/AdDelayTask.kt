@@ -6,7 +6,7 @@ import app.callback.handler.ApiResponse
 import app.callback.handler.ResultCallback
 import app.crash.report.FragmentSwitcher
 import app.crash.report.LogHelper
-import app.main.home.page.databinding.ContainerBinding
+import app.main.home.page.databinding.FragmentBinding as ContainerBinding
 import app.util.helper.outline.OutlinedCalls
 import com.htd.v.StringDecoder as StringCodec
 

@@ -72,6 +72,9 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewMo
         mBinding.contentView.postDelayed({ mBinding.recyclerView.requestLayout() }, 200)
     }
 
+    /** Shows the loading panel, as the routed-content callbacks do before and after loading. */
+    fun applyLayoutStyle() = updateLoadingLayout()
+
     fun updateLoadingLayout() {
         val layoutLoading: LinearLayout = mBinding.layoutLoading
         Helpers.updateView(byteArrayOf(), 18, layoutLoading, 0)

@@ -40,6 +40,7 @@ class FragmentRouter : Lazy2(), FragmentProvider {
 
     /** [createFragment], for the callers that take a page the provider cannot make as null. */
     fun findFragment(index: Int, key: String): Fragment? = createFragment(index, key)
+    fun build(index: Int, key: String): Fragment? = createFragment(index, key)
 
     override fun loadAll(callback: ResultCallback<ApiResponse<List<TabItem>>>) {
         AppLog2.Logger2.silent(AdLogger.TAG, TextDecoder.decode(byteArrayOf(), 119), TextDecoder.decode(byteArrayOf(), 51))
