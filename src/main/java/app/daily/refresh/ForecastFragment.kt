@@ -25,6 +25,7 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewMo
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
+        val defaultFlag get() = DEFAULT_FLAG
     }
 
     val cacheKey = TextDecoder.decode(byteArrayOf(), 126)
@@ -70,6 +71,9 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewMo
         mBinding.contentView.postDelayed({ updateLoadingLayout() }, 100)
         mBinding.contentView.postDelayed({ mBinding.recyclerView.requestLayout() }, 200)
     }
+
+    /** Shows the loading panel, as the routed-content callbacks do before and after loading. */
+    fun applyLayoutStyle() = updateLoadingLayout()
 
     fun updateLoadingLayout() {
         val layoutLoading: LinearLayout = mBinding.layoutLoading
