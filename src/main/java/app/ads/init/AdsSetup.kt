@@ -16,8 +16,8 @@ import app.feed.holder.cards.SummaryAdapter
 import app.feed.holder.cards.WeatherForecastAdapter
 import androidx.appcompat.widget.refresh.recycler.XMultiTypeAdapter as ActionClickListener
 import app.ui.card.ListingCardHolder
-import app.ui.card.TqsViewHolder
-import app.ui.card.WljViewHolder
+import app.main.ui.detail.view.card.NativeAdStripViewHolder as TqsViewHolder
+import app.main.ui.detail.view.card.NativeAdPanelViewHolder as WljViewHolder
 import app.ui.fragment.router.SettingsStore
 import app.weather.forecast.ForecastCardListAdapter
 import app.weather.forecast.ForecastItemAdapter
