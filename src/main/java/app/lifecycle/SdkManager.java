@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 /** Holds the application and the activity in front, for the ad classes. */
 public class SdkManager {
-    private static SdkManager instance;
+    public static final SdkManager instance = new SdkManager();
     public Application application;
     public Activity currentActivity;
     public Activity fallbackActivity;
@@ -16,11 +16,19 @@ public class SdkManager {
     /** Whether the native reporting side has started. */
     public boolean ready;
 
-    public static synchronized SdkManager sharedInstance() {
-        if (instance == null) {
-            instance = new SdkManager();
-        }
+    public static SdkManager sharedInstance() {
         return instance;
+    }
+
+    /** Handles an SDK event (a code and its extras); true when handled. The SDK host installs one. */
+    public interface EventHandler {
+        boolean handle(int code, java.util.Map<String, String> extra);
+    }
+
+    public EventHandler eventHandler;
+
+    public EventHandler eventHandler() {
+        return eventHandler;
     }
 
     public Activity getActivity() {

@@ -6,4 +6,8 @@ import app.clean.db.entity.CleanDbEntity
 object NameResolver {
     @JvmStatic
     fun pickName(entity: CleanDbEntity): String? = entity.filePath
+
+    /** [pickName] under the name the cache loader calls it by. */
+    @JvmStatic
+    fun resolvePath(entity: CleanDbEntity): String? = pickName(entity)
 }

@@ -1,7 +1,7 @@
 package app.cache.dialog.click
 
 import app.common.ui.ToastUtils
-import app.sdk.manager.SdkManager
+import app.lifecycle.SdkManager
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

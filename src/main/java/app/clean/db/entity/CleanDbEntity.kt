@@ -2,6 +2,7 @@ package app.clean.db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.htd.v.StringDecoder as TextDecoder
@@ -99,6 +100,17 @@ data class CleanDbEntity(
     /** The rule's description and file type under the names the SAF scanner reads them by. */
     val title: String? get() = desc
     val category: Int? get() = fileType
+    val name: String? get() = appName
+
+    /** A rule row as the cache loader builds a group's header: a count, a file count and a data type. */
+    @Ignore
+    constructor(
+        id: Long?, pkgName: String?, name: String?, total: Int?, fileCount: Int?, filePath: String?,
+        rootPath: String?, desc: String?, dataType: Int?
+    ) : this(
+        rowId = id, pkgName = pkgName, appName = name, junkType = total, fileType = fileCount, desc = desc,
+        filePath = filePath, rootPath = rootPath, strategy = dataType
+    )
 
     override fun toString(): String {
         return TextDecoder.decode(byteArrayOf(), 165) + rowId + StringDecoder.decrypt(byteArrayOf(), 210) + pkgName + StringDecoder.decrypt(byteArrayOf(), 82) + appName + TextDecoder.decode(byteArrayOf(), 86) + junkType + StringDecoder.decrypt(byteArrayOf(), 0) + fileType + StringDecoder.decrypt(byteArrayOf(), 131) + desc + TextDecoder.decode(byteArrayOf(), 102) + filePath + StringDecoder.decrypt(byteArrayOf(), 205) + rootPath + StringDecoder.decrypt(byteArrayOf(), 27) + strategy + TextDecoder.decode(byteArrayOf(), 189) + updateTag + ")"
