@@ -1,8 +1,8 @@
 package app.registry.init
 
-import app.core.service.registry.module.entry.factory.adapter.ForecastFactory
+import forecast.ui.adapter.ForecastAdapter as ForecastFactory
 import app.cache.dao.AppEntry
-import app.forecast.adapter.ForecastAdapter
+import app.list.adapter.ForecastAdapter
 
 internal class ServiceRegistrar private constructor() {
     companion object {

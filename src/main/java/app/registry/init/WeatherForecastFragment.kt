@@ -22,7 +22,7 @@ class WeatherForecastFragment : BaseBindingFragment<ForecastBinding3>() {
         ViewModelProvider(requireActivity()).get(SessionViewModel::class.java)
     }
     private val adapter: ForecastAdapter by lazy { ForecastAdapter() }
-    private val layoutHelper: LottieOverlay by lazy {
+    internal val layoutHelper: LottieOverlay by lazy {
         LottieOverlay(
             rawRes = R.raw.x3b,
             hideLayoutOnClick = true,
@@ -68,7 +68,7 @@ class WeatherForecastFragment : BaseBindingFragment<ForecastBinding3>() {
         }
     }
 
-    private var hostView: View? = null
+    internal var hostView: View? = null
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -38,6 +38,9 @@ class LottieOverlay(
         return lottie
     }
 
+    /** [showAt] centred on [target], [size] dp square. */
+    fun showAt(parent: ViewGroup, target: View, size: Float): View = showAt(parent, target, scale = size)
+
     /** Takes an overlay [showAt] added off its parent. */
     fun detach(v: View?) {
         (v as? LottieAnimationView)?.cancelAnimation()
