@@ -31,5 +31,5 @@ class ShareQrDialogFragment(private val detail: WeatherDetail) : DialogFragment(
     }
 
     private fun shareText(): String =
-        "${detail.dateText} ${detail.temperature} ${detail.getTemperatureLow()}~${detail.getTemperatureHigh()} ${detail.getNote()}".trim()
+        "${detail.temperature} ${detail.getTemperatureLow()}~${detail.getTemperatureHigh()} ${detail.getNote()}".trim()
 }
