@@ -27,6 +27,10 @@ class AdHolder(@JvmField val parentGroup: ViewGroup) : DialogHost {
     override fun getActivity(): Activity? = null
 
     companion object {
+        /** A holder of [parent], as the weather animation page makes one for its ad frame. */
+        @JvmStatic
+        fun create(parent: ViewGroup) = AdHolder(parent)
+
         init {
             StringDecoder.decode(byteArrayOf(), 169)
         }

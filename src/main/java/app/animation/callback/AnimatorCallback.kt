@@ -20,4 +20,7 @@ class AnimatorCallback {
         if (animator is ValueAnimator) animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
     }
+
+    /** [bind] under the name the weather animation page hands its binding's animator by. */
+    fun bindScreen(animator: Animator?) = bind(animator)
 }

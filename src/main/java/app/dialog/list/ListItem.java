@@ -11,4 +11,14 @@ public class ListItem extends ActionTarget<ListItem> {
     public interface OnItemClickListener {
         void onItemClick(View view, ListItem listInfo);
     }
+
+    /** Builds the pop-up, then lets {@link #listener} set up its content view. */
+    @Override
+    public ListItem show() {
+        super.show();
+        if (listener != null) {
+            listener.onItemClick(contentView, this);
+        }
+        return this;
+    }
 }

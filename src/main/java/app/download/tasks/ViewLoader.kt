@@ -76,6 +76,11 @@ class ViewLoader {
     fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>) =
         loadView(key, holder.parentGroup, owner, callback)
 
+    /** Loads the view of [key] into [holder] with [template]; [dispatcher] makes, from the load's host, owner, template and key, the callback that hears its state. */
+    fun load(key: String, holder: DialogHost, owner: LifecycleOwner, template: NativeAdTemplate,
+             dispatcher: (DialogHost, LifecycleOwner, NativeAdTemplate, String) -> ResultCallback<ChangeEvent>) =
+        Router.getInstance().load(key, holder, owner, template, dispatcher(holder, owner, template, key))
+
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
 
@@ -103,6 +108,9 @@ class ViewLoader {
 
         @JvmStatic
         fun getInstance(): ViewLoader = instance
+
+        /** The loader, under the name the weather animation page asks for it by. */
+        fun instance(): ViewLoader = instance
 
         /** The companion itself and the loader, in the forms the item list calls. */
         val companion: Companion get() = this

@@ -17,6 +17,10 @@ object Reporter {
         AnalyticsReporter.reportEvent(event, params)
     }
 
+    /** Reports [event] with no parameters, as the weather animation page's ad states are reported. */
+    @JvmStatic
+    fun send(event: String) = report(event, emptyMap())
+
     @JvmStatic
     fun send2(message: String) {
         val remoteLogger = RemoteLogger.getInstance()

@@ -1,8 +1,8 @@
 package app.ui.click2
 
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.observer.DefaultLifecycleObserver2
-import app.anim.callback.AnimatorCallback
+import androidx.lifecycle.DefaultLifecycleObserver as DefaultLifecycleObserver2
+import app.animation.callback.AnimatorCallback
 
 class AnimatorLifecycleObserver(
         @JvmField val host: AnimatorCallback,

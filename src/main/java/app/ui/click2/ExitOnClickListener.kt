@@ -2,7 +2,7 @@ package app.ui.click2
 
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
-import app.core.data.prefs.store.GlobalContext
+import app.storage.KeyValueStore as GlobalContext
 import app.ui.base.BaseActivity
 import lifecycle.bridge.ToastUtils
 import com.htd.v.StringDecoder

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.callback.handler.ResultCallback
 import app.storage.scan.Reporter
 import app.ui.action.model.ChangeEvent
-import app.ui.base.AppLifecycleHook
+import app.core.lifecycle.AppLifecycleHook
 import com.htd.v.StringDecoder
 
 class FragmentHandler(private val host: WeatherAnimationFragment) : ResultCallback<Any?> {

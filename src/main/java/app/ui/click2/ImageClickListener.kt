@@ -2,7 +2,7 @@ package app.ui.click2
 
 import android.view.View
 import android.widget.ImageView
-import app.dialog.list.ActionTarget
+import app.dialog.list.ListItem as ActionTarget
 import app.dialog.list.ListItem
 import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 
-import app.animation.TimedAnimator
+import app.animation.callback.AnimatorCallback as TimedAnimator
 import app.clock.viewmodel.ClockViewModel
-import app.common.lifecycle.observe
-import app.download.tasks.ContainerHolder
+import app.core.util.lifecycle.ext.observer.addLifecycleObserver as observe
+import ad.nativead.view.AdHolder as ContainerHolder
 import app.download.tasks.ViewLoader
 import app.request.RequestConfig
 import app.request.RequestObservable
@@ -33,7 +33,11 @@ import kotlin.math.max
 @SuppressLint("CheckResult")
 class WeatherAnimationFragment : BaseBindingFragment<ScreenState>() {
 
-    companion object
+    companion object {
+        /** The companion, as the dialog listeners read it from Java. */
+        @JvmField
+        val companion: Companion = this
+    }
     private val viewModel by lazy { ViewModelProvider(requireActivity()).get<ClockViewModel>() }
 
     override fun initLayout() {

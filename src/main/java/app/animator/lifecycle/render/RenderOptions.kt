@@ -33,9 +33,8 @@ class RenderOptions : ListItem() {
         get() = dismissListener
         set(value) { dismissListener = value }
 
-    /** Builds the pop-up and lets [onRender] set up its content view. */
+    /** Builds the pop-up, which lets [onRender] set up its content view. */
     fun prepare() {
         show()
-        listener?.onItemClick(contentView, this)
     }
 }

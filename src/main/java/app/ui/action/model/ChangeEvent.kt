@@ -9,6 +9,9 @@ class ChangeEvent(val type: EventType) {
     @JvmField
     val action = type
 
+    /** [type], as the weather animation page's handler reads it. */
+    val state: EventType get() = type
+
     enum class EventType {
         DOWNLOADED,
         FAILED,
