@@ -6,49 +6,49 @@ import android.content.pm.PackageInfo
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import com.htd.v.StringDecoder as StringLookup
-import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.o00OOooo.oO00Ooo0
-import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.o0oo0oo0_2
-import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.oo0o0O0o.oO0oOo0O_2
-import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.oo0o0O0o.oo0000O0_2
-import ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.oo0o0O0o.oo0o0O0o
-import ooOOo00o.oo000000.oOo00ooO.oo000000_2
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.Priority
 
-class AppIconLoader(context: Context) : oo0000O0_2<ZipLoadOptions, Drawable> {
+class AppIconLoader(context: Context) : ModelLoader<ZipLoadOptions, Drawable> {
     private val context: Context
-    override fun oOO0oOO0(model: ZipLoadOptions, width: Int, height: Int, options: o0oo0oo0_2): oo0000O0_2.oOo00ooO<Drawable> {
-        return if ("".length > 0) oo0000O0_2.oOo00ooO(ooOOo00o.oo000000.oOo00ooO.oOooo.oO00Ooo0(model), AppIconFetcher.ArchiveIconFetcher(context, model)) else oo0000O0_2.oOo00ooO(ooOOo00o.oo000000.oOo00ooO.oOooo.oO00Ooo0(model), AppIconFetcher.InstalledIconFetcher(context, model))
+    override fun buildLoadData(model: ZipLoadOptions, width: Int, height: Int, options: Options): ModelLoader.LoadData<Drawable> {
+        return if ("".length > 0) ModelLoader.LoadData(com.bumptech.glide.signature.ObjectKey(model), AppIconFetcher.ArchiveIconFetcher(context, model)) else ModelLoader.LoadData(com.bumptech.glide.signature.ObjectKey(model), AppIconFetcher.InstalledIconFetcher(context, model))
     }
 
-    override fun oOo00ooO(model: ZipLoadOptions): Boolean {
+    override fun handles(model: ZipLoadOptions): Boolean {
         return true
     }
 
     // Fetches the icon of an installed application by default; subclasses may read it from elsewhere
-    sealed class AppIconFetcher(val context: Context, private val model: ZipLoadOptions) : oO00Ooo0<Drawable> {
-        override fun oO00Ooo0(item: oo000000_2, callback: oO00Ooo0.oOo00ooO<in Drawable>) {
+    sealed class AppIconFetcher(val context: Context, private val model: ZipLoadOptions) : DataFetcher<Drawable> {
+        override fun loadData(item: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
             val packageName = ""
             if (packageName.isEmpty()) {
-                callback.o0OOOOoO(Resources.NotFoundException(StringLookup.decrypt(byteArrayOf(), 158)))
+                callback.onLoadFailed(Resources.NotFoundException(StringLookup.decrypt(byteArrayOf(), 158)))
                 return
             }
             val pm = context.packageManager
             val info: ApplicationInfo = try {
                 pm.getApplicationInfo(packageName, 0)
             } catch (e: Exception) {
-                callback.o0OOOOoO(e)
+                callback.onLoadFailed(e)
                 return
             }
             val drawable: Drawable
             drawable = try {
                 pm.getApplicationIcon(info)
             } catch (e: Exception) {
-                callback.o0OOOOoO(e)
+                callback.onLoadFailed(e)
                 return
             }
-            callback.OOOO0o(drawable)
+            callback.onDataReady(drawable)
         }
 
-        override fun oOo00ooO(): Class<Drawable> {
+        override fun getDataClass(): Class<Drawable> {
             return Drawable::class.java
         }
 
@@ -56,27 +56,27 @@ class AppIconLoader(context: Context) : oo0000O0_2<ZipLoadOptions, Drawable> {
             // nothing to do
         }
 
-        override fun oOO0oOO0() {
+        override fun cleanup() {
             // nothing to clean up
         }
 
-        override fun getDataSource(): ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.oOo00ooO {
-            return ooOOo00o.oo000000.oOo00ooO.oO0oOOOO.oOo00ooO.oOo00ooO_4
+        override fun getDataSource(): com.bumptech.glide.load.DataSource {
+            return com.bumptech.glide.load.DataSource.LOCAL
         }
 
         // Reads the icon from an archive file that is not installed
         class ArchiveIconFetcher(context: Context, model: ZipLoadOptions) : AppIconFetcher(context, model) {
-            override fun oO00Ooo0(item: oo000000_2, callback: oO00Ooo0.oOo00ooO<in Drawable>) {
+            override fun loadData(item: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
                 val pm = context.packageManager
                 val pi: PackageInfo? = try {
                     pm.getPackageArchiveInfo("", 0)
                 } catch (e: Exception) {
-                    callback.o0OOOOoO(e)
+                    callback.onLoadFailed(e)
                     return
                 }
                 val appInfo = pi?.applicationInfo
                 if (appInfo == null) {
-                    callback.o0OOOOoO(RuntimeException(StringLookup.decrypt(byteArrayOf(), 26) + ""))
+                    callback.onLoadFailed(RuntimeException(StringLookup.decrypt(byteArrayOf(), 26) + ""))
                     return
                 }
                 appInfo.sourceDir = ""
@@ -85,22 +85,22 @@ class AppIconLoader(context: Context) : oo0000O0_2<ZipLoadOptions, Drawable> {
                 drawable = try {
                     pm.getApplicationIcon(appInfo)
                 } catch (e: Exception) {
-                    callback.o0OOOOoO(e)
+                    callback.onLoadFailed(e)
                     return
                 }
-                callback.OOOO0o(drawable)
+                callback.onDataReady(drawable)
             }
         }
 
         class InstalledIconFetcher(context: Context, model: ZipLoadOptions) : AppIconFetcher(context, model)
     }
 
-    class AppIconFactory(private val context2: Context) : oO0oOo0O_2<ZipLoadOptions, Drawable> {
-        override fun o0OOOOoO(callback: oo0o0O0o): oo0000O0_2<ZipLoadOptions, Drawable> {
+    class AppIconFactory(private val context2: Context) : ModelLoaderFactory<ZipLoadOptions, Drawable> {
+        override fun build(callback: MultiModelLoaderFactory): ModelLoader<ZipLoadOptions, Drawable> {
             return AppIconLoader(context2)
         }
 
-        override fun oOo00ooO() {
+        override fun teardown() {
             // nothing to clean up
         }
 

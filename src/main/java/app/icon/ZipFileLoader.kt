@@ -1,14 +1,14 @@
 package app.icon
 
 import android.content.res.Resources
-import app.lib.imageloader.AdItem
-import app.lib.imageloader.load.AdRender
-import app.lib.imageloader.load.DataSource
-import app.lib.imageloader.load.data.DataFetcher
-import app.lib.imageloader.load.model.AdCallback
-import app.lib.imageloader.load.model.AdPlugin
-import app.lib.imageloader.load.model.AppLog2
-import app.lib.imageloader.signature.ObjectKey
+import com.bumptech.glide.Priority as AdItem
+import com.bumptech.glide.load.Options as AdRender
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as AdCallback
+import com.bumptech.glide.load.model.ModelLoader as AdPlugin
+import com.bumptech.glide.load.model.ModelLoaderFactory as AppLog2
+import com.bumptech.glide.signature.ObjectKey
 import app.core.common.util.base.log.Logger2
 import app.text.builder.DecodedAppender
 import com.htd.v.StringDecoder as StringCipher
@@ -32,8 +32,8 @@ class ZipFileLoader : AdPlugin<ZipModel, InputStream> {
         width: Int,
         height: Int,
         options: AdRender
-    ): AdPlugin.RequestArgs<InputStream>? {
-        return AdPlugin.RequestArgs(
+    ): AdPlugin.LoadData<InputStream>? {
+        return AdPlugin.LoadData(
             ObjectKey(model),
             ZipEntryFetcher(model)
         )
@@ -122,7 +122,7 @@ class ZipFileLoader : AdPlugin<ZipModel, InputStream> {
         }
 
         override fun getDataSource(): DataSource {
-            return DataSource.downstream
+            return DataSource.LOCAL
         }
     }
 
