@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.multi.ForecastAdapter
+import app.list.adapter.ForecastAdapter
 import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.model.WeatherDetail
 import app.weather.ui.home.index.databinding.ItemGridBinding
 import app.speech.tts.SpeechAdapter
 import app.speech.tts.SpeechItem
-import app.weather.ui.home.index.util.textOrDefault
+import app.weather.speech.TextFallback.textOrDefault
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.ui.home.index.databinding.ItemGridBinding;
 
-/** Binding of layout san, whose views no code binds. */
-public class SelectCityBinding extends RootBinding {
+/** Binding of layout san: the life-index grid's list (ItemGridBinding). */
+public class SelectCityBinding extends ItemGridBinding {
 
     public SelectCityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
