@@ -2,6 +2,7 @@ package app.comparator
 
 import androidx.fragment.app.Fragment
 import app.cache.dao.ComparableRecord
+import app.cache.dao.LabeledGroup
 import app.cache.dao.RecordDescriptor
 import app.callback.handler.FragmentCallback
 import app.profile.handler.ForecastFragment
@@ -16,7 +17,7 @@ abstract class BaseFragmentSource{
     /**
      * 创建数据源
      */
-    abstract fun createSource(): ComparableRecord?
+    abstract fun createSource(): ComparableRecord
 
     //----------------------属性空间---------------------
     /**
@@ -25,10 +26,13 @@ abstract class BaseFragmentSource{
     @JvmField
     var source: ComparableRecord? = null
 
+    /** The steps the card runs, with their group label; a card that runs none gives none. */
+    open fun getSelected(): LabeledGroup? = null
+
     /**
      * @return 获得对应的片段
      */
-    open fun createFragment(callback: FragmentCallback<Fragment, Boolean, Boolean>):
+    open fun createFragment(callback: FragmentCallback<Fragment?, Boolean, Boolean>):
             Fragment = ForecastFragment.newInstance(callback)
 
     /**
@@ -44,19 +48,22 @@ abstract class BaseFragmentSource{
     /**
      * 获得数据源，首次调用时创建并缓存
      */
-    fun resolveSource() : ComparableRecord?{
+    fun resolveSource() : ComparableRecord{
         // Read the mutable field once into a local so the null check and the returned value are
         // the same object.
         val cached = source
         if (cached == null) {
-            // A null result leaves the cache empty, so createSource runs again on every later call
-            // until it returns a record.
             val created = createSource()
             source = created
             return created
         }
         return cached
     }
+
+    /** [resolveSource], under the names the cards read it by. */
+    fun getSource(): ComparableRecord = resolveSource()
+
+    fun recordSource(): ComparableRecord = resolveSource()
 
     /**
      * 默认返回 false

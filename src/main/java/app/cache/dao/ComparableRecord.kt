@@ -16,6 +16,19 @@ class ComparableRecord(
 ) {
     var selection: Int = -1
 
+    // The tool cards build records with a compat type too, and set a link and a body after building
+    var compatType: Int = 0
+    @JvmField var url: String = ""
+    @JvmField var body: CharSequence = ""
+
+    constructor(id: Int, key: String, title: CharSequence, summary: CharSequence, description: CharSequence, caption: CharSequence,
+        label: CharSequence, hint: CharSequence, extra: CharSequence, showMenu2: Boolean, compatType: Int
+    ) : this(id, key, title, summary, description, caption, label, hint, extra, showMenu2) { this.compatType = compatType }
+
+    fun setUrl(url: String) { this.url = url }
+
+    fun setBody(body: CharSequence) { this.body = body }
+
     // Initial values come from the encoded string table
     var text: CharSequence = StringLookup.decode(byteArrayOf(), 146)
     var tag: String = StringLookup.decode(byteArrayOf(), 12)

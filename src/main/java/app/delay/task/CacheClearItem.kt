@@ -28,9 +28,9 @@ class CacheClearItem : BaseFragmentSource() {
             withContext(Dispatchers.IO) {
                 cacheSize = 0
                 cacheFiles.clear()
-                getSource().showDetail(getDetailText())
+                getSource().extra = getDetailText()
                 cleaner.bind(ItemCollector(this@CacheClearItem))
-                getSource().showLabel(getSizeLabel())
+                getSource().caption = getSizeLabel()
                 true
             }
         } catch (e: Exception) {

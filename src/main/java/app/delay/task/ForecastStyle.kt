@@ -12,9 +12,9 @@ import com.htd.v.StringDecoder
 
 class ForecastStyle : BaseFragmentSource() {
 
-    override val iconRes: Int get() = R.drawable.p2k
+    override fun getIconResId(): Int = R.drawable.p2k
 
-    override val selected: LabeledGroup? get() = null
+    override fun getSelected(): LabeledGroup? = null
 
     override suspend fun checkEnabled(data: Any?): Boolean {
         val raw = data as? String
@@ -32,7 +32,7 @@ class ForecastStyle : BaseFragmentSource() {
         return true
     }
 
-    override fun createWeb(): ComparableRecord {
+    override fun createSource(): ComparableRecord {
         return ComparableRecord(
             9,
             StringDecoder.decode(byteArrayOf(), 227),
@@ -45,8 +45,8 @@ class ForecastStyle : BaseFragmentSource() {
             "",
             false
         ).apply {
-            type = 25
-            setLabel(TextDecoder.decode(byteArrayOf(), 122))
+            selection = 25
+            label = TextDecoder.decode(byteArrayOf(), 122)
         }
     }
 }

@@ -21,7 +21,7 @@ class TabPageSpec : BaseFragmentSource() {
     }
 
     override fun getSelected(): LabeledGroup {
-        val tabItemList = ArrayList<NamedCondition<*>>()
+        val tabItemList = ArrayList<NamedCondition>()
         // Both tab types use the same items
         if (tabType == 2) {
             tabItemList.addAll(buildTabItems())
@@ -35,16 +35,16 @@ class TabPageSpec : BaseFragmentSource() {
         )
     }
 
-    fun buildTabItems(): List<NamedCondition<*>> {
+    fun buildTabItems(): List<NamedCondition> {
         val todoTab = NamedCondition(
             StringDecoder.decrypt(byteArrayOf(), 64),
-            PollTask
+            ::pollTask
         )
         val doneTab = NamedCondition(
             StringDecoder.decrypt(byteArrayOf(), 250),
-            DelayedCheck
+            DelayedCheck()::check
         )
-        val tabItemList = ArrayList<NamedCondition<*>>()
+        val tabItemList = ArrayList<NamedCondition>()
         tabItemList.add(todoTab)
         tabItemList.add(doneTab)
         return tabItemList
@@ -66,13 +66,13 @@ class TabPageSpec : BaseFragmentSource() {
             StringDecoder.decrypt(byteArrayOf(), 208),
             StringDecoder.decrypt(byteArrayOf(), 247),
         ).apply {
-            subtitle = ""
+            body = ""
             selection = 0x11
             this.url = StringDecoder.decrypt(byteArrayOf(), 145)
         }
     }
 
-    override fun createFragment(callback: FragmentCallback<Fragment, Boolean, Boolean>): Fragment {
+    override fun createFragment(callback: FragmentCallback<Fragment?, Boolean, Boolean>): Fragment {
         return ForecastFragment.newInstance(
             FragmentFactory(this, callback)
         )

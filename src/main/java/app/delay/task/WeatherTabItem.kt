@@ -18,7 +18,7 @@ class WeatherTabItem : BaseFragmentSource() {
         return R.drawable.zeg
     }
 
-    override fun createFragment(callback: FragmentCallback<Fragment, Boolean, Boolean>): Fragment {
+    override fun createFragment(callback: FragmentCallback<Fragment?, Boolean, Boolean>): Fragment {
         return ForecastFragment.newInstance(FragmentCallbackWrapper(callback))
     }
 
@@ -41,7 +41,7 @@ class WeatherTabItem : BaseFragmentSource() {
         }
         
         return ComparableRecord(2, name, title, "", description, icon, spannable, "", "").apply {
-            updateFlag = 26
+            selection = 26
             setUrl(StringLookup.decode(byteArrayOf(), 132))
         }
     }

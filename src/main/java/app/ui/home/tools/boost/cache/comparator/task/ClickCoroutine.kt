@@ -41,7 +41,7 @@ class ClickCoroutine : BaseFragmentSource() {
             val killed = AppCleaner.killBackgroundApps()
             sb.append(TextDecoder.decode(byteArrayOf(), 92))
             TextFormatter.appendFormatted(byteArrayOf(), 78, sb, killed)
-            source.setDescription(sb.toString())
+            source.description = sb.toString()
             delay(700L)
             true
         })
