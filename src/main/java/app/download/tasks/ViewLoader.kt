@@ -76,6 +76,20 @@ class ViewLoader {
     fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>) =
         loadView(key, holder.parentGroup, owner, callback)
 
+    /** [load] with the card template the cards page renders its bottom ad with (the installed source renders). */
+    fun loadAd(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, template: NativeAdTemplate,
+               callback: ResultCallback<ChangeEvent> = ResultCallback { }) = loadView(key, holder.parentGroup, owner, callback)
+
+    /**
+     * A list row's view of [key] loaded into [holder] (the render and size are the ad layer's); the handle moves the
+     * view to the holder the row is bound to next. A row with no key loads nothing: [callback] hears FAILED.
+     */
+    fun load(key: String?, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, render: ad.nativead.template.ViewFactory,
+             width: Int = 0, height: Int = 0, callback: ResultCallback<ChangeEvent>): app.ui.action.dialog.DialogHandle {
+        if (key == null) callback.accept(ChangeEvent(ChangeEvent.EventType.FAILED)) else loadView(key, holder.parentGroup, owner, callback)
+        return ViewSession(this, LoadRequest(key ?: "", owner), holder, ResultCallback { })
+    }
+
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
 

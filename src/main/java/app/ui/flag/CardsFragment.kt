@@ -20,10 +20,10 @@ import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.card.state.ItemState
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder as StringLookup
-import lib.adapter.typed.ForecastAdapter
+import app.list.adapter.ForecastAdapter
 import app.ui.flag.ResultConsumer.instance as CardActionHandler
 
-class CardsFragment : BaseBindingFragment() {
+class CardsFragment : BaseBindingFragment<CardsBinding, BaseViewModel2>() {
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -36,12 +36,12 @@ class CardsFragment : BaseBindingFragment() {
         }
 
     }
-    override val viewModel: BaseViewModel2
-        get() = ViewModelProvider(requireActivity())[VisibleItemList::class.java]
+    override fun getViewModel(): BaseViewModel2 =
+        ViewModelProvider(requireActivity())[VisibleItemList::class.java]
     val adapter: ForecastAdapter
         get() = adapterLazy.value
-    override val layoutId: Int
-        get() = R.layout.mks
+    override fun getLayoutId(): Int =
+        R.layout.mks
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {

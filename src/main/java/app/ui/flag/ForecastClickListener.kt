@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.flag.CardsFragment as DialogListFragment
 import app.ui.flag.AdInitListener as TryShowCallback2
 import app.base.mvvm.ui.BaseRecyclerAdapter
-import app.common.event.EventHelper
+import app.util.event.params.HashUtil as EventHelper
 import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
 import app.ui.dialog.flow.BaseDialogHelper

@@ -29,7 +29,7 @@ import com.beibei.weather.forecast.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.htd.v.StringDecoder
 
-class ForecastFragment : BaseBindingFragment() {
+class ForecastFragment : BaseBindingFragment<ForecastBinding2, BaseViewModel2>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -54,7 +54,7 @@ class ForecastFragment : BaseBindingFragment() {
 
         val results = mutableListOf<BaseDialogHelper>()
 
-        (mModel as AnimationViewModel).getRequest().ids?.takeIf { it.isNotEmpty() }?.let { ids ->
+        (mModel as AnimationViewModel).request.sequenceOverride?.takeIf { it.isNotEmpty() }?.let { ids ->
             for (id in ids) {
                 CacheHolder.instance.find(id)?.let { results.add(it) }
             }
@@ -78,10 +78,10 @@ class ForecastFragment : BaseBindingFragment() {
         (mBinding as ForecastBinding2).recyclerView.setVisibility(if (showContent) View.VISIBLE else View.GONE)
 
         if (showLoading) {
-            val fragment = FragmentRouter.instance.createFragment(0, TextDecoder.decode(byteArrayOf(), 45))
+            val fragment = FragmentRouter.getInstance().createFragment(0, TextDecoder.decode(byteArrayOf(), 45))
             if (fragment != null) {
-                FragmentHelper.instance.showFragment(childFragmentManager, fragment, R.id.n4z, StringDecoder.decrypt(byteArrayOf(), 222))
-                val sessionItem = (mModel as AnimationViewModel).getConfig().item
+                FragmentHelper.getInstance().showFragment(childFragmentManager, fragment, R.id.n4z, StringDecoder.decrypt(byteArrayOf(), 222))
+                val sessionItem = (mModel as AnimationViewModel).config.config
 
                 val map = HashMap<String, String>()
                 map[StringDecoder.decrypt(byteArrayOf(), 94)] = TextDecoder.decode(byteArrayOf(), 109)
@@ -101,7 +101,7 @@ class ForecastFragment : BaseBindingFragment() {
             (mBinding as ForecastBinding2).recyclerView.setAdapter(adapter)
         }
 
-        adapter.setItems(itemList)
+        adapter.items = itemList
         adapter.notifyDataSetChanged()
     }
 
@@ -119,7 +119,7 @@ class ForecastFragment : BaseBindingFragment() {
                     ItemBinderSetup.invoke(it)
                     it.clickListener = SecondaryItemClickListener(it, tag, this@ForecastFragment, model)
                 }
-            ).oOo00ooO(TypeResolver.instance)
+            ).withLinker(TypeResolver.instance)
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.CardsBinding;
 
-/** Binding of layout mks, whose views no code binds. */
-public class Binding55 extends RootBinding {
+/** Binding of layout mks, the cards page. */
+public class Binding55 extends CardsBinding {
 
     public Binding55(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.databinding.ForecastBinding2;
 
-/** Binding of layout nzc, whose views no code binds. */
-public class Binding57 extends RootBinding {
+/** Binding of layout nzc, the cards' result page. */
+public class Binding57 extends ForecastBinding2 {
 
     public Binding57(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

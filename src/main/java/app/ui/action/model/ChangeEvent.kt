@@ -9,6 +9,10 @@ class ChangeEvent(val type: EventType) {
     @JvmField
     val action = type
 
+    /** How the view that sent the event is shown, as the cards page's ad rows hand it on (none set it: the first). */
+    @JvmField
+    var mode: app.lifecycle.request.DisplayMode = app.lifecycle.request.DisplayMode.MODE_FIRST
+
     enum class EventType {
         DOWNLOADED,
         FAILED,

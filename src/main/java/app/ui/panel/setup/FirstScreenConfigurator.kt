@@ -9,7 +9,7 @@ import app.init.task.route.RouteEntry
 class FirstScreenConfigurator : FragmentFactoryBase() {
 
     override fun createFragment(route: RouteEntry): Fragment {
-        return ForecastTabFragment.create(false)
+        return ForecastTabFragment.newInstance()
     }
 
     override fun configure(slot: FragmentSlot) {

@@ -19,6 +19,10 @@ object HashUtil {
         logger.getInstance().dispatch(event, params)
     }
 
+    /** [sendEvent] under the name the cards page's clicks call it by. */
+    @JvmStatic
+    fun report(logger: RemoteLogger.Companion, event: String, params: Map<String, String>) = sendEvent(logger, event, params)
+
     /** [newParams] and [sendEvent] under the names the 15-day chart's prompt calls them by. */
     @JvmStatic
     fun createArrayMap(data: ByteArray, key: Int, value: String): HashMap<String, String> = newParams(data, key, value)

@@ -6,11 +6,11 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.DefaultNativeRender
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.BaseAdapter
+import app.recycler.adapter.BaseAdapter
 import app.ui.card.state.ItemState
 import app.download.tasks.ViewLoader
 import app.lifecycle.request.DisplayMode
-import app.ui.core.ad.nativead.view.createHolder
+import ad.nativead.view.createHolder
 import app.callback.handler.ResultCallback
 import com.beibei.weather.forecast.R
 
@@ -23,7 +23,7 @@ class CardAdapter(
         return CardViewHolder(inflate)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any?) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any) {
         val castViewHolder = viewHolder as CardViewHolder
         val itemState = obj as ItemState
         val renderer = itemState.renderer
@@ -31,21 +31,18 @@ class CardAdapter(
             val loader = ViewLoader.getInstance()
             val nativeRender = DefaultNativeRender()
             val consumer = CardEventConsumer(this)
-            val dialogHandle = ViewLoader.load(
-                loader,
+            val dialogHandle = loader.load(
                 null,
                 castViewHolder.helper,
                 lifecycleOwner,
                 nativeRender,
                 0,
                 0,
-                consumer,
-                // 48: bit mask of defaulted arguments
-                48
+                consumer
             )
             itemState.renderer = dialogHandle
         } else {
-            renderer.show(castViewHolder.helper)
+            renderer.canHandle(castViewHolder.helper)
         }
     }
 

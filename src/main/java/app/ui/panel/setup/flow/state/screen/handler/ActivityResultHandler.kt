@@ -1,7 +1,7 @@
 package app.ui.panel.setup.flow.state.screen.handler
 
 import androidx.fragment.app.Fragment
-import app.ui.base.fragment.FragmentFactoryBase
+import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot
 import app.init.task.route.RouteEntry
 import app.animator.lifecycle.ForecastFragment
@@ -10,8 +10,8 @@ class ActivityResultHandler : FragmentFactoryBase() {
     override fun createFragment(entry: RouteEntry): Fragment = ForecastFragment.newInstance()
 
     override fun configure(slot: FragmentSlot) {
-        slot.enabled = true
+        slot.loading = true
         slot.visible = true
-        slot.isError = false
+        slot.error = false
     }
 }
