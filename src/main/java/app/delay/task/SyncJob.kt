@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class SyncJob: BaseFragmentSource() {
     @JvmField
     var totalSize:Long = 0
-    val taskHolder by lazy { TextSupplier.INSTANCE }
+    val taskHolder by lazy(TextSupplier)
     @JvmField
     val mediaGroups = mutableListOf<MediaGroup>()
 
@@ -29,15 +29,15 @@ class SyncJob: BaseFragmentSource() {
         options.add(
             NamedCondition(TextCipher.decode(byteArrayOf(), 179)) {
                 mediaGroups.forEach {
-                    taskHolder.remove(it)
+                    taskHolder.clearCache(it)
                     totalSize -= it.duration
                     delay(700)
                 }
                 true
             }
         )
-        options.add(NamedCondition(TextCipher.decode(byteArrayOf(), 191), DelayedTask()))
-        options.add(NamedCondition(TextCipher.decode(byteArrayOf(), 236), DelayedPoll()))
+        options.add(NamedCondition(TextCipher.decode(byteArrayOf(), 191)) { DelayedTask().invoke() == true })
+        options.add(NamedCondition(TextCipher.decode(byteArrayOf(), 236), DelayedPoll().poll))
         return LabeledGroup( StringDecoder.decrypt(byteArrayOf(), 166), "", options)
     }
 
@@ -47,11 +47,11 @@ class SyncJob: BaseFragmentSource() {
 
             mediaGroups.clear()
 
-            taskHolder.load(ActivityResultHandler(source = this@SyncJob))
+            taskHolder.load(PageSink(this@SyncJob))
 
-            resolveSource().updateDetail(buildDetail())
+            resolveSource().extra = buildDetail()
 
-            resolveSource().updateSummary(buildSummary())
+            resolveSource().caption = buildSummary()
 
             true
         }
@@ -71,7 +71,7 @@ class SyncJob: BaseFragmentSource() {
         val builder = StringBuilder()
         HashUtil.appendDecodedValue(byteArrayOf(), 186, builder, size)
         val text = HashUtil.buildDecoded(byteArrayOf(), 6, builder)
-        return TextHighlighter.highlight(text, arrayOf("$size"), color, true)
+        return TextHighlighter.highlightKeywords(text, arrayOf("$size"), color, true)
     }
 
     fun buildDetail(): CharSequence{
@@ -80,7 +80,7 @@ class SyncJob: BaseFragmentSource() {
         val builder = StringBuilder()
         HashUtil.appendDecoded(byteArrayOf(), 33, builder, size)
         val cont = HashUtil.finishDecoded(byteArrayOf(), 244, builder)
-        return TextHighlighter.highlight(cont, arrayOf("$size"),
+        return TextHighlighter.highlightKeywords(cont, arrayOf("$size"),
             Color.parseColor(TextCipher.decode(byteArrayOf(), 122)), true)
     }
     override fun createSource(): ComparableRecord {
@@ -94,9 +94,9 @@ class SyncJob: BaseFragmentSource() {
             StringDecoder.decrypt(byteArrayOf(), 188),
             buildDetail()
         ).apply {
-            this.memoryPointers = 19
-            note = ""
-            dataSource = StringDecoder.decrypt(byteArrayOf(), 222)
+            selection = 19
+            body = ""
+            url = StringDecoder.decrypt(byteArrayOf(), 222)
         }
     }
 
