@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.forecast.ui.databinding.LogBinding;
 
-/** Binding of layout log, whose views no code binds. */
-public class LayoutBinding18 extends RootBinding {
+/** Binding of layout log, the countdown's date view (com.view.DateLogView). */
+public class LayoutBinding18 extends LogBinding {
 
     public LayoutBinding18(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

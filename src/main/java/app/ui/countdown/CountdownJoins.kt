@@ -15,3 +15,12 @@ fun Fragment.hideKeyBoard() {
     val imm = requireContext().getSystemService(InputMethodManager::class.java)
     imm?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
+
+/** The page's observer of its saved event (days left, date and name). */
+typealias CountdownItemObserver = DaysCountObserver
+
+/** The date view's callback: saves the event with the picked date. */
+typealias ReuseClickCallback = SaveDaysLambda
+
+/** The whole part of a decimal, as DaysCountObserver asks for it. */
+fun java.math.BigDecimal.intValue(): Int = toInt()
