@@ -57,6 +57,11 @@ public interface AppInfo {
 
     void onDestroy(Activity activity);
 
+    /** The device's system type (app.state2.DeviceType codes). */
+    default int getDeviceType() {
+        return app.state2.DeviceType.detect();
+    }
+
     /** The advertising id as the request parameters carry it. */
     default String getOaidValue() {
         return getOaid();

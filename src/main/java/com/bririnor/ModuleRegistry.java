@@ -9,7 +9,7 @@ import app.feature.content.router.HomeRouter;
 import app.feature.content.router.ProfileRouter;
 import app.feature.content.router.SettingsRouter;
 import app.init.task.BaseInitializer;
-import sdk.startup.init.task.FragmentFactoryBase;
+import app.init.task.factory.FragmentFactoryBase;
 
 public final class ModuleRegistry extends BaseInitializer {
     @Override

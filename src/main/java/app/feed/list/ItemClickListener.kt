@@ -1,7 +1,7 @@
 package app.feed.list
 
 import android.view.View
-import app.list.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.ui.toast.callback.ItemClickCallback
 import app.weather.speech.SpeechEntry
 

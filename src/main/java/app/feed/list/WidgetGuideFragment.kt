@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.EventTracker
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.UntypedBindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.bootstrap.init.AppBootstrap
 import com.htd.v.StringDecoder as TextDecoder

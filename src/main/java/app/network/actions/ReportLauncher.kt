@@ -5,7 +5,7 @@ import app.base.storage.ActivityLifecycleTracker
 import app.bootstrap.init.AppBootstrap
 import app.download.view.RouteLauncher
 import app.core.common.util.base.log.Logger2
-import app.text.lookup.ErrorMessageBuilder
+import com.htd.v.StringDecoder as ErrorMessageBuilder
 import com.htd.v.StringDecoder
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +35,9 @@ class ReportLauncher(
             Logger2.logDebug(ErrorMessageBuilder.decode(byteArrayOf(), 240) + encodedReport)
             val fullUrl = ErrorMessageBuilder.decode(byteArrayOf(), 41) + encodedReport
             val request = RouteLauncher.RouteRequest(
-                url = fullUrl,
-                screenType = StringDecoder.decrypt(byteArrayOf(), 246),
-                titleRes = StringDecoder.decrypt(byteArrayOf(), 117)
+                path = fullUrl,
+                label = StringDecoder.decrypt(byteArrayOf(), 246),
+                title = StringDecoder.decrypt(byteArrayOf(), 117)
             )
             RouteLauncher.navigate(appContext,  request)
          }

@@ -9,6 +9,10 @@ enum class AdLogger {
     fun log(tag: String, message: String) = Logger2.getLogger(name).infoPair(tag, message)
 
     companion object {
+        /** The router's channel, as the widget guide page logs through it. */
+        @JvmField
+        val TAG: AdLogger = DEFAULT
+
         /** The content logger, as the tabs page names it. */
         @JvmField
         val tag: app.logging.impl.Logger2 = app.ads.common.base.core.logger.AdLogger

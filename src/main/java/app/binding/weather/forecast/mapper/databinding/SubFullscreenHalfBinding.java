@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.databinding.WidgetGuideBinding;
 
-/** Binding of layout qev, whose views no code binds. */
-public class SubFullscreenHalfBinding extends RootBinding {
+/** Binding of layout qev, the widget guide page. */
+public class SubFullscreenHalfBinding extends WidgetGuideBinding {
 
     public SubFullscreenHalfBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -1,15 +1,47 @@
 package app.binding.weather.forecast.mapper.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import com.beibei.weather.forecast.R;
 
-/** Binding of layout j7a, whose views no code binds. */
-public class SubFullscreenHourBinding extends RootBinding {
+import app.weather.databinding.SpeechEntryBinding;
+
+/** Binding of layout j7a, a row of the widget guide page's list (app.feed.list.FeedAdapter). */
+public class SubFullscreenHourBinding extends SpeechEntryBinding {
 
     public SubFullscreenHourBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, (TextView) root.findViewById(R.id.a5_entry_title),
+                (TextView) root.findViewById(R.id.a5_entry_label), (ProgressBar) root.findViewById(R.id.a5_entry_progress));
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

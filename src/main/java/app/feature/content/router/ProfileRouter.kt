@@ -1,0 +1,6 @@
+package app.feature.content.router
+
+import app.init.task.factory.FragmentFactoryBase
+
+/** The profile module's route factory that com.bririnor.ModuleRegistry registers; it keeps the base's defaults. */
+class ProfileRouter : FragmentFactoryBase()
