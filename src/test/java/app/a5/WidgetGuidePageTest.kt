@@ -1,4 +1,4 @@
-package app.feed
+package app.a5
 
 import android.os.Looper
 import android.widget.TextView
