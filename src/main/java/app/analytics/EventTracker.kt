@@ -12,6 +12,8 @@ object EventTracker {
     private val context: Context
         get() = AppHelper.getApplication()
 
+    fun onRequest() = sendLaunchEvent()
+
     fun sendLaunchEvent() {
         RemoteLogger.instance().send(StringCipher.decode(byteArrayOf(), 127))
     }

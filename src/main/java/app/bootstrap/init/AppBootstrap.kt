@@ -368,6 +368,8 @@ object AppBootstrap {
         }
     }
 
+    fun isLogin(): Boolean = isInitDone()
+
     fun isInitDone(): Boolean{
         val value =AppStateHolder.getState().value
         Logger2.logError(StringCodec.decode(byteArrayOf(), 25) + value)

@@ -7,4 +7,6 @@ object PreferenceRepository {
 
     @JvmStatic
     fun preferences(): RoomCacheStore.RxCacheRepository = RoomCacheStore.getRxRepository()
+
+    fun flags(): RoomCacheStore.RxCacheRepository = preferences()
 }

@@ -61,6 +61,10 @@ open class AddressInfo {
     @SerializedName("formatDistrict")
     var formatDistrict: String = ""
 
+    /** The province, as the search page splits it off a result's name. */
+    @SerializedName("province")
+    var province: String = ""
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -10,11 +10,11 @@ class District {
     private var cityCode = 0
 
     @SerializedName("adcode")
-    var adcode: String? = null
+    var adcode: String = ""
         private set
 
     @SerializedName("areaName")
-    var areaName: String? = null
+    var areaName: String = ""
         private set
 
     override fun equals(other: Any?): Boolean {

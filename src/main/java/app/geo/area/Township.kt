@@ -10,7 +10,7 @@ class Township {
      * 行政区划
      */
     @SerializedName("adcode")
-    var adcode: String? = null
+    var adcode: String = ""
         private set
 
     /**
@@ -24,12 +24,16 @@ class Township {
      * 详细地址名称
      */
     @SerializedName("addressName")
-    var addressName: String? = null
+    var addressName: String = ""
         private set
 
     /**
      * 编号
      */
+    /** The name, as the search history reads it. */
+    val areaName: String
+        get() = addressName
+
     @SerializedName("id")
     var id: String? = null
         private set

@@ -18,6 +18,8 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         @JvmStatic fun instance(): RemoteLogger = instance
         @JvmStatic fun sender(): RemoteLogger = instance
         fun get(): RemoteLogger = instance
+        @JvmStatic fun getDefault(): RemoteLogger = instance
+        val sender: RemoteLogger get() = instance
 
         /** Sends an info line, as the font dialog logs its showing. */
         @JvmStatic fun i(message: String) = instance.send(message)

@@ -18,4 +18,8 @@ object ActionClickListener {
     /** The same flag, as the pickers set it. */
     val resultLiveData: MutableLiveData<Boolean>
         get() = finishFlag
+
+    /** The same flag, as the search page sets it. */
+    val currentActionIsPick: MutableLiveData<Boolean>
+        get() = finishFlag
 }

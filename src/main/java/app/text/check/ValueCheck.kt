@@ -6,5 +6,8 @@ import com.htd.v.StringDecoder
 object ValueCheck {
 
     @JvmStatic
+    fun check(data: ByteArray, key: Int, value: Any?): Boolean = matches(data, key, value)
+
+    @JvmStatic
     fun matches(data: ByteArray, key: Int, value: Any?): Boolean = StringDecoder.decode(data, key) == value.toString()
 }

@@ -1,5 +1,6 @@
 package app.binding.feature.resources
 
+import app.geo.area.District
 import app.geo.area.Township
 import app.geo.ip.model.IpLocationInfo
 import app.geo.ip.model.IpLocationTimed
@@ -46,5 +47,13 @@ interface ResourceApi {
         /** The areas one level below the area [id] (provinces below the country, cities, then districts). */
         @GET("cy/areas")
         suspend fun areas(@Query("id") id: String): Outcome<List<Township>>
+
+        /** Cities whose name holds [keyword] (areaName "city,province"). */
+        @GET("cy/search")
+        suspend fun search(@Query("keyword") keyword: String): Outcome<List<District>>
+
+        /** The hot cities of the search page. */
+        @GET("cy/hot")
+        suspend fun hotCities(): Outcome<List<Township>>
     }
 }

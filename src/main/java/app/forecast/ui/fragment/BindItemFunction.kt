@@ -4,7 +4,7 @@ import android.view.View
 import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.forecast.ui.model.ActionClickListener
+import app.network.actions.ActionClickListener
 import app.geo.address.AddressInfo
 
 class BindItemFunction(

@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
-import app.logging.util.logError
+import app.core.common.util.base.log.Logger2.logError
 import io.reactivex.rxjava3.functions.Consumer
 
 class CountResultConsumer(val presenter: SearchFragment) : Consumer<Int> {

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.ui.base.recycler.binding.holder.BindingViewHolder
 import app.geo.area.District
 import app.weather.databinding.HighlightItemBinding
 import com.htd.v.StringDecoder as TextDecoder
@@ -17,7 +17,7 @@ class HighlightListAdapter(layoutId: Int, private val fragment: SearchFragment) 
         return HighlightViewHolder(itemView, fragment)
     }
 
-    class HighlightViewHolder(itemView: View, private val fragment: SearchFragment) : BindingViewHolder<District>(itemView) {
+    class HighlightViewHolder(itemView: View, private val fragment: SearchFragment) : BindingViewHolder(itemView) {
         override fun bindingData(data: Any?) {
             val binding = mBinding as HighlightItemBinding
             val item = data as District

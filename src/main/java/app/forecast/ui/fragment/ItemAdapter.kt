@@ -3,16 +3,16 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.ui.base.recycler.binding.holder.BindingViewHolder
 import app.geo.area.Township
 import app.weather.databinding.ItemBinding
 
-class ItemAdapter(layoutRes: Int) : SimpleBaseAdapter<Township?>(layoutRes) {
-    class ItemViewHolder(itemView: View?) : BindingViewHolder(itemView) {
+class ItemAdapter(layoutRes: Int) : SimpleBaseAdapter<Township>(layoutRes) {
+    class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
         override fun bindingData(t: Any?) {
             val mBinding: ItemBinding = this.mBinding as ItemBinding
             val township = t as Township
-            mBinding.nameText.setText(township.getAddressName())
+            mBinding.nameText.setText(township.addressName)
         }
     }
 

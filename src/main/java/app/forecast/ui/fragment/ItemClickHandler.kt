@@ -3,13 +3,13 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.ui.toast.callback.ItemClickCallback
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.forecast.ui.fragment.SearchResult.ItemState
-import app.forecast.ui.model.ActionClickListener
-import app.forecast.ui.model.SearchViewModel
+import app.ui.forecast.model.ItemState
+import app.network.actions.ActionClickListener
+import app.network.actions.AnalyticsCore as SearchViewModel
 import app.geo.address.AddressInfo
-import app.ui.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 
-class ItemClickHandler(val fragment : SearchFragment) : ItemClickCallback<ForecastAdapter> {
+class ItemClickHandler(val fragment : SearchFragment) : ItemClickCallback {
 
     override fun onItemClick(
         adapter : ForecastAdapter, view : View, position : Int

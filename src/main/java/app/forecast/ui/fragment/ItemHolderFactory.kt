@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
-import app.common.ui.holder.BindingViewHolder
+import app.ui.base.recycler.binding.holder.BindingViewHolder
 import app.ui.forecast.model.ItemState
 import app.weather.databinding.ItemBinding
 
@@ -13,7 +13,7 @@ class ItemHolderFactory(resId: Int) : SimpleBaseAdapter<ItemState>(resId) {
         return ItemViewHolder(view)
     }
 
-    class ItemViewHolder(itemView: View?) : BindingViewHolder(itemView) {
+    class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
         override fun bindingData(data: Any?) {
             (mBinding as ItemBinding).apply {
                 val state = data as ItemState

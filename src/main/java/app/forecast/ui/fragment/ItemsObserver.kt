@@ -2,8 +2,8 @@ package app.forecast.ui.fragment
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.forecast.ui.fragment.SearchResult.ItemState
-import app.weather.databinding.WeatherBinding
+import app.geo.area.District as ItemState
+import app.weather.databinding.SearchFragmentBinding as WeatherBinding
 
 class ItemsObserver(val fragment : SearchFragment) : Observer<List<ItemState>> {
 

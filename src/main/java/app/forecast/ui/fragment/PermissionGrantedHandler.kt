@@ -1,7 +1,7 @@
 package app.forecast.ui.fragment
 
 import com.htd.v.StringDecoder
-import app.common.event.MessageBus
+import app.logging.remote.RemoteLogger as MessageBus
 
 class PermissionGrantedHandler(private val fragment: SearchFragment) : (Boolean) -> Unit {
 

@@ -14,7 +14,7 @@ class SearchErrorCallback(private val owner: SearchFragment) : Lambda<Unit>(1),
         ToastUtils.showToast(owner, message)
         val data = FeedRepository.feedData
         val value = data.value as Resource<*>?
-        if (value?.isLoading() != true) {
+        if (value?.isLoading != true) {
             val value1 = data.value as Resource<*>?
             // Nothing has been loaded: hide the loading view and show the empty state
             if ((value1?.data as List<*>?) == null) {

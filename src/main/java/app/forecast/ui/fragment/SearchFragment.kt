@@ -7,26 +7,26 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.MultiItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as MultiItemAdapter
 import app.logging.remote.RemoteLogger
 import app.base.mvvm.BaseBindingFragment
-import app.bootstrap.init.AppSession
-import app.forecast.core.common.lifecycle.BaseLoadingHelper
-import app.forecast.core.common.store.ParamStore
-import app.forecast.core.config.flag.FlagRepository
-import app.forecast.core.util.log.Logger
+import app.bootstrap.init.AppBootstrap as AppSession
+import app.ui.base.LifecycleTaskQueue as BaseLoadingHelper
+import app.cache.session.MemoryCache as ParamStore
+import app.data.prefs.PreferenceRepository as FlagRepository
+import app.core.common.util.base.log.Logger2 as Logger
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.forecast.data.search.entity.HotSearchItem
-import app.forecast.data.search.entity.RecentSearchItem
+import app.geo.area.Township as HotSearchItem
+import app.geo.area.District as RecentSearchItem
 import app.ui.dismiss.ForecastDialog
-import app.forecast.ui.fragment.history.SearchHistoryItem
-import app.forecast.ui.permission.PermissionTracker
-import app.guard.check.ValueGuard
+import app.ui.forecast.model.ItemState as SearchHistoryItem
+import app.analytics.EventTracker as PermissionTracker
+import app.text.check.ValueCheck as ValueGuard
 import com.htd.v.StringDecoder as StringCipher
 import app.network.actions.ActionClickListener
 import app.network.actions.AnalyticsCore
 import com.tbruyelle.rxpermissions3.RxPermissions as PermissionTrigger
-import app.ui.systembar.SystemBarHelper
+import app.ui.window.WindowStyleHelper as SystemBarHelper
 import app.weather.databinding.SearchFragmentBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -34,9 +34,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class SearchFragment : BaseBindingFragment<AnalyticsCore, SearchFragmentBinding>() {
+class SearchFragment : BaseBindingFragment<SearchFragmentBinding, AnalyticsCore>() {
 
-    private var keyword = StringCipher.decrypt(byteArrayOf(), 108)
+    var keyword = StringCipher.decrypt(byteArrayOf(), 108)
 
     // 历史搜索
     private val searchHistory by lazy {
@@ -81,6 +81,13 @@ class SearchFragment : BaseBindingFragment<AnalyticsCore, SearchFragmentBinding>
 
     companion object {
         const val DEFAULT_RESULT = 0
+
+        @JvmStatic
+        fun requestWithPermissions(fragment: SearchFragment, permissions: Array<String>, consumer: Consumer<Int>) =
+            fragment.requestPermissions(permissions, consumer)
+
+        @JvmStatic
+        fun getSearchBinding(fragment: SearchFragment) = fragment.mBinding
 
         init {
             StringDecoder.decrypt(byteArrayOf(), 81)
@@ -269,4 +276,34 @@ class SearchFragment : BaseBindingFragment<AnalyticsCore, SearchFragmentBinding>
     fun getHotSearchAdapter() = hotSearch
 
     fun getRecentSearchAdapter() = recentSearch
+
+    fun getSearchBinding() = mBinding
+
+    val binding get() = mBinding
+
+    val recentSearchAdapter @JvmName("recentSearchAdapter") get() = recentSearch
+
+    fun getHotSearchAdapter2() = hotSearch
+
+    val adapter get() = searchHistory
+
+    // 定位并刷新当前城市
+    fun refreshList() {
+        FeedRepository.loadItems(requireContext())
+            .compose(bindUntilDestroy())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = LoadErrorHandler(this),
+                onNext = LoadResultHandler(this, true)
+            )
+    }
+
+    // 搜索输入的关键词
+    fun loadData() {
+        mModel.feed(mBinding.keywordInput.text.toString())
+    }
+
+    fun showEmptyState() {
+        mBinding.emptyView.visibility = View.VISIBLE
+    }
 }

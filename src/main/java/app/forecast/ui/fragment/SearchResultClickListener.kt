@@ -9,7 +9,7 @@ import app.geo.area.Township
 import app.network.actions.ActionClickListener
 import app.network.actions.AnalyticsCore
 import app.permission.fragment.RouterNavigator
-import app.recycler.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.ui.toast.callback.ItemClickCallback
 import com.htd.v.StringDecoder as TextDecoder
 
@@ -24,7 +24,7 @@ class SearchResultClickListener(private val fragment: SearchFragment) : ItemClic
             FeedRepository.addToItemList(addressInfo)
             fragment.requireActivity().finish()
             ActionClickListener.resultLiveData.postValue(true)
-            (fragment.getMModel() as AnalyticsCore).trackAdcode(clickData.adcode)
+            (fragment.mModel as AnalyticsCore).trackAdcode(clickData.adcode)
         } else {
             if (MemoryCache.getInstance() == null) {
                 MemoryCache.setInstance(MemoryCache())

@@ -3,14 +3,14 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.ui.toast.callback.ItemClickCallback
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.forecast.ui.model.ActionClickListener
-import app.forecast.ui.model.SearchViewModel
+import app.network.actions.ActionClickListener
+import app.network.actions.AnalyticsCore as SearchViewModel
 import app.geo.address.AddressInfo
 import app.geo.area.District
-import app.ui.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import com.htd.v.StringDecoder as StringCipher
 
-class SplitItemClickListener(val fragment : SearchFragment) : ItemClickCallback<ForecastAdapter> {
+class SplitItemClickListener(val fragment : SearchFragment) : ItemClickCallback {
 
     override fun onItemClick(
         adapter : ForecastAdapter, view : View, position : Int

@@ -48,6 +48,10 @@ object ConfigHolder {
     /** The located city, under the name the first-start check reads it by. */
     val currentAddress get() = currentItemLiveData
 
+    /** The located city and the saved cities, under the names the search page reads them by. */
+    val resultLiveData get() = currentItemLiveData
+    val feedData get() = itemsLiveData
+
     init {
         ConfigHolder.fetchRemoteItem()
             .subscribeBy(ErrorLiveDataHandler, LiveValueSetter.instance)
