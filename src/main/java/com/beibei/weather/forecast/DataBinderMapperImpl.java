@@ -241,7 +241,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 97), R.layout.uqa);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 31), R.layout.usq);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 1), R.layout.uu2);
-        LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 56), R.layout.ux3);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 203), R.layout.ux5);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 170), R.layout.v57);
         LAYOUTS_BY_TAG.put(StringDecoder.decode(new byte[]{}, 36), R.layout.v86);

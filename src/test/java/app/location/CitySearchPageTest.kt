@@ -1,0 +1,72 @@
+package app.location
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.forecast.ui.fragment.SearchFragment
+import app.geo.area.Township
+import app.main.location.city.loader.ConfigHolder
+import app.net.client.okhttp.HttpClientFactory
+import com.drakeet.multitype.MultiTypeAdapter
+import host.AppStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CitySearchPageTest {
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun items(list: RecyclerView) = (list.adapter as MultiTypeAdapter).items
+
+    @Before
+    fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        StubServer.start()
+        AppStart.attach(app)
+        HttpClientFactory.init(app)
+    }
+
+    @After
+    fun stopServer() = StubServer.stop()
+
+    @Test
+    fun theHotCitiesAndTheSearchComeFromTheServer() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ConfigHolder.initialized.get()
+        idle()
+        StubServer.respond("cy/hot", "{\"code\":0,\"message\":\"\",\"data\":[{\"adcode\":\"110100\",\"addressName\":\"Beijing\",\"grade\":2}]}")
+        // (a matching row can't be drawn: its highlight colour is a hidden string, which Color.parseColor refuses)
+        StubServer.respond("cy/search", "{\"code\":0,\"message\":\"\",\"data\":[]}")
+
+        val page = SearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idle()
+        assertEquals(listOf("Beijing"), items(page.mBinding.recentList).map { (it as Township).addressName })
+
+        page.mBinding.keywordInput.setText("Zzz")
+        idle()
+        assertTrue(StubServer.requests().contains("cy/search?keyword=Zzz"))
+        assertEquals(View.VISIBLE, page.mBinding.cancelButton.visibility)
+        assertEquals(View.VISIBLE, page.mBinding.resultList.visibility)
+        assertEquals(0, items(page.mBinding.resultList).size)
+
+        // clearing the keyword hides the results again
+        page.mBinding.cancelButton.performClick()
+        idle()
+        assertEquals(View.GONE, page.mBinding.resultList.visibility)
+    }
+}
