@@ -11,7 +11,7 @@ import app.databinding.RootBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.beibei.weather.forecast.R;
 
-/** Binding of layout a12_guide: the three-step photo-cleanup guide (animation steps, then the swipe hints). */
+/** Binding of layout a12_guide: the three-step photo-cleanup guide (animation steps, then the swipe hints); and of the toggle page (a7_toggle). Views a layout lacks stay null. */
 public class ForecastBinding extends RootBinding {
 
     @NonNull
@@ -30,6 +30,13 @@ public class ForecastBinding extends RootBinding {
     public final View dismissButton;
     @NonNull
     public final TextView messageView;
+    // The toggle page (layout a7_toggle): its two style toggles, the run's percent and label, animation and start button.
+    public final TextView toggleOne;
+    public final TextView toggleTwo;
+    public final TextView percentText;
+    public final TextView label;
+    public final LottieAnimationView reuse;
+    public final View startButton;
 
     public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
@@ -41,6 +48,12 @@ public class ForecastBinding extends RootBinding {
         this.navigateButton = root.findViewById(R.id.a12_guide_start);
         this.dismissButton = root.findViewById(R.id.a12_guide_close);
         this.messageView = root.findViewById(R.id.a12_guide_message);
+        this.toggleOne = root.findViewById(R.id.a7_toggle_one);
+        this.toggleTwo = root.findViewById(R.id.a7_toggle_two);
+        this.percentText = root.findViewById(R.id.a7_toggle_percent);
+        this.label = root.findViewById(R.id.a7_toggle_label);
+        this.reuse = root.findViewById(R.id.a7_toggle_animation);
+        this.startButton = root.findViewById(R.id.a7_toggle_start);
     }
 
     @NonNull

@@ -47,6 +47,8 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         }
     }
 
+    fun sendWithAttr(event: String, attributes: Map<String, String>) = dispatch(event, attributes)
+
     override fun dispatch(event: String, littleProgramInfo: Map<String, String>) {
         get().dispatch(
             event,

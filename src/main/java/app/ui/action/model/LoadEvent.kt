@@ -39,7 +39,12 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
         /** The rewarded view failed. */
         FAILED,
         /** The user came back from the rewarded view. */
-        RETURNED
+        RETURNED,
+        /** What the toggle page's prompt answers: a page it showed, or a location request. */
+        SHOW_AD_PAGE,
+        SHOW_HOTLINE_PAGE,
+        REQUEST_LOCATION,
+        REQUEST_SAVED_LOCATION
     }
 
     override fun toString(): String = "$type $message"

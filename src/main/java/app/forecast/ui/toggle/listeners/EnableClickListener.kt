@@ -1,6 +1,6 @@
 package app.forecast.ui.toggle.listeners
 
-import app.main.ui.home.tools.items.detail.page.model.ForecastViewModel
+import app.stats.viewmodel.LiveDataHolderA as ForecastViewModel
 
 class EnableClickListener(val owner: ForecastFragment) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View?) {

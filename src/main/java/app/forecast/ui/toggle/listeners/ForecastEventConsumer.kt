@@ -3,9 +3,9 @@ package app.forecast.ui.toggle.listeners
 import androidx.collection.ArrayMap
 import app.callback.handler.ResultCallback
 import com.htd.v.StringDecoder as TextCodec
-import app.lifecycle.request.DisplayMode
+import app.ui.action.model.LoadEvent.Type as DisplayMode
 import app.logging.remote.RemoteLogger
-import app.util.log.LogUtil
+import android.util.Log as LogUtil
 import com.htd.v.StringDecoder
 
 class ForecastEventConsumer(

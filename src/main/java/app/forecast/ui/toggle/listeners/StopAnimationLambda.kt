@@ -1,10 +1,11 @@
 package app.forecast.ui.toggle.listeners
 
 import app.forecast.databinding.ForecastBinding
+import com.htd.v.StringDecoder as TextDecoder
 
 class StopAnimationLambda(val holder: ForecastBinding) : Function0<Unit> {
     override fun invoke() {
         holder.label.setText(TextDecoder.decode(byteArrayOf(), 29))
-        if (holder.reuse.OOOO0o()) holder.reuse.ooOOOo0()
+        if (holder.reuse.isAnimating()) holder.reuse.cancelAnimation()
     }
 }
