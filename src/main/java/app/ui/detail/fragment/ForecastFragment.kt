@@ -3,7 +3,7 @@ package app.ui.detail.fragment
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.mvvm.BaseBindingFragment
+import app.weather.forecast2.StackPage as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.forecast.databinding.BaseDetailBinding
 import app.forecast.ui.item.DayDetailAdapter
@@ -56,5 +56,10 @@ class ForecastFragment : BaseBindingFragment() {
 
     override fun getLayoutId(): Int {
         return R.layout.wju
+    }
+
+    companion object {
+        @JvmField
+        var stateCode = 0
     }
 }

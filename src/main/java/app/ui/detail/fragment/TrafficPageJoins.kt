@@ -1,0 +1,43 @@
+package app.ui.detail.fragment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.mvvm.BaseViewModel2
+import app.forecast.ui.item.DayDetailAdapter
+import app.stats.viewmodel.SummaryViewModel
+import app.ui.network.CallbackClickListener
+import weather.model.PaymentRecord
+
+// The traffic detail page's parts under the names its listeners and observers use for them.
+
+/** The page (ForecastFragment) as the listeners name their host. */
+typealias DetailViewModel = ForecastFragment
+typealias DailyRepository = ForecastFragment
+
+/** The page's first, third and fourth actions (the second is ActivityClickListener). */
+typealias ClickOwner = DailyLoadingOffClickListener
+typealias AdRender = DailyToggleClickListener
+typealias AnalyticsCore = NavigateClickListener
+
+/** The page's model is the SummaryViewModel its getViewModel() makes. */
+internal fun BaseViewModel2.setLoading(loading: Boolean) = (this as SummaryViewModel).setLoading(loading)
+
+internal fun BaseViewModel2.toggle() = (this as SummaryViewModel).toggle()
+
+/** The page's total (held in its amount). */
+var ForecastFragment.total: Double
+    get() = amount
+    set(value) {
+        amount = value
+    }
+
+/** The day list's adapter, as the list observers read it. */
+val ForecastFragment.listAdapterLiveData: LiveData<Any> get() = MutableLiveData(dayAdapter)
+val ForecastFragment.adapterLiveData: LiveData<Any> get() = listAdapterLiveData
+
+/** The record store's grouping and sum over the records list as the observers receive it. */
+internal fun CallbackClickListener.groupByDate(list: List<Any?>) = groupByDate(list.filterIsInstance<PaymentRecord>())
+
+internal fun CallbackClickListener.totalAmount(list: List<Any?>) = totalAmount(list.filterIsInstance<PaymentRecord>())
+
+internal fun DayDetailAdapter.submitList(list: List<Pair<String, List<PaymentRecord>>>) = setList(list)
