@@ -27,6 +27,10 @@ class AdHolder(@JvmField val parentGroup: ViewGroup) : DialogHost {
     override fun getActivity(): Activity? = null
 
     companion object {
+        val COMPANION: Companion get() = this
+
+        fun getContainerHolder(group: ViewGroup) = AdHolder(group)
+
         init {
             StringDecoder.decode(byteArrayOf(), 169)
         }

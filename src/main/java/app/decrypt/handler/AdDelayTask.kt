@@ -12,9 +12,9 @@ import app.download.tasks.ViewLoader
 import app.lifecycle.request.DisplayMode
 import app.startup.databinding.ForecastFragmentBinding
 import app.ui.base.BaseActivity
-import app.ui.base.BaseBindingFragment
+import app.decrypt.handler.ContainerPage as BaseBindingFragment
 
-class AdDelayTask : BaseBindingFragment() {
+class ForecastFragment : BaseBindingFragment() {
 
     @JvmField
     var stateHolder: ResultCallback<DisplayMode.State> = ActivityResultHandler.savedState
@@ -40,7 +40,7 @@ class AdDelayTask : BaseBindingFragment() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ForecastFragmentBinding.inflate(inflater, container, false).apply {
-            location.setOnClickListener(ButtonClickListener(this@AdDelayTask))
+            location.setOnClickListener(ButtonClickListener(this@ForecastFragment))
         }
     }
 
@@ -48,6 +48,9 @@ class AdDelayTask : BaseBindingFragment() {
     var cityName: String = ""
 
     companion object {
+        @JvmField
+        val companion: Companion = this
+
         @JvmStatic
         fun newInstance(
             conditionName: String,

@@ -72,6 +72,10 @@ class ViewLoader {
         loadView(key, holder.parentGroup, owner) { event -> visible.value = event.type == ChangeEvent.EventType.DOWNLOADED }
     }
 
+    /** Loads the view of [key] into [holder]'s container (the ad container page's form); [dispatcher] hears its state. */
+    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, template: NativeAdTemplate, dispatcher: ResultCallback<Any>) =
+        loadView(key, holder.parentGroup, owner) { dispatcher.accept(it) }
+
     /** Loads the view of [key] into [holder]'s container; [callback] hears its state. */
     fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>) =
         loadView(key, holder.parentGroup, owner, callback)
@@ -106,6 +110,7 @@ class ViewLoader {
 
         /** The companion itself and the loader, in the forms the item list calls. */
         val companion: Companion get() = this
+        val COMPANION: Companion get() = this
 
         fun viewController(): ViewLoader = instance
 

@@ -11,5 +11,11 @@ enum class DisplayMode {
 
     // The answers of a permission request, as the permission chain reads them.
     NOT_SHOWN_ANYMORE,
-    DENIED
+    DENIED;
+
+    /** A state the ad container (app.decrypt.handler) reports: its view's load events, or [CLOSED]. */
+    interface State
+
+    /** The ad container was closed with its close button. */
+    object CLOSED : State
 }

@@ -12,6 +12,12 @@ object DataStore {
 
     fun logger(): TagLogger = getDefaultStore()
 
+    @JvmStatic
+    fun getInstance(): DataStore = this
+
+    /** Logs [message] in the store [storeName]. */
+    fun getStore(storeName: String, message: String) = getStore(storeName).logDebug(message)
+
     fun getDefaultStore(): TagLogger {
         return Logger2.getLogger(prefix)
     }

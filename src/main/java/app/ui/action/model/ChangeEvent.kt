@@ -9,7 +9,7 @@ class ChangeEvent(val type: EventType) {
     @JvmField
     val action = type
 
-    enum class EventType {
+    enum class EventType : app.lifecycle.request.DisplayMode.State {
         DOWNLOADED,
         FAILED,
         CANCELED,
