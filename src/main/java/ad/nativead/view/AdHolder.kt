@@ -31,6 +31,10 @@ class AdHolder(@JvmField val parentGroup: ViewGroup) : DialogHost {
         @JvmStatic
         fun create(parent: ViewGroup) = AdHolder(parent)
 
+        val COMPANION: Companion get() = this
+
+        fun getContainerHolder(group: ViewGroup) = AdHolder(group)
+
         init {
             StringDecoder.decode(byteArrayOf(), 169)
         }

@@ -16,7 +16,7 @@ class ChangeEvent(val type: EventType) {
     @JvmField
     var mode: app.lifecycle.request.DisplayMode = app.lifecycle.request.DisplayMode.MODE_FIRST
 
-    enum class EventType {
+    enum class EventType : app.lifecycle.request.DisplayMode.State {
         DOWNLOADED,
         FAILED,
         CANCELED,
