@@ -303,16 +303,16 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new DataBinderMapperImpl());
     result.add(new app.ui.FeatureBinderMapper());
     result.add(new app.databinding2.AppBinderMapper());
-    result.add(new app.databinding.ComponentBinderMapper());
-    result.add(new app.binding.feature.FeatureBindingMapper());
-    result.add(new app.common.layout.LayoutBinderMapper());
-    result.add(new app.common.lifecycle.AppDataBinderMapper());
-    result.add(new app.common.data.AppDataBinderMapper());
-    result.add(new app.common.view.LayoutBinderMapper());
-    result.add(new app.main.init.InitTaskBinderMapper());
-    result.add(new app.bootstrap.init.BindingMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-    result.add(new app.main.module.navigation.AppDataBinderMapper());
+    result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
     return result;
   }
 

@@ -340,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.databinding5.forecast.WeatherTabBinderMapper());
         result.add(new app.prompt.databinding.PromptBinderMapper());
         result.add(new app.ui.binding.BindingHolderMapper());
+        result.add(new com.telvirix.LayoutBinderMapper());
         return result;
     }
 }

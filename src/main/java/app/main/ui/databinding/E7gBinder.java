@@ -1,0 +1,17 @@
+package app.main.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootBinding;
+
+/** Binding of layout e7g, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
+public class E7gBinder extends RootBinding {
+
+    public E7gBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
