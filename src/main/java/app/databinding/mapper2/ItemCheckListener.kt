@@ -2,7 +2,7 @@ package app.databinding.mapper2
 
 import android.view.View
 import com.htd.v.StringDecoder as TextCipher
-import app.databinding.event.bus.core.channel.EventChannel
+import app.runtime.core.event.channel.EventChannel
 import app.playback.model.PlayRecord
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import com.quararo.tasks.ItemViewModel

@@ -29,6 +29,7 @@ public class ActionTarget<T extends ActionTarget<T>> {
     @SuppressWarnings("unchecked")
     public T show() {
         contentView = LayoutInflater.from(context).inflate(layoutRes, null, false);
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         contentView.setTag(tag);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         width = contentView.getMeasuredWidth();

@@ -2,7 +2,8 @@ package app.swipe.layout
 
 import app.cache.session.MemoryCache
 import app.screen.state.IntentBus
-import app.util.StringDecoder
+import com.htd.v.StringDecoder
+import app.swipe.layout.SwipeLayout.SwipeListener
 
 class ActivityTransitionHandler(
     @JvmField val activity: AbstractHostActivity
@@ -14,7 +15,7 @@ class ActivityTransitionHandler(
             // Stored before finish() so the cached value is already in place when the screen
             // closes.
             MemoryCache.instance.put(
-                IntentBus.channelKey,
+                IntentBus.KEY,
                 StringDecoder.decode(byteArrayOf(53, 90, 76, 53, 104, 79, 107, 61, 10), 19)
             )
             activity.finish()

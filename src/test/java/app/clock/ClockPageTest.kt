@@ -1,0 +1,40 @@
+package app.clock
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.animator.lifecycle.databinding.FragmentForecastBinding
+import app.clock.viewmodel.ClockViewModel
+import app.main.ui.databinding.AlertViewModel
+import host.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClockPageTest {
+
+    @Test
+    fun theClockPageBindsTheModelsTimeThroughItsMapper() {
+        AppStart.attach(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the page as the screen configurator's route creates it
+        val page = app.animator.lifecycle.ForecastFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(page.state is AlertViewModel)
+        val binding = page.state as FragmentForecastBinding
+        val model = ViewModelProvider(activity).get(ClockViewModel::class.java)
+        assertEquals(model.timeText.value.toString(), binding.timeView.text.toString())
+
+        model.timeText.value = "07:45"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("07:45", binding.timeView.text.toString())
+    }
+}
