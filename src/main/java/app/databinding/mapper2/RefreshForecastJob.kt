@@ -6,7 +6,7 @@ import app.cache.FileSizes
 import app.common.ext.ColorSpanHelper
 import app.logging.remote.RemoteLogger
 import app.playback.model.PlayRecord
-import app.databinding.mapper2.views.WeatherViewHolder
+import app.databinding.mapper2.binding.WeatherViewHolder
 import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
 import com.obbenex.ui.ForecastFragment

@@ -13,7 +13,7 @@ class StateChangeLambda(private val model: PlayRecordModel, private val key: Pla
                 // 仅当该记录仍在列表中时才执行
                 if (model.records.contains(key)) {
                     val refreshJob = RefreshForecastJob(model, key)
-                    MainScopeHolder.getMainScope().launch { refreshJob() }
+                    MainScopeHolder.mainScope.launch { refreshJob.refresh() }
                 }
             }
             DeleteOutcome.Cancelled -> {

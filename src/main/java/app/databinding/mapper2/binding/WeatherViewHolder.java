@@ -13,18 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
-/** Binding of layout a12_weather_holder (a list page of photos): its list and the summary of the selection. */
+/** Binding of layout a12_weather_holder (a list page of photos): its timeline strip, its list and the summary of the selection. */
 public class WeatherViewHolder extends RootBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView summaryView;
+    @NonNull
+    public final RecyclerView timeline;
 
     public WeatherViewHolder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.recyclerView = root.findViewById(R.id.a12_holder_list);
         this.summaryView = root.findViewById(R.id.a12_holder_summary);
+        this.timeline = root.findViewById(R.id.a12_holder_timeline);
     }
 
     @NonNull
