@@ -1,15 +1,16 @@
 package app.forecast.ui2
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.mvvm.ui.BaseRecyclerAdapter.OnItemClickListener
-import app.data.base.BaseDialogFragment
+import app.forecast.ui2.AlbumDialogBase as BaseDialogFragment
 import app.forecast.adapter.CardAdapter
-import app.forecast.databinding.ForecastBinding
+import app.forecast.ui2.databinding.AlbumGridBinding as ForecastBinding
 import app.playback.model.TaskInfo
-import app.recycler.adapter.ForecastAdapter
+import app.list.adapter.ForecastAdapter
 import app.ui.base.dp
 import app.widget.drawable.ColorRectDrawable
 
@@ -22,8 +23,8 @@ class AdActionHandler : BaseDialogFragment<ForecastBinding>() {
         ForecastAdapter().apply {
             register(TaskInfo::class.java, CardAdapter().apply {
                 clickListener = object : OnItemClickListener<TaskInfo> {
-                    override fun onItemClick(data: TaskInfo?) {
-                        itemBinder?.onItemClick(data)
+                    override fun onItemClick(view: View, pos: Int, data: TaskInfo) {
+                        itemBinder?.onItemClick(view, pos, data)
                     }
                 }
             })
