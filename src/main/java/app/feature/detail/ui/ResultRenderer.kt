@@ -18,7 +18,7 @@ import com.htd.v.StringDecoder
 class ResultRenderer(val host: WeatherForecastFragment) : ResultCallback<Any?> {
 
     override fun accept(it: Any?) {
-        val result = it as ApiResponse
+        val result = it as ApiResponse<*>
         LogHelper.log(
             StringDecoder.decode(byteArrayOf(), 3),
             TextCodec.decode(byteArrayOf(), 58) + result
