@@ -3,6 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,18 @@ public class ViewBindingsCollector extends RootBinding {
             this.videoView = root.findViewById(R.id.ars_video);
             this.closeView = root.findViewById(R.id.ars_close);
             this.actionButton = root.findViewById(R.id.ars_action);
+        }
+    }
+
+    /** Binding of a page with one text the page's text observer sets (the detail page's copy text). */
+    public static class TextBinding extends RootBinding {
+
+        @NonNull
+        public final TextView textView;
+
+        public TextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView textView) {
+            super(bindingComponent, root);
+            this.textView = textView;
         }
     }
 }

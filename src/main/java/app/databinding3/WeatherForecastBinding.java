@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
 /**
  * Binding of layout a13_weather_forecast, the detail page of app.feature.detail.ui.WeatherForecastFragment: its
  * header, title and description texts, the text its copy button takes, the result's fragment container (or, when
- * the result carries no fragment, the divider and the result's message).
+ * the result carries no fragment, the divider and the result's message). Its text view is the copy text.
  */
-public class WeatherForecastBinding extends RootBinding {
+public class WeatherForecastBinding extends ViewBindingsCollector.TextBinding {
 
     @NonNull public final TextView header;
     @NonNull public final TextView title;
@@ -30,7 +29,7 @@ public class WeatherForecastBinding extends RootBinding {
     @NonNull public final TextView messageView;
 
     public WeatherForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, root.findViewById(R.id.a13_wf_copy_text));
         this.header = root.findViewById(R.id.a13_wf_header);
         this.title = root.findViewById(R.id.a13_wf_title);
         this.description = root.findViewById(R.id.a13_wf_description);

@@ -30,7 +30,7 @@ import app.geo.address.AddressInfo
 import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
 import app.ui.base.AppHelper
-import app.ui.base.BaseActivity
+import app.ui.base.BaseSavableFragment as BaseActivity
 import app.ui.base.BaseBindingFragment
 import app.ui.base.LifecycleTaskQueue
 import lifecycle.bridge.ToastUtils
@@ -70,7 +70,7 @@ abstract class BaseTabFragment : BaseBindingFragment<ForecastBinding>(),
     var isFirstResume: Boolean = true
 
     var shouldAutoRefresh: Boolean = true
-    val viewModel: PlaylistViewModel by lazy { createViewModel() }
+    @get:JvmName("viewModelRef") val viewModel: PlaylistViewModel by lazy { createViewModel() }
 
     val taskQueue: LifecycleTaskQueue by lazy { LifecycleTaskQueue(viewLifecycleOwner) }
 
@@ -136,11 +136,11 @@ abstract class BaseTabFragment : BaseBindingFragment<ForecastBinding>(),
                     ItemRepository.fetchItems(longitude, latitude, adCode)
                         .map(ItemMapper(vm))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = ItemValueSetter(vm))
+                        .subscribeBy(onNext = ItemValueUpdater(vm))
                     ItemRepository.fetchComments(longitude, latitude, adCode)
                         .map(ResultMapper(vm))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = ItemValueUpdater(vm))
+                        .subscribeBy(onNext = ItemValueSetter(vm))
                     ItemRepository.fetchTags(longitude, latitude, adCode)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = TagDetailConsumer(vm))

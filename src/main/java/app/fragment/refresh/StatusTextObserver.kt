@@ -11,13 +11,13 @@ import com.htd.v.StringDecoder
 class StatusTextObserver(private val fragment: WeatherCardFragment) : Observer<Any?> {
 
     override fun onChanged(result: Any?) {
-        val resource = result as Resource<*>?
+        val resource = result as Resource<*>
         when (resource) {
             is Resource.Loading -> {
                 (fragment.requireBinding() as DetailBinding).statusText
                     .text = StringDecoder.decode(byteArrayOf(), 127)
             }
-            is Resource.Error -> {
+            is Resource.Failure -> {
                 (fragment.requireBinding() as DetailBinding).statusText
                     .text = StringCipher.decrypt(byteArrayOf(), 193)
             }

@@ -20,7 +20,7 @@ import app.navigation.ServiceRegistry
 import app.registry.component.provider.api.NavigationService
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.RouterNavigator
-import app.system.window.insets.status.bar.StatusBarHelper
+import app.ui.window.WindowStyleHelper as StatusBarHelper
 import com.htd.v.StringDecoder as TextDecoder
 import app.util.view.image.StringUtils
 
@@ -127,7 +127,7 @@ class WeatherCardFragment(
             view == binding.ivBadge -> {
                 RemoteLogger.instance().send(StringDecoder.decrypt(byteArrayOf(), 225))
                 val current = viewModel?.currentItem()!!.value
-                val today = viewModel?.forecast!!.value?.items?.get(0)
+                val today = viewModel?.dailyForecast!!.value?.items?.get(0)
 
                 if (current != null && today != null) {
                     Logger2.logVerbose(
