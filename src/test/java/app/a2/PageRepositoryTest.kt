@@ -33,7 +33,7 @@ class PageRepositoryTest {
 
     @Test
     fun feedSourceFollowsTheCredentialsAppId() {
-        SettingsStore.getInstance().resultLiveData.value = null
+        SettingsStore.getInstance().resultLiveData.value = ApiResponse(0)
         assertTrue(PageRepository.getInstance().dataSource() is AdInitListener)
 
         val credentials = Credentials("app")
