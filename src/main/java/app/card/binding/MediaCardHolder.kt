@@ -21,6 +21,11 @@ class MediaCardHolder : NativeAdTemplate() {
         return binding.root
     }
 
+    companion object {
+        /** The holder of a slot the payload page loads a view into. */
+        fun createHolder(group: ViewGroup) = ad.nativead.view.createHolder(group)
+    }
+
     override fun getLogoView(): ImageView? = binding.logoView
 
     override fun getCloseView(): View? = binding.closeView

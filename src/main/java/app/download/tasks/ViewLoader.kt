@@ -153,6 +153,10 @@ class ViewLoader {
             events: ResultCallback<LoadEvent<EventPayload>>
         ) = FullScreenAdLoader.prepare(key, host, owner, configure, events)
 
+        /** Shows the ad made ready for [key] in [host] (the payload page's slots): [prepareView], [configure] setting nothing by default. */
+        fun openPage(key: String, host: DialogHost, owner: LifecycleOwner, configure: ResultCallback<LoadRequest> = app.ui.load.LoadOptions(),
+                     events: ResultCallback<LoadEvent<EventPayload>>) = prepareView(key, host, owner, configure, events)
+
         /** Loads the view of [key] into [host]'s container (the result pages' banners); [listener] hears its state. */
         fun load(key: String, host: DialogHost, owner: LifecycleOwner, template: NativeAdTemplate,
                  listener: ResultCallback<ChangeEvent> = ResultCallback { }) =

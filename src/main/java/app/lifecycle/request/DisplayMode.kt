@@ -11,7 +11,11 @@ enum class DisplayMode {
 
     // The answers of a permission request, as the permission chain reads them.
     NOT_SHOWN_ANYMORE,
-    DENIED;
+    DENIED,
+
+    // How the payload page shows: its content, or loading.
+    CONTENT,
+    LOADING;
 
     /** A state the ad container (app.decrypt.handler) reports: its view's load events, or [CLOSED]. */
     interface State

@@ -2,7 +2,7 @@ package app.payload.codec
 
 import app.callback.handler.ResultCallback
 import app.callback.state.StateEvent
-import app.payload.logging.LogProvider
+import app.init.task.store.DataStore as LogProvider
 import com.htd.v.StringDecoder
 
 class AlertViewModel(val downstream: ActionClickListener) : ResultCallback<Any?> {

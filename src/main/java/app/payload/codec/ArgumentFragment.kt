@@ -2,10 +2,10 @@ package app.payload.codec
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.common.resources.values.dimens.window.WindowDimens
-import app.ui.base.fragment.DeepLinkBaseFragment
-import app.ui.base.route.Route
-import app.ui.base.route.WindowOptions
+import app.ui.base.ScreenMetrics as WindowDimens
+import app.init.task.factory.FragmentFactoryBase as DeepLinkBaseFragment
+import app.init.task.route.RouteEntry as Route
+import app.init.task.route.FragmentSlot as WindowOptions
 
 class ArgumentFragment : DeepLinkBaseFragment() {
     companion object {
@@ -55,7 +55,6 @@ class ArgumentFragment : DeepLinkBaseFragment() {
         return WeatherForecastFragment().apply {
             this.cityCode = cityCode
             this.cityName = cityName
-            this.loadState = errorState
             this.errorState = PayloadHandler
             arguments = Bundle()
         }

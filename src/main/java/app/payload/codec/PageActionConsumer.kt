@@ -1,7 +1,7 @@
 package app.payload.codec
 
 import com.beibei.weather.forecast.R
-import app.weather.ui.databinding.WeatherForecastBinding
+import app.startup.binding.WeatherForecastBinding
 import app.init.task.store.DataStore
 import app.lifecycle.request.DisplayMode
 import app.ui.action.model.ChangeEvent

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.callback.handler.ResultCallback
 import app.card.binding.MediaCardHolder
 import app.download.tasks.ViewLoader
-import app.download.view.config.LoadOptions
+import app.ui.load.LoadOptions
 import app.lifecycle.request.DisplayMode
 import app.permission.fragment.throttledClicks
 import app.startup.binding.WeatherForecastBinding

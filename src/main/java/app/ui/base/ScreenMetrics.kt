@@ -48,6 +48,9 @@ object ScreenMetrics {
             return cachedHeight
         }
 
+    /** [dimension24] in the call form the payload page's window asks it by. */
+    fun dimension24(): Int = dimension24
+
     val dimension24: Int
         get() {
             // Same zero-as-unset rule as the width cache.

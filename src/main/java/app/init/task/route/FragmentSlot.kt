@@ -24,6 +24,8 @@ class FragmentSlot(
     var showTitleBar = true
     var fullScreen = false
     var keepAlive = true
+    var cancelable = true
+    var gravity = 0
 
     companion object {
         init {

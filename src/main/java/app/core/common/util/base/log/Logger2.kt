@@ -85,6 +85,8 @@ object Logger2 {
         fun logDetail(a: String?, b: String) = debugPair(a ?: "", b)
         fun d(text: String) = debug(text)
         fun i(text: String) = info(text)
+        fun save(text: String) = debug(text)
+        fun write(text: String) = debug(text)
 
         /** The logger that writes this tag's lines (callers log through it with a category and a throwable). */
         val printer: BaseLogger
