@@ -1,11 +1,17 @@
 package app.location
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.forecast.ui.fragment.SearchFragment
 import app.geo.area.Township
+import app.location.amap.AmapLocationProvider
+import com.amap.api.location.AMapLocationClient
 import app.main.location.city.loader.ConfigHolder
 import app.net.client.okhttp.HttpClientFactory
 import com.drakeet.multitype.MultiTypeAdapter
@@ -68,5 +74,30 @@ class CitySearchPageTest {
         page.mBinding.cancelButton.performClick()
         idle()
         assertEquals(View.GONE, page.mBinding.resultList.visibility)
+    }
+
+    @Test
+    fun thePageShowsTheLocatedAddress() {
+        // the location client is made once per process: the fix goes to the Application it was made with
+        val clientContext = AMapLocationClient::class.java.getDeclaredField("context")
+            .apply { isAccessible = true }.get(AmapLocationProvider.getClient()) as Application
+        shadowOf(clientContext).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = clientContext.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.25
+            longitude = 120.15
+            time = System.currentTimeMillis()
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ConfigHolder.initialized.get()
+        idle()
+
+        val page = SearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idle()
+        assertEquals(View.VISIBLE, page.mBinding.addressLayout.visibility)
+        // the fix came without a place: the reverse geocode of the stub server names it by its street
+        assertTrue(page.mBinding.addressText.text.toString(), page.mBinding.addressText.text.contains("Beishan Road"))
     }
 }
