@@ -27,6 +27,14 @@ class AdHolder(@JvmField val parentGroup: ViewGroup) : DialogHost {
     override fun getActivity(): Activity? = null
 
     companion object {
+        /** A holder of [parent], as the weather animation page makes one for its ad frame. */
+        @JvmStatic
+        fun create(parent: ViewGroup) = AdHolder(parent)
+
+        val COMPANION: Companion get() = this
+
+        fun getContainerHolder(group: ViewGroup) = AdHolder(group)
+
         init {
             StringDecoder.decode(byteArrayOf(), 169)
         }

@@ -72,9 +72,32 @@ class ViewLoader {
         loadView(key, holder.parentGroup, owner) { event -> visible.value = event.type == ChangeEvent.EventType.DOWNLOADED }
     }
 
+    /** Loads the view of [key] into [holder]'s container (the ad container page's form); [dispatcher] hears its state. */
+    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, template: NativeAdTemplate, dispatcher: ResultCallback<Any>) =
+        loadView(key, holder.parentGroup, owner) { dispatcher.accept(it) }
+
     /** Loads the view of [key] into [holder]'s container; [callback] hears its state. */
     fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>) =
         loadView(key, holder.parentGroup, owner, callback)
+
+    /** Loads the view of [key] into [holder] with [template]; [dispatcher] makes, from the load's host, owner, template and key, the callback that hears its state. */
+    fun load(key: String, holder: DialogHost, owner: LifecycleOwner, template: NativeAdTemplate,
+             dispatcher: (DialogHost, LifecycleOwner, NativeAdTemplate, String) -> ResultCallback<ChangeEvent>) =
+        Router.getInstance().load(key, holder, owner, template, dispatcher(holder, owner, template, key))
+
+    /** [load] with the card template the cards page renders its bottom ad with (the installed source renders). */
+    fun loadAd(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, template: NativeAdTemplate,
+               callback: ResultCallback<ChangeEvent> = ResultCallback { }) = loadView(key, holder.parentGroup, owner, callback)
+
+    /**
+     * A list row's view of [key] loaded into [holder] (the render and size are the ad layer's); the handle moves the
+     * view to the holder the row is bound to next. A row with no key loads nothing: [callback] hears FAILED.
+     */
+    fun load(key: String?, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, render: ad.nativead.template.ViewFactory,
+             width: Int = 0, height: Int = 0, callback: ResultCallback<ChangeEvent>): app.ui.action.dialog.DialogHandle {
+        if (key == null) callback.accept(ChangeEvent(ChangeEvent.EventType.FAILED)) else loadView(key, holder.parentGroup, owner, callback)
+        return ViewSession(this, LoadRequest(key ?: "", owner), holder, ResultCallback { })
+    }
 
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
@@ -104,8 +127,12 @@ class ViewLoader {
         @JvmStatic
         fun getInstance(): ViewLoader = instance
 
+        /** The loader, under the name the weather animation page asks for it by. */
+        fun instance(): ViewLoader = instance
+
         /** The companion itself and the loader, in the forms the item list calls. */
         val companion: Companion get() = this
+        val COMPANION: Companion get() = this
 
         fun viewController(): ViewLoader = instance
 

@@ -9,7 +9,14 @@ class ChangeEvent(val type: EventType) {
     @JvmField
     val action = type
 
-    enum class EventType {
+    /** [type], as the weather animation page's handler reads it. */
+    val state: EventType get() = type
+
+    /** How the view that sent the event is shown, as the cards page's ad rows hand it on (none set it: the first). */
+    @JvmField
+    var mode: app.lifecycle.request.DisplayMode = app.lifecycle.request.DisplayMode.MODE_FIRST
+
+    enum class EventType : app.lifecycle.request.DisplayMode.State {
         DOWNLOADED,
         FAILED,
         CANCELED,
