@@ -39,10 +39,10 @@ class ForecastViewModel(
     }
 
     suspend fun loadItems(showAd: Boolean): ItemList {
-        val deviceData = repository.fetchItems(showAd)
+        val deviceData = repository.loadItems(showAd).toMutableList()
 
         deviceData.forEach { device ->
-            val seq = repository.sequenceFor(device.type)
+            val seq = repository.getIconResId(device.type)
             device.sequence = seq
         }
 
@@ -55,7 +55,7 @@ class ForecastViewModel(
         position: Int,
         item: WeatherItem
     ) {
-        item.updateTime = System.currentTimeMillis()
+        item.setUpdateTime(System.currentTimeMillis())
 
         if (!item.highlighted2) {
             item.highlighted2 = true
@@ -67,7 +67,7 @@ class ForecastViewModel(
 
         launchInViewModel {
             val currentItems = itemsLiveData.value?.items ?: return@launchInViewModel
-            repository.saveItems(currentItems)
+            repository.deleteItems(currentItems)
         }
     }
 

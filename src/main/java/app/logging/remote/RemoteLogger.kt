@@ -41,6 +41,9 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         /** Sends [event] with its parameters, as the flag page's cards report one that opened by itself. */
         fun dispatch(context: android.content.Context, event: String, params: Map<String, String?>) = log(instance, event, params)
 
+        /** [log], under the name the phone-check page reports its taps by. */
+        fun report(sender: MessageSender, event: String, params: Map<String, String?>) = log(sender, event, params)
+
         /** Sends [event] with its parameters through [sender]. */
         fun log(sender: MessageSender, event: String, params: Map<String, String?>) {
             sender.dispatch(event, params.mapValues { it.value.orEmpty() })

@@ -28,17 +28,17 @@ class ForecastItemLoader : ForecastRepository {
     override suspend fun loadItems(refresh: Boolean): List<WeatherItem> {
         val items = mutableListOf<WeatherItem>()
 
-        items.add(WeatherItem(311, 0L, false, false, 0, 30))
-        items.add(WeatherItem(411, 0L, false, false, 0, 30))
-        items.add(WeatherItem(511, 0L, false, false, 0, 30))
-        items.add(WeatherItem(611, 0L, false, false, 0, 30))
-        items.add(WeatherItem(711, 0L, false, false, 0, 30))
-        items.add(WeatherItem(811, 0L, false, false, 0, 30))
-        items.add(WeatherItem(102, 0L, false, false, 0, 30))
-        items.add(WeatherItem(104, 0L, false, false, 0, 30))
-        items.add(WeatherItem(105, 0L, false, false, 0, 30))
-        items.add(WeatherItem(107, 0L, false, false, 0, 30))
-        items.add(WeatherItem(108, 0L, false, false, 0, 30))
+        items.add(WeatherItem(311, 0L, false, false, 0))
+        items.add(WeatherItem(411, 0L, false, false, 0))
+        items.add(WeatherItem(511, 0L, false, false, 0))
+        items.add(WeatherItem(611, 0L, false, false, 0))
+        items.add(WeatherItem(711, 0L, false, false, 0))
+        items.add(WeatherItem(811, 0L, false, false, 0))
+        items.add(WeatherItem(102, 0L, false, false, 0))
+        items.add(WeatherItem(104, 0L, false, false, 0))
+        items.add(WeatherItem(105, 0L, false, false, 0))
+        items.add(WeatherItem(107, 0L, false, false, 0))
+        items.add(WeatherItem(108, 0L, false, false, 0))
         return items
     }
 
