@@ -2,7 +2,7 @@ package app.camera.list
 
 import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
-import app.recycler.adapter.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.weather.model.WeatherItem
 
 class CameraClickListener(

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.hardware.camera2.CameraManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.common.ForecastAdapter
-import app.reflect3.LogHelper
-import app.main.base.context.AppContextHolder
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
+import app.crash.report.LogHelper
+import app.common.util.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.main.module.databinding.ForecastBinding
@@ -49,7 +49,7 @@ class CameraFragment : BaseBindingFragment<ForecastBinding, ForecastViewModel>()
      * 获取天气领域ViewModel
      * 通过以Activity为作用域的共享ViewModel获取
      */
-    override fun getViewModel(): BaseViewModel2 {
+    override fun getViewModel(): ForecastViewModel {
         return ViewModelProvider(requireActivity(), CameraViewModelFactory()).get(ForecastViewModel::class.java)
     }
 

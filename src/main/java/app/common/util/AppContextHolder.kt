@@ -24,4 +24,6 @@ object AppContextHolder {
     fun getApplication(): Application = application
 
     fun getContext(): Context = application
+
+    val appContext: Context get() = application
 }

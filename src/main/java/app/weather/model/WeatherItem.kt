@@ -12,6 +12,9 @@ class WeatherItem : ForecastState {
 
     var highlighted2 = false
 
+    /** The icon of this item's type, which the item source sets as its sequence. */
+    val iconUrl: Int get() = sequence
+
     constructor(
         type: Int,
         updateTime: Long = 0,
@@ -21,7 +24,7 @@ class WeatherItem : ForecastState {
     ) : super(type, updateTime, autoCheckEnabled, rainAlert, sequence)
 
     /** Text shown for this item's type; empty for types without one. */
-    fun getDescription(): CharSequence {
+    val description: CharSequence get() {
         return when (type) {
             111 -> getResources2().getString(R.string.lls)
             211 -> getResources2().getString(R.string.cet)

@@ -18,10 +18,15 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    /** The bar's root, which pages colour as its background. */
+    @NonNull
+    public final View background;
+
     public ContentBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout toolbarLayout,
             Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarLayout = toolbarLayout;
         this.toolbar = toolbar;
+        this.background = root;
     }
 }

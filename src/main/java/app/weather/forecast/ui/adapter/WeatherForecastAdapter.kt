@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.ui.widget.image.loader.load
+import app.common.image.loadImage as load
 import com.htd.v.StringDecoder as StringLookup
-import app.weather.base.context.appContext
+import app.utils.context.getAppContext as appContext
 import app.base.mvvm.BindingListAdapter
-import app.weather.common.ext.throttledClicks
+import app.permission.fragment.throttledClicks
 import app.weather.forecast.databinding.ForecastItemBinding
 import app.weather.model.WeatherItem
 import app.torch.TorchController
@@ -27,12 +27,12 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
             view.throttledClicks {
                 val listener = clickListener ?: return@throttledClicks
                 val position = layoutPosition
-                listener.onItemClick(it, position, this@WeatherForecastAdapter.adapter.getItems()[position])
+                listener.onItemClick(it, position, this@WeatherForecastAdapter.adapter.items[position] as WeatherItem)
             }
         }
 
 
-        override fun bindData(item: WeatherItem) {
+        override fun bindData(itemData: Any) { val item = itemData as WeatherItem
             (binding as ForecastItemBinding).icon.load(item.iconUrl)
             (binding as ForecastItemBinding).text.text = item.description
 
