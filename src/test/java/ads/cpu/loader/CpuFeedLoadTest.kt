@@ -77,7 +77,7 @@ class CpuFeedLoadTest {
         assertEquals(NativeCPUManager.ERROR_NO_FILL, noFill.code)
         assertNull(noFill.data)
 
-        store.resultLiveData.value = null
+        store.resultLiveData.value = ApiResponse(0)
         val noCredentials = fetch()
         assertEquals(1, noCredentials.code)
         assertTrue(noCredentials.data == null)
