@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.databinding.mapper2.layouts.ForecastItemBinding;
 
-/** Binding of layout zfc, whose views no code binds. */
-public class LayoutBindingEighteen extends RootBinding {
+/** Binding of layout zfc, a picture row. */
+public class LayoutBindingEighteen extends ForecastItemBinding {
 
     public LayoutBindingEighteen(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
 import app.databinding.mapper2.layouts.ForecastItemBinding
 import app.image.loader.ImageLoader
-import app.image.loader.request.TransformBuilder
-import app.image.loader.transform.bitmap.shape.AdItem
-import app.image.loader.transform.bitmap.shape.RoundedCornersTransform
+import app.imaging.loader.request.TransformBuilder
+import app.image.loader.transform.bitmap.impl.CenterCropTransform as AdItem
+import app.imaging.loader.resource.bitmap.transform.RoundedCornersTransform
 import app.lookup.messages.util.HashUtil
 import app.playback.model.PlayRecord
 import app.ui.base.AppHelper
