@@ -44,7 +44,7 @@ public class ForecastBinding extends ViewDataBinding {
     public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.a5_forecast_tab, root, false);
         if (attachToRoot && root != null) root.addView(view);
-        return new ForecastBinding(view);
+        return new app.weather.databinding.FragmentBinding(view);
     }
 
     @Override

@@ -135,6 +135,9 @@ class PlaylistViewModel : BaseViewModel() {
 
     fun observeDetail(): LiveData<WeatherDetail> = detailMerger
 
+    /** The weather detail the tab's status colour follows. */
+    fun getStatusColor(): LiveData<WeatherDetail> = detailMerger
+
     // The names the weather tab's pages read the live data under.
     val hourlyForecast: MutableLiveData<HourlyForecasts> get() = hourlyForecasts
 

@@ -4,8 +4,8 @@ import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.content.viewmodel.PlaylistViewModel
-import app.fragment.refresh.BaseTabFragment
-import app.image.loader.ImageLoader
+import app.weather.forecast2.TabFragment as BaseTabFragment
+import app.image.loader.view.style.ext.ImageLoader
 import app.weather.databinding.FragmentBinding
 import app.weather.databinding.WeatherBinding
 import com.htd.v.StringDecoder

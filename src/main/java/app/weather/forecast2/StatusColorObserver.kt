@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.Observer
 import app.forecast.model.WeatherDetail
 import app.weather.databinding.FragmentBinding
-import app.common.utils.ui.view.ext.ImageLoader
+import app.image.loader.view.style.ext.ImageLoader
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 

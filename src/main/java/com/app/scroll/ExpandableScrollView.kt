@@ -168,6 +168,9 @@ class ExpandableScrollView @JvmOverloads constructor(
 
     }
 
+    /** Lays the content out again (the weather tab calls it when its view model refreshes). */
+    fun refresh() = requestLayout()
+
     fun setOnScrollEventListener(callback: ScrollCallback) {
         scrollListener = callback
     }
