@@ -14,7 +14,7 @@ import com.beibei.weather.forecast.R;
 
 /**
  * Binding of layout gkf (the config.dispatch page, ForecastFragment): its title, its switch text, its list (read
- * as list and as recyclerView) and the container of its ad; made by BindingHolderMapper.
+ * as list and as recyclerView) and the container of its ad; made by com.telvirix.LayoutBinderMapper (as GkfBinder).
  */
 public class BindingHolder extends RootBinding {
 

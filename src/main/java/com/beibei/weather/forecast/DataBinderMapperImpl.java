@@ -338,7 +338,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.lifecycle.tracker.AppDataBinderMapper());
         result.add(new app.databinding5.forecast.WeatherTabBinderMapper());
         result.add(new app.prompt.databinding.PromptBinderMapper());
-        result.add(new app.ui.binding.BindingHolderMapper());
         result.add(new app.forecast.databinding.CountdownBinderMapper());
         result.add(new com.telvirix.LayoutBinderMapper());
         return result;
