@@ -10,4 +10,8 @@ data class AppEntry(
     val icon: Drawable?,
     val versionCode: Long,
     val label: String
-)
+) {
+    /** The file's path and byte size, as the clean step reads them (the scanner keeps them in packageName and versionCode). */
+    val path: String get() = packageName
+    val size: Long get() = versionCode
+}

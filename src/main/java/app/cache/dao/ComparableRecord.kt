@@ -29,6 +29,11 @@ class ComparableRecord(
 
     fun setBody(body: CharSequence) { this.body = body }
 
+    // The unused-apps clean step writes its progress line and then its styled result
+    fun setStatusText(text: CharSequence) { extra = text }
+
+    fun setStyledText(text: CharSequence) { description = text }
+
     // Initial values come from the encoded string table
     var text: CharSequence = StringLookup.decode(byteArrayOf(), 146)
     var tag: String = StringLookup.decode(byteArrayOf(), 12)

@@ -9,7 +9,7 @@ import com.htd.v.StringDecoder
 
 class ColorTextTask(private val owner: PageLoader2) {
     suspend fun invokeSuspend() {
-        owner.pages.set(null)
+        owner.pagesRef.set(null)
         owner.headerView1.setStatusText(TextDecoder.decode(byteArrayOf(), 54))
         var totalBytes = 0L
         val entries = owner.cachedEntries()

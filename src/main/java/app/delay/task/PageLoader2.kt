@@ -2,8 +2,8 @@ package app.delay.task
 
 import androidx.fragment.app.Fragment
 import app.comparator.BaseFragmentSource
-import app.cache.dao.AppEntry
-import app.feature.core.content.loader.source.dao.AppPage
+import app.cache.dao.ComparableRecord as AppEntry
+import app.cache.dao.AppEntry as AppPage
 import app.cache.dao.LabeledGroup
 import app.cache.dao.NamedCondition
 import app.registry.init.WeatherForecastFragment
@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.delay.task.unusedAppsCheck as AlertViewModel
+import app.delay.task.unusedAppsClean as AdDelayTask
 
 class PageLoader2 : BaseFragmentSource() {
     @JvmField
@@ -33,6 +35,16 @@ class PageLoader2 : BaseFragmentSource() {
     override fun createSource(): AppEntry = AppEntry(1, StringCipher.decode(byteArrayOf(), 88), StringCipher.decode(byteArrayOf(), 136), "", StringDecoder.decode(byteArrayOf(), 67), StringDecoder.decode(byteArrayOf(), 135), StringCipher.decode(byteArrayOf(), 133), StringCipher.decode(byteArrayOf(), 111), "", false, 512).apply { selection = 18 }
 
     val pages: List<AppPage>? get() = pagesRef.get()
+
+    /** The apps the last check found: the clean step clears [pages] first and then deletes these. */
+    private var scanned: List<AppPage>? = null
+
+    fun currentApps(): List<AppPage>? = pages.also { scanned = it }
+
+    fun cachedEntries(): List<AppPage>? = scanned
+
+    /** The card's record, as the clean step writes its lines. */
+    val headerView1: AppEntry get() = resolveSource()
 
     companion object {
         const val defaultIndex = 0

@@ -5,7 +5,7 @@ import app.cache.TextHighlighter
 import app.cache.dao.AppEntry
 import app.crash.report.LogHelper
 import app.storage.scan.AppFileScanner
-import app.strings.builder.StringAssembler
+import app.strings.builder.hash.HashUtil as StringAssembler
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.AppHelper
 import com.htd.v.StringDecoder
@@ -36,7 +36,7 @@ class UnusedAppScanner(
             !installed || last > 3 * 86400000L
         }.sortedWith(LastUsedComparator())
 
-        host.pages.set(data)
+        host.pagesRef.set(data)
 
         val count = (host.currentApps()?.size ?: 0).toString()
         val builder = StringBuilder()
@@ -51,7 +51,7 @@ class UnusedAppScanner(
             Color.parseColor(TextDecoder.decode(byteArrayOf(), 179))
         )
 
-        target.setDescription(body)
+        target.description = body
 
         return true
     }

@@ -15,4 +15,8 @@ public final class HashUtil {
     public static String appendDecrypted(byte[] data, int key, StringBuilder builder, Object value) {
         return MessageFormatter.appendDecoded(data, key, builder, value);
     }
+
+    public static String buildDecoded(byte[] data, int key, StringBuilder builder) {
+        return builder.append(com.htd.v.StringDecoder.decode(data, key)).toString();
+    }
 }

@@ -18,4 +18,10 @@ object HashUtil {
 
     @JvmStatic
     fun finishDecodedValue(data: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(data, key, builder)
+
+    @JvmStatic
+    fun appendDecodedFlag(data: ByteArray, key: Int, builder: StringBuilder, value: Boolean): StringBuilder = appendDecoded(data, key, builder, value)
+
+    @JvmStatic
+    fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder, value: String): StringBuilder = appendDecoded(data, key, builder, value)
 }
