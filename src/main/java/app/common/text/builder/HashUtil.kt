@@ -1,21 +1,4 @@
 package app.common.text.builder
 
-import com.htd.v.StringDecoder
-
-// Builds the cache card's texts from hidden-string tokens and a value.
-object HashUtil {
-    @JvmStatic
-    fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        builder.append(StringDecoder.decode(data, key)).append(value)
-
-    @JvmStatic
-    fun appendDecodedValue(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        appendDecoded(data, key, builder, value)
-
-    @JvmStatic
-    fun finishDecoded(data: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(StringDecoder.decode(data, key)).toString()
-
-    @JvmStatic
-    fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(data, key, builder)
-}
+// The cache card's text builder (SyncJob imports it under this package): the one in app.strings.builder.hash.
+typealias HashUtil = app.strings.builder.hash.HashUtil

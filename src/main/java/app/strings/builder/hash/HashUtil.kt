@@ -20,6 +20,9 @@ object HashUtil {
     fun finishDecodedValue(data: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(data, key, builder)
 
     @JvmStatic
+    fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(data, key, builder)
+
+    @JvmStatic
     fun appendDecodedFlag(data: ByteArray, key: Int, builder: StringBuilder, value: Boolean): StringBuilder = appendDecoded(data, key, builder, value)
 
     @JvmStatic
