@@ -24,7 +24,7 @@ class HandlerRegistry private constructor() {
     }
 
     // 建立 handlers
-    val handlers: MutableMap<Int, BaseFragmentSource> by lazy { mutableMapOf<Int, BaseFragmentSource>() }
+    val handlers: MutableMap<String, BaseFragmentSource> by lazy { mutableMapOf<String, BaseFragmentSource>() }
 
     // 加入專屬 handler
     init {

@@ -5,7 +5,7 @@ import com.htd.v.StringDecoder as StringLookup
 class ComparableRecord(
     val id: Int,
     val key: String,
-    val title: CharSequence,
+    var title: CharSequence,
     var summary: CharSequence,
     var description: CharSequence,
     var caption: CharSequence,

@@ -1,6 +1,6 @@
 package app.delay.task
 
-import app.delay.data.RecordEntry
+import app.cache.dao.TimestampCount as RecordEntry
 import kotlinx.coroutines.CoroutineScope
 
 /**

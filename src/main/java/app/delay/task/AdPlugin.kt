@@ -25,7 +25,7 @@ class AdPlugin : BaseFragmentSource() {
             ),
             NamedCondition(
                 StringDecoder.decrypt(byteArrayOf(), 10),
-                DelayedTrueTask()
+                DelayedTrueTask()::invoke
             ),
             NamedCondition(
                 StringLookup.decode(byteArrayOf(), 201)

@@ -3,7 +3,7 @@ package app.delay.task
 import android.graphics.Color
 import app.cache.TextHighlighter
 import com.htd.v.StringDecoder
-import app.core.util.strings.HashUtil
+import app.strings.builder.hash.HashUtil
 
 class ColorLabelCoroutine(val host: ForecastSyncTask) {
 

@@ -1,7 +1,7 @@
 package app.delay.task
 
 import android.graphics.Color
-import app.cache.HashUtil
+import app.util.concat.helper.TextBuilder as HashUtil
 import com.htd.v.StringDecoder
 import app.cache.TextHighlighter
 

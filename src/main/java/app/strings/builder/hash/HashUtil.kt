@@ -27,4 +27,14 @@ object HashUtil {
 
     @JvmStatic
     fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder, value: String): StringBuilder = appendDecoded(data, key, builder, value)
+
+    // The sync card's count line (ColorLabelCoroutine): the same steps under its names
+    @JvmStatic
+    fun decodeBuffer(data: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(data, key, builder)
+
+    @JvmStatic
+    fun decodeAppend(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendDecoded(data, key, builder, value)
+
+    @JvmStatic
+    fun decodeWith(data: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(data, key, builder)
 }

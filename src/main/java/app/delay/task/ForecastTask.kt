@@ -1,0 +1,9 @@
+package app.delay.task
+
+import app.cache.dao.ComparableRecord
+import app.comparator.BaseFragmentSource
+
+/** A tool card that HandlerRegistry registers; nothing tells more of it than its record. */
+class ForecastTask : BaseFragmentSource() {
+    override fun createSource(): ComparableRecord = ComparableRecord(0, javaClass.name, "", "", "", "", "", "", "")
+}
