@@ -18,6 +18,14 @@ abstract class ArgsFragment : BaseBindingFragment<ViewDataBinding>() {
     fun finishActivity() {
         activity?.finish()
     }
+
+    /** The flow's view model, as RefreshTask asks for the page's logger. */
+    fun services(): SessionViewModel = viewModel
+
+    /** Draws the page's activity anew (RefreshTask). */
+    fun refresh() {
+        activity?.recreate()
+    }
 }
 
 /** The export page, under the name its rewarded view's callback holds it by. */

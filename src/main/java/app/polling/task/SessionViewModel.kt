@@ -15,6 +15,9 @@ import app.ui.action.model.payload.EventPayload
 import app.ui.action.model.LoadEvent
 import com.kuaishou.adapter.ContentLoaderActivity
 import kotlinx.coroutines.withTimeoutOrNull
+import app.logging.impl.Logger2 as BaseLogger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Activity-scoped view model of a tool card's flow (its scan, reward/export and result pages): the card it runs,
@@ -41,6 +44,7 @@ class SessionViewModel : ViewModel() {
     fun buildSummary(): Logger2.TagLogger = log
     fun getLogHolder(): Logger2.TagLogger = log
     fun getApplication(): Logger2.TagLogger = log
+    fun logging(): Logger2.TagLogger = log
 
     /** The card, as the scan page's ad handler reads its name. */
     fun reuse(): SessionPage = state
@@ -93,5 +97,23 @@ class SessionViewModel : ViewModel() {
 
     companion object {
         const val TAG = "SessionViewModel"
+
+        /**
+         * [fetchWithTimeout] in its compiled form: [DelayContinuation] re-enters it with the sign bit of its label
+         * set once the wait is over, and then it answers the wait's result.
+         */
+        @JvmStatic
+        fun loadTimed(viewModel: SessionViewModel, timeoutMs: Long, continuation: Continuation<*>): Any? {
+            if (continuation is DelayContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result.getOrThrow()
+            }
+            val state = DelayContinuation(viewModel, continuation as Continuation<DelayContinuation>)
+            state.label = 1
+            return suspend { viewModel.fetchWithTimeout(timeoutMs) }.startCoroutineUninterceptedOrReturn(state)
+        }
     }
 }
+
+/** The page logger's entry, under the argument names RefreshTask writes. */
+fun BaseLogger.log(tag: String, msg: String, t: Throwable?) = logDebug(tag, msg, t)
