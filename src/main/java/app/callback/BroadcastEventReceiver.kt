@@ -7,14 +7,14 @@ import android.content.IntentFilter
 import androidx.core.util.Consumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.debug.DebugFlags
+import app.device.flags.DebugFlags
 import app.image.ImageLoader
-import app.lifecycle.observer.LifecycleEventObserver2
+import androidx.lifecycle.LifecycleEventObserver as LifecycleEventObserver2
 import app.core.common.util.base.log.Logger2
 import app.navigation.RateLimiter
 import app.reflect3.ContextInvoker
 import app.ui.base.AppHelper
-import app.util.bytes.ByteXor
+import app.util.crypto.ByteCipher as ByteXor
 import com.htd.v.StringDecoder as ByteCipher
 import com.htd.v.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -42,7 +42,10 @@ class BroadcastEventReceiver(
          * 分发通过防抖检查后回调
          * @param state 分发的状态字符串
          */
-        fun onStateTriggered(state: String)
+        fun onStateTriggered(state: String) = onNetworkState(state)
+
+        /** [onStateTriggered] under the name the splash relay implements. */
+        fun onNetworkState(state: String)
     }
 
     // 为 true 时 start/stop 不注册、不反注册广播接收器

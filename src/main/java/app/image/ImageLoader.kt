@@ -16,6 +16,10 @@ class ImageLoader :
 
         @JvmStatic
         fun getInstance() = instance.value
+
+        /** Adds [observer] to [lifecycle]. */
+        @JvmStatic
+        fun observe(lifecycle: androidx.lifecycle.Lifecycle, observer: androidx.lifecycle.LifecycleObserver) = lifecycle.addObserver(observer)
     }
 
     @Suppress("NOTHING_TO_INLINE")

@@ -3,13 +3,13 @@ package app.job.terminate
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import app.callback.NetworkChangeReceiver
+import app.callback.BroadcastEventReceiver as NetworkChangeReceiver
 import app.core.lifecycle.AppLifecycleHook
 import app.core.common.util.base.log.Logger2
 import app.model.picker.PickerData
 import app.ui.base.BaseSavableFragment
 import com.htd.v.StringDecoder as TextDecoder
-import app.util.hash.HashUtil
+import app.util.hash.log.HashUtil
 import com.htd.v.StringDecoder
 import com.qq.e.base.IOutApp
 import java.util.concurrent.atomic.AtomicBoolean

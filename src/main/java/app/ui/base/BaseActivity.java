@@ -53,6 +53,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
 		}
 	}
 
+	public int getLaunchMode() { return 0; }
+
 	public boolean isReady() {
 		return true;
 	}

@@ -9,4 +9,8 @@ object HashUtil {
     fun logWithTag(data: ByteArray, key: Int, label: String, detail: String) {
         LogHelper.logInfo(label, StringDecoder.decode(data, key) + detail)
     }
+
+    /** [logWithTag] under the name the splash relay calls. */
+    @JvmStatic
+    fun errorInfo(data: ByteArray, key: Int, label: String, detail: String) = logWithTag(data, key, label, detail)
 }

@@ -1,0 +1,7 @@
+package app.job.terminate
+
+import app.model.picker.PickerData
+
+/** The text the splash relay logs for its config: the page's subtitle. */
+val PickerData.primaryText: String?
+    get() = subtitle
