@@ -19,6 +19,7 @@ abstract class BaseAdLoadTask(
         private val TAG = StringDecoder.decode(byteArrayOf(), 72)
     }
 
+    @set:JvmName("assignResponse")
     var response: AlertViewModel? = null
 
     override val adData: Attribute get() = attribute

@@ -9,7 +9,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 广告任务基类
  * 统一处理状态回传
  */
-abstract class BaseAdTask : AlertViewModel() {
+abstract class BaseAdTask() : AlertViewModel() {
+
+    /** The placement the task is named for (a load task's attribute name). */
+    var taskName: String = ""
+
+    constructor(name: String) : this() {
+        taskName = name
+    }
 
     // 当前状态
     var state: AdState = AdState.downstream

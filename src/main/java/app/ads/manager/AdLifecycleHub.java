@@ -26,6 +26,15 @@ public class AdLifecycleHub {
     /** Hears the events of ad requests (1 load, 2 ready, 3 shown, 4 failed, 5 clicked, 6 closed, 7 discarded, 8 load end). */
     public interface Listener {
         void log(AdRequest req, int event);
+
+        default void onDiscard(AdRequest req) {
+        }
+
+        default void reportEvent(AdRequest req, app.ads.lifecycle.manager.AdEventType type, AdEventPayload payload) {
+        }
+
+        default void reportRemoved(AdRequest req) {
+        }
     }
 
     public static synchronized AdLifecycleHub getInstance() {
@@ -46,6 +55,7 @@ public class AdLifecycleHub {
         }
         initialized = true;
         registerProvider(new KuaishouAdapter());
+        addListener(app.events.log.EventLogger.Companion.getInstance());
     }
 
     public void registerProvider(BaseAdAgent provider) {

@@ -42,6 +42,8 @@ public class AdRequest extends AdExtras {
     public BiddingListener biddingListener;
     public ConfigSection resultListener;
     public AdRequestStub stub;
+    /** What the last failure reported. */
+    public AdEventPayload payload;
 
     public enum AdType { SPLASH, BANNER, NATIVE, INTERSTITIAL, REWARD_VIDEO, FULL_VIDEO }
 
@@ -271,6 +273,15 @@ public class AdRequest extends AdExtras {
         return getPlatform();
     }
 
+    public String getSourceName() {
+        return getAdSourceName();
+    }
+
+    /** The request's status flags (STATUS_*). */
+    public int getFlags() {
+        return status;
+    }
+
     public String getAdapterKey() {
         return getPlatform();
     }
@@ -289,6 +300,19 @@ public class AdRequest extends AdExtras {
 
     public String getPosId() {
         return getCodeId();
+    }
+
+    /** The placement the request is for, and the ad unit's name, as the event log reads them. */
+    public String getValue() {
+        return getPlacement();
+    }
+
+    public String getName() {
+        return getCodeId();
+    }
+
+    public int getIndex() {
+        return getIntParam("index");
     }
 
     public String getPlacement() {
@@ -344,6 +368,7 @@ public class AdRequest extends AdExtras {
         loaded = clicked = shown = hidden = completed = cancelled = false;
         clearState();
         setStatus(STATUS_LOADING);
+        AdLifecycleHub.getInstance().dispatch(this, 1);
     }
 
     /** Marks the request loading unless its ad is already ready or shown. */
@@ -390,6 +415,7 @@ public class AdRequest extends AdExtras {
     public void onReady() {
         loaded = true;
         setStatus(STATUS_READY);
+        AdLifecycleHub.getInstance().dispatch(this, 2);
         AdCache cache = AdCache.instance();
         cache.putReady(this);
         AdCache.ReadyCallback ready = cache.findListener(this);
@@ -435,6 +461,7 @@ public class AdRequest extends AdExtras {
         }
         shown = true;
         setStatus(STATUS_SHOWN);
+        AdLifecycleHub.getInstance().dispatch(this, 3);
         AdCache.AdListener listener = AdCache.instance().findAd(this);
         if (listener != null) {
             listener.onShown(this);
@@ -459,6 +486,7 @@ public class AdRequest extends AdExtras {
 
     public void markClicked() {
         clicked = true;
+        AdLifecycleHub.getInstance().dispatch(this, 5);
         AdCache.AdListener listener = AdCache.instance().findAd(this);
         if (listener != null) {
             listener.onClicked(this);
@@ -484,6 +512,7 @@ public class AdRequest extends AdExtras {
         closed = true;
         hidden = true;
         setStatus(STATUS_CLOSED);
+        AdLifecycleHub.getInstance().dispatch(this, 6);
         AdCache.AdListener listener = AdCache.instance().findAd(this);
         if (listener != null) {
             listener.onClosed(this);
@@ -521,6 +550,8 @@ public class AdRequest extends AdExtras {
         payload.label = slot;
         payload.tag = tag;
         payload.message = errorMessage;
+        this.payload = payload;
+        AdLifecycleHub.getInstance().dispatch(this, 4);
         AdCache cache = AdCache.instance();
         AdCache.ReadyCallback ready = cache.findListener(this);
         if (ready != null) {

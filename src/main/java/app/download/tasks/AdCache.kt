@@ -4,14 +4,14 @@ import ad.nativead.template.ViewFactory
 import ad.nativead.view.AdHolder
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import app.bootstrap2.Lazy2
+import app.download.tasks.ControllerLazy as Lazy2
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2
 import com.htd.v.StringDecoder as StringCodec
 import app.ui.action.dialog.DialogHandle
 import app.ui.action.dialog.DialogHost
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder
 
@@ -61,7 +61,7 @@ class AdCache private constructor() : Lazy2(), ViewController {
         consumer: ResultCallback<ChangeEvent<LoadRequest>>
     ): DialogHandle {
         val request = LoadRequest(name = key, owner = owner)
-        val holder = AdHolder(target = container)
+        val holder = AdHolder(container)
         return openSession(request = request, view = holder, callback = consumer)
     }
 

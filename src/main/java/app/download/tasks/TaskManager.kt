@@ -9,7 +9,7 @@ import app.lifecycle.request.SlotKey
 import com.htd.v.StringDecoder
 
 class TaskManager private constructor() {
-    private val suffixes: List<String> = arrayListOf() // 后缀列表
+    val suffixes: List<String> = arrayListOf() // 后缀列表
     var timeoutMs = 15000L // 超时时间（毫秒）
 
     // 任务列表

@@ -117,6 +117,9 @@ class ViewLoader {
     fun load(key: String, host: DialogHost, owner: LifecycleOwner, configure: ResultCallback<LoadRequest>,
              events: ResultCallback<LoadEvent<EventPayload>>) = prepareView(key, host, owner, configure, events)
 
+    /** The placement controller over this loader (the [AdCache] facade), as the session refresh clears it. */
+    fun getController(): Any = AdCache.instance
+
     companion object {
         private val instance = ViewLoader()
 

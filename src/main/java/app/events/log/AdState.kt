@@ -22,5 +22,17 @@ enum class AdState {
     rejected,
     VERIFYING,
     VERIFING,
-    VERIFY_FAILED
+    VERIFY_FAILED;
+
+    /** The names the lifecycle task gives the positions it reads: idle 0, resumed 3 (the shown ad), destroyed 9. */
+    companion object {
+        @JvmField
+        val IDLE = downstream
+
+        @JvmField
+        val RESUMED = SHOWN
+
+        @JvmField
+        val DESTROYED = CANCELLED
+    }
 }

@@ -9,11 +9,11 @@ import app.bootstrap.policy.TaskWorker
 import app.download.tasks.TaskManager
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.SlotKey
-import app.core.background.download.logging.Logger2
+import app.logging.impl.Logger2
 import app.ui.action.variant.VariantTagProvider
 import ad.nativead.task.PriorityAdTask
 import com.htd.v.StringDecoder as TextCipher
-import app.util.strings.codec.BuilderCipher
+import app.util.format.strings.StringUtils as BuilderCipher
 
 class EventLogger : AdLifecycleHub.Listener {
 

@@ -24,8 +24,8 @@ class IntentRelayActivity : AdBaseActivity() {
         }
 
         AnalyticsReporter.reportEvent(
-            eventName = eventName,
-            params = mapOf(key to dataSource!!.key)
+            encryptedName = eventName,
+            properties = mapOf(key to dataSource!!.key)
         )
     }
 }

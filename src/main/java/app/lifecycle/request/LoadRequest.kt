@@ -23,6 +23,11 @@ class LoadRequest(
     var previous: ViewFactory? = null
     var flags: Int = 0
     var slot: CardItem? = null
+    /** The ad source and status flags of the entry a load task answered with. */
+    var sourceName: String = ""
+    var adFlags: Int = 0
+
+    constructor(name: String, owner: LifecycleOwner?, viewFactory: ViewFactory?) : this(name, owner, parent = viewFactory)
 
     fun putExtra(key: String, value: String) {
         if (extras == null) extras = HashMap()

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.common.codec.DateTimeSource
+import com.htd.v.StringDecoder as DateTimeSource
 import app.events.log.AdState
 import app.events.log.OverlayViewHost
 import ad.load.task.BaseAdLoadTask
@@ -116,7 +116,7 @@ abstract class LifecycleTask : DialogHandle, LifecycleObserver {
         }
 
         // 宿主没有上下文即无可绑定的生命周期。
-        val ctx = taskHolder.context ?: return null
+        val ctx = taskHolder.getContext() ?: return null
 
         // 解包出真实的 Activity。
         val activity: Activity? = when (ctx) {

@@ -1,0 +1,24 @@
+package ad.load.task
+
+import app.events.log.AdState
+import app.events.log.AlertViewModel
+import app.lifecycle.request.Attribute
+
+/** A load task of the second preload pipeline, as the dispatcher and the registry see it. */
+interface ActivityResultHandler {
+    /** The placement the task loads for. */
+    val adData: Attribute
+
+    /** Its place in the dispatcher's queue. */
+    val priority: Int
+
+    /** Hands the task the ready entry it answers with (null: none). */
+    fun setResponse(response: AlertViewModel?)
+
+    /** Moves the task to [state], on the main thread. */
+    fun onStateChanged(state: AdState, reason: String)
+
+    fun start()
+
+    fun getRetryCount(): Int
+}
