@@ -15,6 +15,23 @@ public class SdkManager {
     public SharedPreferences adsProvider;
     /** Whether the native reporting side has started. */
     public boolean ready;
+    /** Whether the SDK's session has started, and whether a start activity came before it did. */
+    public boolean sessionStarted;
+    public boolean loaded;
+    /** Parameters kept for the SDK until an activity of its own is in front. */
+    public java.util.Map<String, String> stringCache;
+    private boolean startedOnce;
+
+    /** Tells the installed session listener of app.lifecycle.AdItem, once, that the session runs. */
+    public void startOnce() {
+        if (startedOnce) {
+            return;
+        }
+        startedOnce = true;
+        if (AdItem.sessionState != null) {
+            AdItem.sessionState.onSessionStarted();
+        }
+    }
 
     public static SdkManager sharedInstance() {
         return instance;

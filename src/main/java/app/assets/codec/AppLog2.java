@@ -7,4 +7,8 @@ public final class AppLog2 {
     public static void info(String tag, String msg) {
         Log.i(tag, msg);
     }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
 }
