@@ -18,4 +18,8 @@ object AnalyticsReporter {
         RemoteLogger.get().dispatch(encryptedName, properties)
     }
 
+    /** [reportEvent] under the name the splash's result handler calls. */
+    @JvmStatic
+    fun trackEvent(encryptedName: String, properties: Map<String, String>) = reportEvent(encryptedName, properties)
+
 }

@@ -1,9 +1,9 @@
 package app.job.terminate
 
-import app.common.logging.log.Logger
+import app.core.common.util.base.log.Logger2 as Logger
 import app.callback.handler.ResultCallback
 import app.common.task.result.model.status.TaskResult
-import app.feature.analytics.tracking.AnalyticsTracker
+import app.bootstrap.init.AnalyticsReporter as AnalyticsTracker
 import com.htd.v.StringDecoder as LKOk
 
 /**

@@ -41,6 +41,16 @@ open class SplashActivity : BaseSavableFragment(), NetworkChangeReceiver.StateLi
     @JvmField
     val readyFlag = AtomicBoolean(true)
 
+    /** The page's state under the names its result handler (JobTerminator) reads and sets. */
+    val launchConfig: PickerData? get() = config
+    val inProgress: AtomicBoolean get() = readyFlag
+    var completed: Boolean
+        get() = isLoaded
+        set(value) { isLoaded = value }
+    var job: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
     override fun getLaunchMode(): Int {
         return 2
     }

@@ -11,6 +11,15 @@ public final class oOo00ooO {
     private oOo00ooO() {
     }
 
+    /** Logs the detail under the label, after the hidden prefix (the splash's result handler's two log forms). */
+    public static void o00OOooo(byte[] data, int key, String label, String detail) {
+        app.util.hash.log.HashUtil.logWithTag(data, key, label, detail);
+    }
+
+    public static void oO0oOOOO(byte[] data, int key, String label, String detail) {
+        o00OOooo(data, key, label, detail);
+    }
+
     public static boolean oo0o00OO(byte[] data, int key, Object value) {
         return StringDecoder.decode(data, key).equals(String.valueOf(value));
     }
