@@ -7,6 +7,7 @@ import app.adconfig.model.MsgGroup;
 import app.adconfig.model.PakControl;
 import app.adconfig.model.PromoConfig;
 import app.adconfig.model.RemoteConfig;
+import app.adconfig.model.SdkFlags;
 import app.adconfig.model.TabConfig;
 import app.adconfig.model.WinMessage;
 
@@ -40,6 +41,8 @@ public final class AdConfig {
     private PakControl pakControl;
     @SerializedName("params")
     private Map<String, String> params;
+    @SerializedName("related")
+    private SdkFlags related;
 
     public Map<String, String> getParams() {
         return params;
@@ -75,5 +78,10 @@ public final class AdConfig {
 
     public List<WinMessage> getWinMsgs() {
         return winMsgs;
+    }
+
+    /** The per-build SDK switches: one '0'/'1' character per Android release. */
+    public SdkFlags related() {
+        return related;
     }
 }

@@ -21,6 +21,23 @@ class DebugFlags private constructor() {
         fun isDebug(): Boolean =
             AppContextHolder.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
+        /** Built for the team: a debuggable build. */
+        @JvmStatic
+        fun isInternalBuild(): Boolean = isDebug()
+
+        /** A staging build: the build type the run names (system property app.build.type). */
+        @JvmStatic
+        fun isStagingBuild(): Boolean = System.getProperty("app.build.type") == "staging"
+
+        /** A build marked test-only in its manifest. */
+        @JvmStatic
+        fun isTestBuild(): Boolean =
+            AppContextHolder.context.applicationInfo.flags and ApplicationInfo.FLAG_TEST_ONLY != 0
+
+        /** Debugging is on: a debugger is attached. */
+        @JvmStatic
+        fun isEnabled(): Boolean = android.os.Debug.isDebuggerConnected()
+
         private fun maker(name: String): Boolean = Build.MANUFACTURER.equals(name, ignoreCase = true)
 
         @JvmStatic

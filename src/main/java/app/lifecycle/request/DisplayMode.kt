@@ -22,4 +22,13 @@ enum class DisplayMode {
 
     /** The ad container was closed with its close button. */
     object CLOSED : State
+
+    /** The four modes under the names a page's toast handler and its tag check read them by. */
+    companion object {
+        @JvmField val ACTIVE = MODE_FIRST
+        @JvmField val SHOW = MODE_FIRST
+        @JvmField val HIDE = MODE_SECOND
+        @JvmField val REFRESH = MODE_THIRD
+        @JvmField val DELAYED = MODE_FOURTH
+    }
 }

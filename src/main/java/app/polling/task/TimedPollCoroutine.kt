@@ -1,6 +1,8 @@
 package app.polling.task
 
 import app.callback.handler.ResultCallback
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports `true` to [sink] once [EXIT_TIMEOUT_MS] have passed since [startMillis].
@@ -10,7 +12,13 @@ class TimedPollCoroutine(
     private val startMillis: Long,
     private val sink: ResultCallback<Boolean>,
     private val poller: SessionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form launched as a coroutine block; a fresh block has no [completion] yet. */
+    constructor(startMillis: Long, sink: ResultCallback<Boolean>, poller: SessionViewModel, completion: Continuation<Unit>?) :
+        this(startMillis, sink, poller)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         val elapsed = System.currentTimeMillis() - startMillis

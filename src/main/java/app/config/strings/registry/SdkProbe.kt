@@ -2,7 +2,7 @@ package app.config.strings.registry
 
 import android.os.Build
 import app.adconfig.ConfigStore
-import app.runtime.debug.flags.DebugFlags
+import app.device.flags.DebugFlags
 
 object SdkProbe {
 
