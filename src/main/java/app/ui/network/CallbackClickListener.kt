@@ -17,7 +17,7 @@ import java.util.Locale
 import java.util.stream.Collectors
 
 object CallbackClickListener {
-    private val defaultItems: ArrayList<NamedInt> by lazy {
+    val defaultItems: Lazy<ArrayList<NamedInt>> = lazy {
         arrayListOf(
             NamedInt(
                 R.drawable.vgt,
@@ -101,7 +101,7 @@ object CallbackClickListener {
      */
     val iconIdByName: HashMap<String, Int> = HashMap<String,Int>().apply {
         // 预填充所有图标映射
-        defaultItems.forEach { item ->
+        defaultItems.value.forEach { item ->
             put(item.label, item.index)
         }
     }

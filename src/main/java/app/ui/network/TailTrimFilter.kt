@@ -36,4 +36,7 @@ object TailTrimFilter : InputFilter
 
         return input
     }
+
+    /** The filter, under the name the record page reads it by. */
+    val instance: TailTrimFilter get() = this
 }

@@ -8,7 +8,7 @@ import app.cache.FileSizes
 import app.base.mvvm.BindingListAdapter
 import app.weather.forecast.data.Category
 import app.forecast.databinding.CategoryBinding
-import app.weather.permission.fragment.setThrottledClickListener
+import app.permission.fragment.setThrottledClickListener
 import com.beibei.weather.forecast.R
 
 class CategoryAdapter : BindingListAdapter<Category>() {
@@ -26,7 +26,7 @@ class CategoryAdapter : BindingListAdapter<Category>() {
             binding.iconView.setThrottledClickListener(this)
         }
 
-        override fun bindData(data: Category) {
+        override fun bindData(item: Any) { val data = item as Category
             val binding = binding as CategoryBinding
             binding.category = data
             binding.sizeText.text = FileSizes.formatSize(data.path)
@@ -35,7 +35,7 @@ class CategoryAdapter : BindingListAdapter<Category>() {
         override fun onClick(v: View) {
             clickListener?.let {
                 val position = getLayoutPosition()
-                it.onItemClick(v, position, adapter.getItems()[position])
+                it.onItemClick(v, position, adapter.items[position] as Category)
             }
         }
     }
