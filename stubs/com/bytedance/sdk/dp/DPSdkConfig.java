@@ -10,6 +10,8 @@ public class DPSdkConfig {
 
     /** Settings of the SDK's reward feature. */
     public static class LuckConfig {
+        /** Whether the reward feature is turned on. */
+        public boolean mEnableLuck;
     }
 
     boolean debug;

@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.model.TextPair
 import app.forecast.databinding.IconViews
 import app.forecast.ui.adapter.SummaryAdapter
+import app.forecast.ui.adapter.CategoryAdapter
+import app.forecast.databinding.CategoryBinding
+import app.weather.forecast.data.Category
+import app.cache.FileSizes
+import org.junit.Assert.assertSame
 import app.forecast.ui.adapter.SummaryItemBinding
 import app.base.mvvm.BindingListAdapter
 import app.base.mvvm.ui.BaseRecyclerAdapter
@@ -78,6 +83,29 @@ class ForecastItemAdaptersTest {
             (holder.binding as SummaryItemBinding).summaryText.text.toString()
         }
         assertEquals(listOf("first", "second"), texts)
+    }
+
+    @Test
+    fun aListOfTwoKindsBindsEachItemIntoTheHolderOfItsKind() {
+        val adapter = MultiTypeAdapter()
+        val categories = CategoryAdapter()
+        var clicked: Category? = null
+        categories.clickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, item -> clicked = item }
+        adapter.register(TextPair::class.java, SummaryAdapter())
+        adapter.register(Category::class.java, categories)
+        val photos = Category(2048L)
+        adapter.items = listOf(TextPair("a", "first"), photos)
+        val list = show(adapter)
+
+        val summary = list.findViewHolderForAdapterPosition(0) as BindingListAdapter<*>.BindingViewHolder
+        assertEquals("first", (summary.binding as SummaryItemBinding).summaryText.text.toString())
+        val row = list.findViewHolderForAdapterPosition(1) as BindingListAdapter<*>.BindingViewHolder
+        val binding = row.binding as CategoryBinding
+        assertSame(photos, binding.category)
+        assertEquals(FileSizes.formatSize(2048L), binding.sizeText.text.toString())
+
+        row.itemView.performClick()
+        assertSame(photos, clicked)
     }
 
     @Test
