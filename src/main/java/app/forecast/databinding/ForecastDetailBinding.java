@@ -16,9 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.stats.viewmodel.SummaryViewModel;
-import app.util.text.codec.DecoderException;
 import com.beibei.weather.forecast.R;
-import com.codec.strings.StringDecoder;
+import com.htd.v.StringDecoder;
 import com.calrovan.titlebar.TitleBarView;
 
 public class ForecastDetailBinding extends BaseDetailBinding {
@@ -27,6 +26,10 @@ public class ForecastDetailBinding extends BaseDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long pendingFlags = -1L;
+
+    /** The view model the summary texts are bound to. */
+    @Nullable
+    protected SummaryViewModel viewModel;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -76,7 +79,7 @@ public class ForecastDetailBinding extends BaseDetailBinding {
             if ((j & 25) != 0) {
                 LiveData mutableLiveData2;
                 if (summaryViewModel != null) {
-                    mutableLiveData2 = (MutableLiveData) summaryViewModel.totalLiveData.getValue();
+                    mutableLiveData2 = summaryViewModel.getTotalLiveData();
                 } else {
                     mutableLiveData2 = null;
                 }
@@ -105,7 +108,7 @@ public class ForecastDetailBinding extends BaseDetailBinding {
                 if (z2) {
                     str2 = StringDecoder.decrypt(new byte[]{}, 112);
                 } else {
-                    str2 = DecoderException.decrypt(new byte[]{}, 160);
+                    str2 = StringDecoder.decrypt(new byte[]{}, 160);
                 }
                 if (z2) {
                     str3 = StringDecoder.decrypt(new byte[]{72, -44, 122, -111, 5, -77, 71, 120, -9, 126, -53, -24, -120, 39, -64, -44, 125}, 135);
@@ -119,7 +122,7 @@ public class ForecastDetailBinding extends BaseDetailBinding {
             if ((28 & j) != 0) {
                 LiveData mutableLiveData;
                 if (summaryViewModel != null) {
-                    mutableLiveData = (MutableLiveData) summaryViewModel.loadingLiveData.getValue();
+                    mutableLiveData = summaryViewModel.getLoadingLiveData();
                 } else {
                     mutableLiveData = null;
                 }
