@@ -9,7 +9,7 @@ import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot
 import app.init.task.route.RouteEntry
 import app.logging.remote.RemoteLogger
-import app.logging.text.TextCipher
+import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
 
 class PickerFragment : FragmentFactoryBase() {

@@ -3,7 +3,7 @@ package app.handler
 import android.widget.FrameLayout
 import ad.nativead.view.AdHolder
 import app.download.tasks.ViewLoader
-import app.ui.action.dialog.DialogHost
+import app.ui.click2.NativeAdTemplateView as DialogHost
 import kotlinx.coroutines.delay
 
 class RefreshLoopJob(private val key: String, private val owner: FinishFragment) {

@@ -341,6 +341,14 @@ class RemoteConfig {
 
         val isClosed: Boolean get() = close.isNotEmpty() && close == D(220)
 
+        /** Whether the scene is on (not closed), as the ad container's route reads it. */
+        fun isEnabled(): Boolean = !isClosed
+
+        /** The scene's key ([k1Text]), under the names the route factories read it by. */
+        fun getKey(): String = k1Text
+        fun id(): String = k1Text
+        fun resolve(): String = k1Text
+
         fun l1Number(): Int {
             if (cachedL1 == -1) {
                 l1Text.toIntOrNull()?.let { cachedL1 = it }

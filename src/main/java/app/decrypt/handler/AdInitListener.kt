@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.bootstrap.init.AnalyticsReporter
 import com.htd.v.StringDecoder as StringCodec
 import app.init.task.store.DataStore
-import app.init.task.FragmentFactoryBase
+import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot
 import app.init.task.route.RouteEntry
 import app.router.NavigationProvider
@@ -17,10 +17,10 @@ class AdInitListener : FragmentFactoryBase() {
     override fun configure(slot: FragmentSlot) {
         slot.loaded = false
         slot.setWindow(
-            x = ScreenMetrics.dimension24,
-            y = ScreenMetrics.dimension24,
-            w = ScreenMetrics.dimension24,
-            h = ScreenMetrics.dimension24
+            ScreenMetrics.dimension24,
+            ScreenMetrics.dimension24,
+            ScreenMetrics.dimension24,
+            ScreenMetrics.dimension24
         )
 
     }

@@ -60,4 +60,18 @@ public final class ConfigHolder {
         Long value = timestamps.get(tag);
         return value == null ? 0L : value;
     }
+
+    /** The attribute named [name] among those the SDK's configuration state holds; null when none is. */
+    public app.lifecycle.request.Attribute findAttribute(String name) {
+        ApiResponse<?> state = currentStore.getValue();
+        Object data = state == null ? null : state.getData();
+        if (data instanceof Iterable) {
+            for (Object item : (Iterable<?>) data) {
+                if (item instanceof app.lifecycle.request.Attribute && ((app.lifecycle.request.Attribute) item).getName().equals(name)) {
+                    return (app.lifecycle.request.Attribute) item;
+                }
+            }
+        }
+        return null;
+    }
 }

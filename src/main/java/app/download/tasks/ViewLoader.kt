@@ -102,6 +102,9 @@ class ViewLoader {
     /** Loads the key's view ahead, as the rewarded font dialog does when it opens. */
     fun load(key: String): Boolean = loadDefault(key)
 
+    /** Starts loading the view of [key] ahead, as the picker does for a key with none waiting. */
+    fun addEntry(key: String): Boolean = loadDefault(key)
+
     fun loadDefault(key: String): Boolean = loadWithCallback(key, ResultCallback { })
 
     /** Shows the ad made ready for [key] in [host], as the full-screen ad dialog asks the loader itself. */

@@ -3,9 +3,9 @@ package app.error.reporting
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.htd.v.StringDecoder
-import app.init.args.RouteArgs
+import app.model.picker.PickerData as RouteArgs
 import app.init.log.LogProvider
-import app.init.task.FragmentFactoryBase
+import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot
 import app.init.task.route.RouteEntry
 import app.adconfig.ConfigStore
@@ -63,7 +63,7 @@ class ConfigFragmentFactory : FragmentFactoryBase() {
         // build the lottie fragment and attach data
         val frag = LottieAnimationFragment()
         frag.arguments = Bundle().apply {
-            putParcelable(StringDecoder.decode(byteArrayOf(), 239), payload)
+            putParcelable(StringDecoder.decrypt(byteArrayOf(), 163), payload)
         }
 
         // update route arguments with style/count so the screen knows what to show

@@ -18,6 +18,10 @@ object ByteCipher {
         decodeInPlace(data, key)
     }
 
+    /** The in-place decode under the name the ad container's route factory calls it by. */
+    @JvmStatic
+    fun xor(data: ByteArray, key: Int) = decodeInPlace(data, key)
+
     /** Called after a decoded string has been read; nothing is held here, so nothing to clear. */
     @JvmStatic
     fun clear() {

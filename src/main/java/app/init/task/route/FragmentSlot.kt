@@ -26,6 +26,11 @@ class FragmentSlot(
     var keepAlive = true
     var cancelable = true
     var gravity = 0
+    var enabled = false
+    var waitMs = 0
+    var reusable = true
+    var cached = true
+    var standalone = false
 
     companion object {
         init {
@@ -42,5 +47,8 @@ class FragmentSlot(
         this.limit = limit
         this.count = count
     }
+
+    /** The slot's four margins, as the promo factory clears them: the same four values as [setWindow]. */
+    fun setInsets(left: Int, top: Int, right: Int, bottom: Int) = setWindow(left, top, right, bottom)
 
 }

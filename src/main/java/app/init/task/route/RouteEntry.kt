@@ -12,6 +12,11 @@ data class RouteEntry(
     var preload: Boolean = false,//已预取
 ) {
 
+    /** The route's scene, its name and its path, under the names the promo factory reads them by. */
+    val kind: RemoteConfig.SceneItem get() = source
+    val position: String get() = name
+    val tag: String get() = path
+
     fun toRecord(): RequestRule {
         return RequestRule(
             name, source.k1Text, source.path ?: emptyList(), extra.toString()
