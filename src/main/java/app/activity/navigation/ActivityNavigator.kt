@@ -4,12 +4,12 @@ import app.callback.handler.ResultCallback
 import app.model.picker.PickerData
 import app.ui.base.BaseBindingFragment
 import com.htd.v.StringDecoder
-import app.activity.data.source.local.DataManager
+import app.data.sync.DataRepository as DataManager
 import app.activity.navigation.databinding.WeatherForecastBinding2
 import app.download.tasks.ViewLoader
-import app.ads.sdk.loader.core.view.createHolder
-import app.text.codec.decoder.core.StringUtils
-import app.text.format.builder.TextUtils2
+import ad.nativead.view.createHolder
+import com.htd.v.StringDecoder as StringUtils
+import app.util.helper.outline.OutlinedCalls as TextUtils2
 import app.ui.base.BaseSavableFragment
 import app.core.common.util.base.log.Logger2
 import app.callback.decode
@@ -93,7 +93,7 @@ internal class ActivityNavigator : BaseBindingFragment<WeatherForecastBinding2>(
 
 
 	// Obtained from the factory again on every access, not cached
-	val logger: Logger2.Logger
+	val logger: Logger2.TagLogger
 		get() = Logger2.getLogger(StringDecoder.decrypt(byteArrayOf(41, 51, -19, 118, 68, -77, -98, -21, 119, 88, -34, -106, -17, -112, 123, -24, 71, 76, 46, 56, 19, -16, 122, -41, 42, 121, 69, 53, 27, -6, -118, -36, 48, 108, 79, 38, 123), 147))
 
     private lateinit var appAdapter: AppAdapter

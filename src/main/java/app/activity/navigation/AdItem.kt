@@ -2,9 +2,9 @@ package app.activity.navigation
 
 import android.os.Bundle
 import app.model.picker.PickerData
-import app.ui.base.BaseBindingFragment
-import lifecycle.bridge.LifecycleAwaiter
-import app.ui.repository.ForecastRepository
+import app.ui.base.InflatingBindingFragment as BaseBindingFragment
+import lifecycle.bridge.SuspendHelper as LifecycleAwaiter
+import app.weather.flow.launch.task.repository.ForecastRepository
 import com.htd.v.StringDecoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class AdItem() : BaseBindingFragment<FragmentAdItemBinding>(FragmentAdItemBindin
         LifecycleAwaiter.awaitLifecycle(this, o) { cont -> dispatchAction(3, false) { result -> cont.resume(result) } }
         contentHolder = forecast
         fragmentManager.launch {
-            if (o.runTask(TaskHost.current(), o.task, o)){
+            if (o.loadForecast()){
 
             }
         }
@@ -45,6 +45,13 @@ class AdItem() : BaseBindingFragment<FragmentAdItemBinding>(FragmentAdItemBindin
 
     private var index = -1
     private var selectionListener: ResultCallback<Int>? = null
+
+    /** The listener that hears, once the view is gone, the index the page stopped at. */
+    var listener: ResultCallback<Int>?
+        get() = selectionListener
+        set(value) {
+            selectionListener = value
+        }
 
 
     override fun onDestroyView() {

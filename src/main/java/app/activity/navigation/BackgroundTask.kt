@@ -1,6 +1,6 @@
 package app.activity.navigation
 
-import app.data.remote.HourlyList.ResourceLoader.Sources.ForecastRepository
+import app.weather.flow.launch.task.repository.ForecastRepository
 
 internal class BackgroundTask(
     private val host: ForecastRepository,

@@ -1,6 +1,6 @@
 package app.activity.navigation
 
-class CloseTask(
+internal class CloseTask(
     private val target: ActivityNavigator
 ) : Runnable {
     override fun run() {

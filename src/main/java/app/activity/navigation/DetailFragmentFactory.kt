@@ -29,7 +29,7 @@ class DetailFragmentFactory : FragmentFactoryBase() {
             fragment.listener = listener
             val args = Bundle()
 
-            args.putParcelable(StringDecoder.decode(byteArrayOf(), 167), data.apply {
+            args.putParcelable(StringDecoder.decode(byteArrayOf(), 191), data.apply {
                 setSelectedValue(parsed.host)
                 title = parsed.valueForIndex(1)
                 content = parsed.valueForIndex(2)

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.activity.navigation.databinding.WeatherForecastBinding2;
 
-/** Binding of layout cu0, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class CallbackClickListener extends RootBinding {
+/** Binding of layout cu0, the ad navigator's page (made by com.telvirix.LayoutBinderMapper). */
+public class CallbackClickListener extends WeatherForecastBinding2 {
 
     public CallbackClickListener(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
