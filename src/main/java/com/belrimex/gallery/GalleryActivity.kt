@@ -19,6 +19,8 @@ import app.databinding.mapper2.TabPageListener
 import app.feature.gallery.binding.AdItem
 import app.recycle.entity.RecycledItem
 import app.task.queue.ItemSelection
+import app.task.queue.SerialTaskQueue
+import app.gallery.save.CleanupTask
 import app.viewmodel.ItemRepository
 import app.viewmodel.ItemViewModel
 import com.beibei.weather.forecast.R
@@ -140,6 +142,8 @@ class GalleryActivity : BaseBindingActivity() {
         get() = R.layout.q7n
 
     override fun initFromBundle(bundle: Bundle?) {
+        // The recycle bin purges what it has held for more than seven days when it opens.
+        SerialTaskQueue().submit(CleanupTask())
 
     }
 
