@@ -20,6 +20,21 @@ public class SdkManager {
         return instance;
     }
 
+    public static SdkManager getInstance() {
+        return instance;
+    }
+
+    /** Hears the device SDK's start: its status and message. */
+    public interface ResultListener {
+        void onResult(String status, String message);
+    }
+
+    /** Starts the device SDK's side: marks it ready and tells [listener] (status: whether it is ready). */
+    public void start(ResultListener listener) {
+        ready = true;
+        listener.onResult(String.valueOf(ready), "");
+    }
+
     /** Handles an SDK event (a code and its extras); true when handled. The SDK host installs one. */
     public interface EventHandler {
         boolean handle(int code, java.util.Map<String, String> extra);

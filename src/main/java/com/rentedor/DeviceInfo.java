@@ -102,4 +102,71 @@ public final class DeviceInfo {
     public static String getReferrer() {
         return prefs().getString("referrer", "");
     }
+    // What the device SDK's initializer (app.device.info.ActivityResultHandler) answers the app with.
+
+    /** The SDK's token and its extra value (the stored token and number). */
+    public static String getToken() {
+        return getStoredToken();
+    }
+
+    public static String getExtra() {
+        return getStoredNumber();
+    }
+
+    /** The install's primary identifier: the stored number, else the device id. */
+    public static String getPrimaryIdentifier() {
+        String number = getStoredNumber();
+        return number == null || number.isEmpty() ? getDeviceId() : number;
+    }
+
+    public static String getVersionName() {
+        try {
+            String name = context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getSecret() {
+        return prefs().getString("secret", "");
+    }
+
+    public static String getSignature() {
+        return getSignatureHash();
+    }
+
+    /** The Android id of the device, empty when there is none. */
+    public static String getDeviceId() {
+        String id = android.provider.Settings.Secure.getString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** The advertising id last stored, else the device id. */
+    public static String getCachedDeviceId() {
+        String oaid = prefs().getString("oaid", "");
+        return oaid == null || oaid.isEmpty() ? getDeviceId() : oaid;
+    }
+
+    public static String getAppLabel() {
+        return context().getApplicationInfo().loadLabel(context().getPackageManager()).toString();
+    }
+
+    public static String getUserId() {
+        return prefs().getString("user_id", "");
+    }
+
+    /** The device's country. */
+    public static String getRegion() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    public static String getPackageName() {
+        return context().getPackageName();
+    }
+
+    /** The status flag the SDK was given (app.analytics.AnalyticsCore), -1 when none. */
+    public static int getStatusCode() {
+        return app.analytics.AnalyticsCore.getInstance().getActiveFlag();
+    }
 }

@@ -43,6 +43,9 @@ class DataRepository private constructor() {
     }
 
     /** The ad config response as it last arrived (null before any). */
+    /** The server's config as it arrives (the device SDK's initializer observes it). */
+    val AppConfig: MutableLiveData<ApiResponse<AdConfig>> get() = cacheLiveData
+
     fun getConfigResource(): ApiResponse<AdConfig>? = cacheLiveData.value
 
     /** The ad config itself as it last arrived (null before any). */

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsCore
 import app.bootstrap.core.EnvironmentInfo
 import app.bootstrap.core.meta.ManifestReader
-import app.bootstrap.core.remote.config.ServerConfigManager
+import app.data.sync.DataRepository as ServerConfigManager
 import app.bootstrap.core.session.SessionInfo
-import app.bootstrap.init.AppInitializer
+import app.holder2.AppInfo as AppInitializer
 import app.config.SplashConfig
 import app.config.prefs.CallbackClickListener
 import app.config.prefs.PrefsUtils
@@ -16,13 +16,13 @@ import app.device.DeviceSdk
 import app.device.attribution.AttributionHelper
 import app.device.attribution.ServerConfigObserver
 import app.device.core.report.CommonParams
-import app.device.core.report.EventReporter
+import app.report.kv.EventReporter
 import app.env.check.EnvChecker
 import app.lifecycle.SdkManager
 import app.logging.local.StorageProvider
 import app.login.refresh.ProfileStore
 import app.logging.remote.RemoteLogger
-import app.text.builder.DecodedBuilder
+import app.strings.builder.hash.HashUtil as DecodedBuilder
 import com.htd.v.StringDecoder as TextCipher
 import com.rentedor.DeviceInfo
 import com.htd.v.StringDecoder

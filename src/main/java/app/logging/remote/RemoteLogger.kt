@@ -24,6 +24,10 @@ class RemoteLogger : LazyProxy<MessageSender>(), MessageSender {
         /** Sends an info line, as the font dialog logs its showing. */
         @JvmStatic fun i(message: String) = instance.send(message)
 
+        /** A line for the remote log (the device SDK's initializer logs its state): [tag] and [message] joined. */
+        @JvmStatic fun warn(tag: String, message: String) = instance.send(tag + message)
+        @JvmStatic fun info(message: String) = instance.send(message)
+
         init {
             StringLookup.lookup(byteArrayOf(), 101)
         }

@@ -20,6 +20,9 @@ object ProfileStore {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val profileLiveData = MutableLiveData<SpreadResponse?>()
 
+    /** [profileLiveData], under the name the device SDK's initializer observes. */
+    val profileData: MutableLiveData<SpreadResponse?> get() = profileLiveData
+
     init {
         StringDecoder.decode(byteArrayOf(), 57)
     }

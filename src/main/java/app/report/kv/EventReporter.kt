@@ -18,6 +18,12 @@ object EventReporter {
     val instance: EventReporter get() = this
     val Analytics: EventReporter get() = this
 
+    /** The reporter and [report], in the forms the device SDK's initializer calls. */
+    @JvmName("reporter")
+    fun getInstance(): EventReporter = this
+
+    fun send(event: String) = report(event)
+
     /** Sends one named event. */
     fun report(event: String) {
         RemoteLogger.sender().send(event)
