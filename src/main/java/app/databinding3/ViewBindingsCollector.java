@@ -25,12 +25,21 @@ public class ViewBindingsCollector extends RootBinding {
     public final FrameLayout adContainer;
     @NonNull
     public final FrameLayout container;
+    /** The header texts app.daily.refresh.MapTextObserver sets. */
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView description;
+    public final TextView footer;
 
     public ViewBindingsCollector(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.logo = root.findViewById(R.id.zm7_logo);
         this.adContainer = root.findViewById(R.id.zm7_ad_container);
         this.container = root.findViewById(R.id.zm7_container);
+        this.title = root.findViewById(R.id.zm7_title);
+        this.subtitle = root.findViewById(R.id.zm7_subtitle);
+        this.description = root.findViewById(R.id.zm7_description);
+        this.footer = root.findViewById(R.id.zm7_footer);
     }
 
     /** Binding of layout ars, the video dialog: the video it plays, its close view and its action button. */

@@ -16,9 +16,7 @@ import app.core.ui.navigation.binder.BadgeBinder;
 import app.core.ui.navigation.binder.IndicatorBinder;
 import app.core.ui.navigation.binder.ItemTabBinder;
 import app.core.ui.navigation.binder.PageTabBinder;
-import app.extension.binding.ExtensionBinderMapper;
 import app.databinding2.AppBinderMapper;
-import app.databinding.ComponentBinderMapper;
 import app.ui.FeatureBinderMapper;
 import app.util.format.message.TagMessages;
 
@@ -42,10 +40,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new DataBinderMapperImpl());
-        result.add(new ComponentBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new AppBinderMapper());
         result.add(new FeatureBinderMapper());
-        result.add(new ExtensionBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return result;
     }
 

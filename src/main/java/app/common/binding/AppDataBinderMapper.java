@@ -15,15 +15,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.layout.LayoutBinderMapper;
-import app.common.lifecycle.ActivityResultHandler;
-import app.common.ui.CommonBinderMapper;
-import app.feature.main.FeatureMapperOne;
 import app.databinding2.AppBinderMapper;
-import app.databinding.ComponentBinderMapper;
 import app.ui.FeatureBinderMapper;
 import app.databinding.mapper3.WeatherDataBinderMapper;
-import app.bootstrap.init.BindingMapper;
 
 /**
  * Data-binding mapper that aggregates the mappers of the app's modules.
@@ -67,18 +61,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> mappers = new ArrayList<>(13);
         mappers.add(new DataBinderMapperImpl());
-        mappers.add(new FeatureMapperOne());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         mappers.add(new FeatureBinderMapper());
         mappers.add(new AppBinderMapper());
-        mappers.add(new ComponentBinderMapper());
-        mappers.add(new app.module.ui.binding.AppDataBinderMapper());
-        mappers.add(new app.common.mapper.LayoutBinderMapper());
-        mappers.add(new ActivityResultHandler());
-        mappers.add(new CommonBinderMapper());
-        mappers.add(new LayoutBinderMapper());
-        mappers.add(new BindingMapper());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         mappers.add(new WeatherDataBinderMapper());
-        mappers.add(new app.weather.ui.navigation.AppDataBinderMapper());
+        mappers.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return mappers;
     }
 

@@ -1,11 +1,11 @@
 package app.feature.monitor
 
 import app.callback.handler.ResultCallback
-import app.core.common.lifecycle.analytics.Analytics
+import app.logging.remote.RemoteLogger as Analytics
 import app.lifecycle.request.DisplayMode
-import app.core.feature.logging.Logger
+import app.core.common.util.base.log.Logger2 as Logger
 import com.htd.v.StringDecoder as TextDecoder
-import app.support.util.helpers.DecodeHelpers
+import app.strings.outlined.helpers.DecodeHelpers
 import com.htd.v.StringDecoder
 
 class ActionDispatcher(

@@ -30,6 +30,8 @@ class AnimationViewModel : BaseViewModel2() {
 
     val loading = MutableLiveData<Any>()
     val isLoading = MutableLiveData<Boolean>()
+    /** Whether the host page's animation plays (com.belrimex.amg.ForecastActivity's FlagSetTask sets it). */
+    val isPlaying = MutableLiveData<Boolean>()
     var visibility = isLoading;
 
     /** The page's finish signal: the base's loading flag, which the binding fragment finishes on. */

@@ -1,6 +1,6 @@
 package app.feature.monitor
 
-import app.core.feature.logging.Logger
+import app.core.common.util.base.log.Logger2 as Logger
 import com.htd.v.StringDecoder as TextDecoder
 import com.belrimex.amg.ForecastActivity
 import com.htd.v.StringDecoder

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.base.common.init.AdActionHandler;
-import app.base.common.navigation.AppDataBinderMapper;
 
 import com.htd.v.StringDecoder;
 
@@ -40,16 +38,16 @@ public class UiBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(11);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.module.binding.ModuleBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.ui.FeatureBinderMapper());
         result.add(new app.databinding2.AppBinderMapper());
-        result.add(new app.lib.support.components.widget.DatabindingMapper());
-        result.add(new app.binding.mapper2.LayoutBinderMapper());
-        result.add(new app.core.data.CoreBinderMapper());
-        result.add(new app.core.feature.CoreFeatureBinderMapper());
-        result.add(new AdActionHandler());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         result.add(new app.databinding.mapper3.WeatherDataBinderMapper());
-        result.add(new AppDataBinderMapper());
+        result.add(new com.beibei.weather.forecast.DataBinderMapperImpl());
         return result;
     }
 

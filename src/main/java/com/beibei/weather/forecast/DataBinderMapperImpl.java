@@ -340,6 +340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new app.prompt.databinding.PromptBinderMapper());
         result.add(new app.forecast.databinding.CountdownBinderMapper());
         result.add(new com.telvirix.LayoutBinderMapper());
+        result.add(new app.common.binding.AppDataBinderMapper());
+        result.add(new app.navigation.AppDataBinderMapper());
+        result.add(new app.ui.home.main.UiBinderMapper());
         return result;
     }
 }
