@@ -102,4 +102,36 @@ public final class DeviceInfo {
     public static String getReferrer() {
         return prefs().getString("referrer", "");
     }
+
+    /** The install's id: made once, then kept. */
+    public static String getOrCreateUuid() {
+        String id = prefs().getString("uuid", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs().edit().putString("uuid", id).apply();
+        }
+        return id;
+    }
+
+    /** The channel the install reports under now: the one stored, else the install channel. */
+    public static String getCurrentChannel() {
+        String channel = prefs().getString("channel", "");
+        return channel.isEmpty() ? getChannelId() : channel;
+    }
+
+    public static String getCountryCode() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    public static String getPackageName() {
+        return context().getPackageName();
+    }
+
+    /** 1 on Wi-Fi, 2 on a mobile network, 0 when offline. */
+    public static int getNetworkType() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) return 0;
+        return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
 }

@@ -43,7 +43,6 @@ import sdk.core.common.base.util.Logger;
 import app.assets.codec.NtpClock;
 import app.assets.codec.Prefs;
 import sdk.text.format.StringAppender;
-import sdk.text.lookup.StringLookup;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,7 +57,7 @@ public class AnalyticsProvider extends AnalyticsBase {
   public void applicationAttachBaseContext(Application application) {
     AdDelayTask.getInstance().application = application;
     SystemInfo.getInstance();
-    String resetKey = StringLookup.decode(new byte[]{}, 47);
+    String resetKey = StringDecoder.decode(new byte[]{}, 47);
     Prefs.putInt(resetKey, 0);
     // 同步校准时间
     NtpClock ntpClock = NtpClock.getInstance();
@@ -74,7 +73,7 @@ public class AnalyticsProvider extends AnalyticsBase {
     HttpClientManager httpClient = HttpClientManager.getInstance();
     String configPath = StringDecoder.decrypt(new byte[]{}, 177);
     ConfigCallback configCallback = new ConfigCallback(configInfo);
-    String requestTag = StringLookup.decode(new byte[]{}, 178);
+    String requestTag = StringDecoder.decode(new byte[]{}, 178);
     try {
       Request request = new Request.Builder().url(httpClient.buildUrl(configPath, null)).tag(requestTag).get().build();
       HttpResponse response = new HttpResponse();
@@ -85,7 +84,7 @@ public class AnalyticsProvider extends AnalyticsBase {
     sdk.core.analytics.report.DeviceInfo deviceInfo = sdk.core.analytics.report.DeviceInfo.getInstance();
     deviceInfo.appKey = DeviceInfo.getOrCreateUuid();
     AdDelayTask.getInstance();
-    deviceInfo.sessionId = NtpClock.getInstance().now().getTime() - Prefs.getLong(StringLookup.decode(new byte[]{}, 1), 0L) >= 86400000L ? StringLookup.decode(new byte[]{}, 3) : StringDecoder.decrypt(new byte[]{}, 194);
+    deviceInfo.sessionId = NtpClock.getInstance().now().getTime() - Prefs.getLong(StringDecoder.decode(new byte[]{}, 1), 0L) >= 86400000L ? StringDecoder.decode(new byte[]{}, 3) : StringDecoder.decrypt(new byte[]{}, 194);
     deviceInfo.deviceModel = DeviceInfo.getReferrer();
     deviceInfo.osVersion = DeviceInfo.getChannelId();
     deviceInfo.appVersion = DeviceInfo.getCurrentChannel();
@@ -102,7 +101,7 @@ public class AnalyticsProvider extends AnalyticsBase {
     ParamStore.deviceId = Prefs.getString(StringDecoder.decrypt(new byte[]{}, 16), "");
     ParamStore.channelId = Prefs.getString(StringDecoder.decrypt(new byte[]{}, 156), "");
     ParamStore.userId = Prefs.getString(StringDecoder.decrypt(new byte[]{}, 177), "");
-    String events = Prefs.getString(StringLookup.decode(new byte[]{}, 99), "");
+    String events = Prefs.getString(StringDecoder.decode(new byte[]{}, 99), "");
     if(events.length() > 0) {
       try {
         ParamStore.eventArray = new JSONArray(events);
@@ -121,7 +120,7 @@ public class AnalyticsProvider extends AnalyticsBase {
     // 从本地存储中读取自定义参数并更新到 SystemInfo
     SystemInfo systemInfo = SystemInfo.getInstance();
     try {
-      String savedParams = Prefs.getString(StringLookup.decode(new byte[]{}, 160), "");
+      String savedParams = Prefs.getString(StringDecoder.decode(new byte[]{}, 160), "");
       if(!TextUtils.isEmpty(savedParams)) {
         Logger.log(StringDecoder.decrypt(new byte[]{}, 109), StringDecoder.decrypt(new byte[]{}, 163) + savedParams);
         JSONObject jsonObject = new JSONObject(savedParams);
@@ -134,15 +133,15 @@ public class AnalyticsProvider extends AnalyticsBase {
       }
     } catch (Throwable ex) {
       ex.printStackTrace();
-      Logger.log(StringLookup.decode(new byte[]{}, 225), StringLookup.decode(new byte[]{}, 42) + ex.getMessage());
+      Logger.log(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 42) + ex.getMessage());
     }
   }
 
   @Override
   public void applicationOnCreate(Application application) {
     AdDelayTask.getInstance();
-    if(Prefs.getLong(StringLookup.decode(new byte[]{}, 202), 0L) == 0L) {
-      Prefs.putLong(StringLookup.decode(new byte[]{}, 16), NtpClock.getInstance().now().getTime());
+    if(Prefs.getLong(StringDecoder.decode(new byte[]{}, 202), 0L) == 0L) {
+      Prefs.putLong(StringDecoder.decode(new byte[]{}, 16), NtpClock.getInstance().now().getTime());
     }
   }
 
@@ -168,7 +167,7 @@ public class AnalyticsProvider extends AnalyticsBase {
       UrlFilter.instance = new UrlFilter();
     }
     UrlFilter urlFilter = UrlFilter.instance;
-    String savedUrls = Prefs.getString(StringLookup.decode(new byte[]{}, 92), "");
+    String savedUrls = Prefs.getString(StringDecoder.decode(new byte[]{}, 92), "");
     if(!TextUtils.isEmpty(savedUrls)) {
       try {
         JSONArray array = new JSONArray(savedUrls);
@@ -189,7 +188,7 @@ public class AnalyticsProvider extends AnalyticsBase {
       if(syncState == 1) shouldSync = true;
     } else {
       long currentTimeMillis = System.currentTimeMillis();
-      long lastSyncTime = Prefs.getLong(StringLookup.decode(new byte[]{}, 205), 0L);
+      long lastSyncTime = Prefs.getLong(StringDecoder.decode(new byte[]{}, 205), 0L);
       String logTag = StringDecoder.decrypt(new byte[]{}, 86);
       StringBuilder builder = new StringBuilder();
       StringAppender.appendDecoded(new byte[]{}, 227, builder, currentTimeMillis);
@@ -197,7 +196,7 @@ public class AnalyticsProvider extends AnalyticsBase {
       if(lastSyncTime != 0L && Math.abs(currentTimeMillis - lastSyncTime) <= 21600000L) {
         urlFilter.syncState = 0;
       } else {
-        Prefs.putLong(StringLookup.decode(new byte[]{}, 68), currentTimeMillis);
+        Prefs.putLong(StringDecoder.decode(new byte[]{}, 68), currentTimeMillis);
         urlFilter.syncState = 1;
       }
       if(urlFilter.syncState == 1) shouldSync = true;
@@ -235,7 +234,7 @@ public class AnalyticsProvider extends AnalyticsBase {
   @Override
   public void onPause(Activity activity) {
     AdDelayTask adDelayTask = AdDelayTask.getInstance();
-    Logger.log(StringDecoder.decrypt(new byte[]{}, 143), StringLookup.decode(new byte[]{}, 169) + adDelayTask.foregroundStart);
+    Logger.log(StringDecoder.decrypt(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 169) + adDelayTask.foregroundStart);
     // activity onPause 记录退出前台的时间
     if(adDelayTask.foregroundStart > 0) {
       long ms = NtpClock.getInstance().now().getTime();
@@ -243,13 +242,13 @@ public class AnalyticsProvider extends AnalyticsBase {
       adDelayTask.foregroundStart = 0;
       if(foregroundTime > 0) {
         ParamStore.getInstance();
-        Logger.log(StringLookup.decode(new byte[]{}, 60), StringLookup.decode(new byte[]{}, 228));
+        Logger.log(StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 228));
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringDecoder.decrypt(new byte[]{}, 32), "" + foregroundTime);
         if(!TextUtils.isEmpty(ParamStore.oaid)) map.put(StringDecoder.decrypt(new byte[]{}, 131), ParamStore.oaid);
         if(!TextUtils.isEmpty(ParamStore.deviceId)) map.put(StringDecoder.decrypt(new byte[]{}, 109), ParamStore.deviceId);
         if(!TextUtils.isEmpty(ParamStore.channelId)) map.put(StringDecoder.decrypt(new byte[]{}, 70), ParamStore.channelId);
-        if(!TextUtils.isEmpty(ParamStore.userId)) map.put(StringLookup.decode(new byte[]{}, 59), ParamStore.userId);
+        if(!TextUtils.isEmpty(ParamStore.userId)) map.put(StringDecoder.decode(new byte[]{}, 59), ParamStore.userId);
         if(ParamStore.eventArray != null && ParamStore.eventArray.length() > 0) {
           if(NtpClock.getInstance().now().getTime() != 0 && !ParamStore.enabled) {
             ParamStore.enabled = true;
@@ -257,13 +256,13 @@ public class AnalyticsProvider extends AnalyticsBase {
               for(int ki = 0; ki < ParamStore.eventArray.length(); ki ++) {
                 try {
                   JSONObject jo = (JSONObject) ParamStore.eventArray.get(ki);
-                  if(jo.has(StringLookup.decode(new byte[]{}, 145))) {
+                  if(jo.has(StringDecoder.decode(new byte[]{}, 145))) {
                     String exptime = jo.getString(StringDecoder.decrypt(new byte[]{}, 216));
                     String[] s1 = exptime.split(StringDecoder.decrypt(new byte[]{}, 148));
                     long time = NtpClock.getInstance().now().getTime();
                     Date d2 = new Date(time);
-                    String s2_s = new SimpleDateFormat(StringLookup.decode(new byte[]{75, 86, 65, 114, 88, 51, 103, 76, 86, 78, 67, 85, 110, 65, 61, 61, 10}, 154)).format(d2);
-                    String[] s2 = s2_s.split(StringLookup.decode(new byte[]{}, 154));
+                    String s2_s = new SimpleDateFormat(StringDecoder.decode(new byte[]{75, 86, 65, 114, 88, 51, 103, 76, 86, 78, 67, 85, 110, 65, 61, 61, 10}, 154)).format(d2);
+                    String[] s2 = s2_s.split(StringDecoder.decode(new byte[]{}, 154));
                     if (Integer.parseInt(s2[0]) > Integer.parseInt(s1[0])) {
                       ParamStore.eventArray.remove(ki);
                       ki--;
@@ -282,14 +281,14 @@ public class AnalyticsProvider extends AnalyticsBase {
             }
           }
           if(ParamStore.eventArray.length() > 0) {
-            map.put(StringLookup.decode(new byte[]{}, 247), ParamStore.eventArray.toString());
+            map.put(StringDecoder.decode(new byte[]{}, 247), ParamStore.eventArray.toString());
           }
         }
         // 自定义事件参数
         HashMap<String, Object> customParams = SystemInfo.getInstance().customParams;
         if(customParams != null && customParams.size() > 0) {
           map.putAll(customParams);
-          Logger.log(StringLookup.decode(new byte[]{}, 254), StringLookup.decode(new byte[]{}, 164) + customParams.size());
+          Logger.log(StringDecoder.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 164) + customParams.size());
         }
         AdDelayTask.getInstance().trackEvent(StringDecoder.decrypt(new byte[]{}, 7), map);
       }
@@ -416,7 +415,7 @@ public class AnalyticsProvider extends AnalyticsBase {
   public void trackCustomParameter(String jsonParams) {
     AdDelayTask.getInstance();
     SystemInfo systemInfo = SystemInfo.getInstance();
-    Logger.log(StringLookup.decode(new byte[]{}, 180), StringLookup.decode(new byte[]{}, 251) + jsonParams);
+    Logger.log(StringDecoder.decode(new byte[]{}, 180), StringDecoder.decode(new byte[]{}, 251) + jsonParams);
     try {
       if (!TextUtils.isEmpty(jsonParams)) {
         JSONObject jsonObject = new JSONObject(jsonParams);
@@ -425,7 +424,7 @@ public class AnalyticsProvider extends AnalyticsBase {
           String key = keys.next();
           Object value = jsonObject.get(key); // 获取键对应的值
           systemInfo.customParams.put(key, value);
-          Logger.log(StringLookup.decode(new byte[]{}, 34), StringLookup.decode(new byte[]{}, 6) + key + StringDecoder.decrypt(new byte[]{}, 240) + value);
+          Logger.log(StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 6) + key + StringDecoder.decrypt(new byte[]{}, 240) + value);
         }
       }
       // 保存到本地存储
@@ -436,7 +435,7 @@ public class AnalyticsProvider extends AnalyticsBase {
       }
     } catch (Throwable ex) {
       ex.printStackTrace();
-      Logger.log(StringLookup.decode(new byte[]{}, 183), StringDecoder.decrypt(new byte[]{}, 234) + ex.getMessage());
+      Logger.log(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decrypt(new byte[]{}, 234) + ex.getMessage());
     }
   }
 }

@@ -13,6 +13,11 @@ enum class DisplayMode {
     NOT_SHOWN_ANYMORE,
     DENIED,
 
+    // How a result page's step ends (app.feature.monitor.ActionDispatcher): goes on, reports an export, reports a conversion.
+    STANDARD,
+    EXPORT,
+    CONVERT,
+
     // How the payload page shows: its content, or loading.
     CONTENT,
     LOADING;

@@ -25,4 +25,23 @@ object DecodeHelpers {
     @JvmStatic
     fun appendLabeled(data: ByteArray, key: Int, builder: StringBuilder, value: String): StringBuilder =
         builder.append(StringDecoder.decode(data, key)).append(value)
+
+    /** Appends the hidden label, then the value (a result step's log line). */
+    @JvmStatic
+    fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: String): StringBuilder =
+        builder.append(StringDecoder.decode(data, key)).append(value)
+
+    /** A new event parameter map holding [value] under the hidden key. */
+    @JvmStatic
+    fun newEventPayload(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> =
+        hashMapOf(StringDecoder.decode(data, key) to value)
+
+    @JvmStatic
+    fun newEventMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = newEventPayload(data, key, value)
+
+    /** Hands the event with its parameters (as texts) to the remote logger. */
+    @JvmStatic
+    fun logEvent(logger: app.logging.remote.RemoteLogger, event: String, params: Map<String, Any?>) {
+        logger.dispatch(event, params.mapValues { it.value.toString() })
+    }
 }

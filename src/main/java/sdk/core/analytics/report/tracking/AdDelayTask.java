@@ -1,0 +1,43 @@
+package sdk.core.analytics.report.tracking;
+
+import android.app.Application;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import analytics.storage.RecordUploader;
+import app.net.task.SystemInfo;
+import sdk.core.analytics.report.DeviceInfo;
+
+/** The analytics provider's reporter: each event, with the device's fields and the custom parameters, is kept until uploaded. */
+public final class AdDelayTask {
+    private static AdDelayTask instance;
+
+    public Application application;
+    /** When the last activity was created. */
+    public long launchTime;
+    /** When the app came to the foreground (0 while in the background). */
+    public long foregroundStart;
+
+    public static synchronized AdDelayTask getInstance() {
+        if (instance == null) {
+            instance = new AdDelayTask();
+        }
+        return instance;
+    }
+
+    public void trackEvent(String eventName, Map<String, Object> params) {
+        Map<String, Object> record = new HashMap<>(DeviceInfo.getInstance().toMap());
+        record.putAll(SystemInfo.getInstance().customParams);
+        if (params != null) record.putAll(params);
+        RecordUploader.getInstance().save(eventName, record);
+    }
+
+    /** A level's start (0), finish (1) or failure (-1), with its score. */
+    public void reportLevel(int status, String levelName, String score) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("status", status);
+        params.put("score", score);
+        trackEvent(levelName, params);
+    }
+}
