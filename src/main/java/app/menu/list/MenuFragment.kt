@@ -15,7 +15,7 @@ import app.core.ui.base.service.provider.PrefsProvider
 import app.data.source.core.DeviceProfile
 import app.data.source.core.action.ActivityAction
 import app.data.sync.DataRepository
-import app.data.source.local.store.session.StoreManager
+import lib.base.store.StoreManager
 import app.logging.remote.RemoteLogger
 import app.feature.settings.databinding.MenuFragmentBinding
 import app.feature.settings.databinding.MenuItemBinding
@@ -35,7 +35,7 @@ import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class MenuFragment : BaseBindingFragment() {
+class MenuFragment : BaseBindingFragment<ViewDataBinding>() {
 
     lateinit var binding9: MenuFragmentBinding
 

@@ -1,6 +1,6 @@
 package app.selection.fragment
 
-import app.init.task.base.FragmentFactoryBase
+import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -16,7 +16,7 @@ import app.core.feature.ui.games.common.model.registry.GameRegistry
 import app.core.feature.ui.games.common.screen.GameFragment
 import app.logging.remote.client.event.report.sink.EventLogger
 import app.util.format.builder.TextBuilders
-import app.util.text.codec.bytes.ByteText
+import com.htd.v.StringDecoder as ByteText
 import com.htd.v.StringDecoder as StringCipher
 import kotlin.random.Random
 

@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.core.Single
 
 /** The key-value store (the Room cache) as the debug panels read it. */
 object StoreManager {
+    /** The store, under the name the menu page asks for it. */
+    fun getInstance(): StoreManager = this
 
     class Store {
         fun getLong(key: String, defaultValue: Long): Single<Long> =
