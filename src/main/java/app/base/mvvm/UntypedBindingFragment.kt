@@ -25,8 +25,12 @@ abstract class UntypedBindingFragment : BaseLoadingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = super.onCreateView(inflater, container, savedInstanceState)!!
         mBinding.lifecycleOwner = viewLifecycleOwner
+        initObserver()
         return view
     }
+
+    /** Where a page starts observing its model, once its binding has its lifecycle owner. */
+    open fun initObserver() {}
 
     @LayoutRes
     abstract fun getLayoutId(): Int

@@ -3,12 +3,12 @@ package app.camera.list
 import android.hardware.camera2.CameraManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.mvvm.BaseBindingFragment
-import app.ui.base.viewmodel.BaseViewModel
+import app.base.mvvm.UntypedBindingFragment as BaseBindingFragment
+import app.base.mvvm.BaseViewModel2 as BaseViewModel
 import app.cache.room.ClickCoroutine
-import app.forecast.databinding.ForecastBinding
-import app.recycler.adapter.ForecastAdapter
-import app.reflect3.LogHelper
+import app.main.module.databinding.ForecastBinding
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
+import app.crash.report.LogHelper
 import com.htd.v.StringDecoder as TextDecoder
 import app.torch.TorchController
 import app.utils.context.getAppContext

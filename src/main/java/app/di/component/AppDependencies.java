@@ -15,6 +15,11 @@ public interface AppDependencies {
         return getContext();
     }
 
+    /** The context, in the call form the raw-resource opener uses. */
+    default Context getAppContext() {
+        return getContext();
+    }
+
     ApplicationInitializer getPageCache();
 
     Gson getGson();

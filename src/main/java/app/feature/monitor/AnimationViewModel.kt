@@ -45,6 +45,7 @@ class AnimationViewModel : BaseViewModel2() {
 
     /** The page's name as the detail page reports it. */
     val code: String get() = tag
+    val label: String get() = tag
 
     fun run(view: LottieAnimationView, callback: ResultCallback<Boolean>) = playOnce(view, callback)
 

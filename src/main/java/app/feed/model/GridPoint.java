@@ -10,6 +10,9 @@ public final class GridPoint {
         this.column = col;
         this.row = row;
     }
+    /** The first and last frame, in the names the animation result page reads. */
+    public int getPlayer() { return column; }
+    public int getListener() { return row; }
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

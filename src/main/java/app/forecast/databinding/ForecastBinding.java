@@ -37,6 +37,9 @@ public class ForecastBinding extends RootBinding {
     public final TextView label;
     public final LottieAnimationView reuse;
     public final View startButton;
+    // The volume toggle's loader and result animations (ids a5_volume_loader/a5_volume_animation).
+    public final LottieAnimationView loader;
+    public final LottieAnimationView animationView;
 
     public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
@@ -54,6 +57,8 @@ public class ForecastBinding extends RootBinding {
         this.label = root.findViewById(R.id.a7_toggle_label);
         this.reuse = root.findViewById(R.id.a7_toggle_animation);
         this.startButton = root.findViewById(R.id.a7_toggle_start);
+        this.loader = root.findViewById(R.id.a5_volume_loader);
+        this.animationView = root.findViewById(R.id.a5_volume_animation);
     }
 
     @NonNull

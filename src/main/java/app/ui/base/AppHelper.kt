@@ -33,4 +33,8 @@ object AppHelper {
 
     /** The component, in the form the Java-style callers use. */
     fun getAppInstance(): AppDependencies = appInstance
+
+    /** The component, as the raw-resource opener asks for the app context through it. */
+    val contextProvider: AppDependencies
+        get() = appInstance
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.main.feature.databinding.ForecastPageBinding;
 
-/** Binding of layout hg3, whose views no code binds. */
-public class Binding72 extends RootBinding {
+/** Binding of layout hg3: the animation result page's views. */
+public class Binding72 extends ForecastPageBinding {
 
     public Binding72(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -17,10 +17,15 @@ public abstract class ForecastBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The included title bar, under the name the phone-check page's second form uses. */
+    @NonNull
+    public final ContentBinding toolbarLayout;
+
     protected ForecastBinding(Object bindingComponent, View root, int localFieldCount, ContentBinding appBar,
             RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
+        this.toolbarLayout = appBar;
     }
 }

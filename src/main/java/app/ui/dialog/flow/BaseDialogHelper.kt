@@ -43,6 +43,7 @@ abstract class BaseDialogHelper {
     /** The animation the helper's result page plays (none unless a helper names one). */
     open val animationProvider: AnimationProvider = AnimationProvider()
     val itemState: AnimationProvider get() = animationProvider
+    val source: AnimationProvider get() = animationProvider
     open fun showByDisplayMode(activity: FragmentActivity, container: ViewGroup,
                                   displayMode: DisplayMode){
         val fragment = when (displayMode) {

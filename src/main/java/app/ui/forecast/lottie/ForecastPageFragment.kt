@@ -5,12 +5,12 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import app.report.kv.EventReporter
 import app.main.feature.databinding.ForecastPageBinding
-import app.base.ui.BaseWifiActivity
+import app.base.ui.UntypedWifiFragment as BaseWifiActivity
 import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.LottieAnimationListener
 import app.ui.settings.network.LogKt
 import app.callback.handler.ResultCallback
-import app.ui.base.viewmodel.BaseViewModel
+import app.base.mvvm.BaseViewModel2 as BaseViewModel
 import com.htd.v.StringDecoder as TextDecoder
 import app.widget.view.image.loader.util.ImageLoader
 

@@ -62,6 +62,9 @@ class ForecastToggleFragment : Fragment() {
         if (unlocked) views.reuse.playAnimation()
     }
 
+    /** The run's style, in the form the volume run's end listener calls it. */
+    fun updateSelectionStyle(views: ForecastBinding, unlocked: Boolean) = setUnlocked(views, unlocked)
+
     /** Locates the device and makes the fix the current city. */
     fun onRequestLocation() {
         ConfigHolder.loadItems(requireContext())

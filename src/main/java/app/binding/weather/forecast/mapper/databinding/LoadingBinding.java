@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import app.weather.ui.main.forecast.databinding.ForecastListBinding;
 
-/** Binding of layout iv6, whose views no code binds. */
-public class LoadingBinding extends RootBinding {
+/** Binding of layout iv6: the list GalleryView binds. */
+public class LoadingBinding extends ForecastListBinding {
 
     public LoadingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

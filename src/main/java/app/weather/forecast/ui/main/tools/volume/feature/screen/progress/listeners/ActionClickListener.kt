@@ -11,11 +11,11 @@ class ActionClickListener(
         fragment.updateSelectionStyle(binding, false)
         binding.animationView.visibility = View.GONE
         if (binding.loader.progress > 0f)
-            binding.loader.oo000000()
+            binding.loader.resumeAnimation()
         else
-            binding.loader.ooOOo00o()
-        if (binding.animationView.OOOO0o()) {
-            binding.animationView.oOo00ooO()
+            binding.loader.playAnimation()
+        if (binding.animationView.isAnimating()) {
+            binding.animationView.cancelAnimation()
         }
     }
 }
