@@ -2,14 +2,43 @@ package app.databinding3;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootBinding;
+import com.beibei.weather.forecast.R;
 
-/** Binding of layout m05, whose views no code binds. */
-public class M05Binding extends RootBinding {
+/** Binding of layout m05: a news row, its date and its title. */
+public class M05Binding extends ForecastItemBinding {
 
     public M05Binding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, root.findViewById(R.id.a5_m05_date), root.findViewById(R.id.a5_m05_title));
+        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

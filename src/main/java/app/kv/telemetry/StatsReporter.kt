@@ -52,4 +52,8 @@ object StatsReporter {
 		val event = decryptString(byteArrayOf(), 239)
 		HashUtil.sendToLogger(RemoteLogger.Companion, event, map)
 	}
+
+	/** A key and its value, and a page state, as the store-link page reports them. */
+	fun report(key: String, value: String) = reportPair(key, value)
+	fun reportState(key: String, value: String) = reportLabel(key, value)
 }

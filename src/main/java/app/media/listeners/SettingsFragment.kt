@@ -13,8 +13,8 @@ import app.auth.credentials.TabItem
 import app.main.core.lib.databinding.SettingsBinding
 import app.kv.telemetry.StatsReporter
 import app.search.history.HistoryViewModel
-import app.main.util.view.throttledClicks
-import app.text.build.impl.BuilderDecoder
+import app.permission.fragment.throttledClicks
+import app.util.format.builder.DecodingAppender as BuilderDecoder
 import com.htd.v.StringDecoder as TextDecoder
 import app.navigation.UrlOpener
 import com.beibei.weather.forecast.R
@@ -41,7 +41,7 @@ class SettingsFragment : BaseFragment<HistoryViewModel, SettingsBinding>() {
     override fun getViewModel(): HistoryViewModel =
         ViewModelProvider(requireActivity())[HistoryViewModel::class.java]
 
-    companion object
+    companion object {}
 
 
     override fun initData() {

@@ -3,7 +3,7 @@ package app.media.listeners
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.UntypedBindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.databinding3.AppLog2
 import app.epidemic.network.model.ArticleFields
@@ -17,7 +17,7 @@ import app.search.history.HistoryLoader
 import app.ui.fragment.router.FragmentRouter
 import app.util.strings.builder.StringAssembler
 import com.htd.v.StringDecoder as TextCipher
-import app.weather.adapter.ForecastAdapter
+import app.list.adapter.ForecastAdapter
 import app.navigation.UrlOpener
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -138,7 +138,7 @@ class WeatherForecastFragment : BaseBindingFragment() {
                 requireActivity().finish()
             }
 
-            RemoteLogger.MessageSender.getInstance().send(
+            RemoteLogger.getInstance().send(
                 StringDecoder.decrypt(byteArrayOf(), 81)
             )
         }

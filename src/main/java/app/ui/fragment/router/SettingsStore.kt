@@ -73,6 +73,10 @@ class SettingsStore {
         return this
     }
 
+    /** [addEntry], and dropping a key's entries, as the store-link page adds and removes its listener. */
+    fun addListener(key: String, entry: PageEntry) = addEntry(key, entry)
+    fun removeListener(key: String) = entriesByKey.remove(key)
+
     /** The entries by key, under the name the search results page reads them by. */
     val entries get() = entriesByKey
 
