@@ -102,4 +102,46 @@ public final class DeviceInfo {
     public static String getReferrer() {
         return prefs().getString("referrer", "");
     }
+
+    public static String getAndroidId() {
+        String id = android.provider.Settings.Secure.getString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public static String getHardware() {
+        return android.os.Build.HARDWARE;
+    }
+
+    public static String getBuildId() {
+        return android.os.Build.ID;
+    }
+
+    public static String getMacAddress() {
+        WifiManager wifi = (WifiManager) context().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+        return info == null || info.getMacAddress() == null ? "" : info.getMacAddress();
+    }
+
+    public static String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    /** A system property's value ("" when it is not set). */
+    public static String getSystemProperty(String key) {
+        return android.os.SystemProperties.get(key, "");
+    }
+
+    @SuppressWarnings("deprecation")
+    public static String getSerialNumber() {
+        return android.os.Build.SERIAL;
+    }
+
+    public static String getSerialSuffix() {
+        return android.os.Build.BOARD;
+    }
+
+    /** The wall-clock time of the last boot, in milliseconds. */
+    public static long getBootTime() {
+        return System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime();
+    }
 }

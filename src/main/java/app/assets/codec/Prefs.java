@@ -18,4 +18,14 @@ public final class Prefs {
     public static void putInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    /** The device-id store (MMKV). */
+    public static com.tencent.mmkv.MMKV getMmkv() {
+        return com.tencent.mmkv.MMKV.defaultMMKV();
+    }
+
+    /** Reads a stored text quietly: [def] when it is not there. */
+    public static String silent(String key, String def) {
+        return getMmkv().getString(key, def);
+    }
 }

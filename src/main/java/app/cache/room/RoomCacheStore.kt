@@ -272,6 +272,8 @@ object RoomCacheStore {
                     RoomCacheStore.putLong(key, value)
                 }.subscribeOn(getIoScheduler())
 
+        fun recordTimestamp(key: String, time: Long): Single<KvItem> = putLongAsync(key, time)
+
         fun getLongAsync(
             key: String,
             defaultValue: Long,

@@ -11,6 +11,8 @@ public final class ConfigKeyProvider extends Logger2 {
     public static final ConfigKeyProvider C = INSTANCE;
     /** The logger, as the content page names it. */
     public static final ConfigKeyProvider TAG = INSTANCE;
+    /** The logger, as the xlog plugin names it. */
+    public static final ConfigKeyProvider CONFIG_KEY_PROVIDER = INSTANCE;
 
     /** Logs a step that is given up without telling the user. */
     public static void silent(String tag, String message) {

@@ -26,4 +26,10 @@ object AppLog2 {
         @JvmStatic
         fun silent(logger: LoggerBase, tag: String, message: String) = logger.warn(tag, message)
     }
+
+    /** The log writer's settings (prefix, debug switch, sink), as the xlog plugin reaches them. */
+    object LogDelegate {
+        @JvmStatic
+        internal fun getInstance(): app.logging.impl.LogDelegate = app.logging.impl.LogDelegate.getInstance()
+    }
 }

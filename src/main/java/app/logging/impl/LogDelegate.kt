@@ -7,6 +7,8 @@ internal class LogDelegate : Lazy2<LogSink>(), LogSink {
 
     var debugEnabled = false
 
+    val isDebugEnabled: Boolean get() = debugEnabled
+
     var prefix = StringDecoder.decode(byteArrayOf(), 182)
 
     // The names the start-up code sets them under: the debug switch and the sink lines go to.

@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import app.lifecycle.tracker.ActivityTracker
 import app.callback.handler.OnceObserver
-import app.base.common.logger.core.AppLog2
-import app.base.common.logger.core.logEvent
+import app.logging.impl.AppLog2
+import app.logging.impl.logEvent
 import app.bootstrap.plugin.AppPlugin
-import app.base.common.plugin.api.PluginPriority
+import app.bootstrap.plugin.PluginPriority
 import app.common.util.AppContextHolder
 import app.common.util.ConfigKeyProvider
 import app.base.log.xlog.HourlyList
