@@ -12,7 +12,7 @@ import app.ui.action.model.CardItem
 import com.beibei.weather.forecast.R
 
 /** The feed's default native ad card (layout buw) inside the given [margins] (left, top, right, bottom padding). */
-class DefaultNativeModelRender(private val margins: Rect) : NativeAdTemplate() {
+class DefaultNativeModelRender(private val margins: Rect = Rect()) : NativeAdTemplate() {
 
     private lateinit var root: View
 

@@ -67,6 +67,12 @@ class DataRepository private constructor() {
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
         get() = userInfoLiveData
 
+    /** The user info as it last arrived (null before any). */
+    fun currentUserInfo(): TrackingEvent? = userInfoLiveData.value?.data
+
+    /** Reports each group of parameters under its event name. */
+    fun uploadItems(groups: List<app.adconfig.ParamGroup>) = groups.forEach { app.logging.remote.RemoteLogger.get().sendWithAttr(it.name, it.params) }
+
     /** Loads the user info again (when [force] or none has arrived yet) and publishes it. */
     suspend fun refreshUserInfo(force: Boolean) {
         if (!force && userInfoLiveData.value != null) return

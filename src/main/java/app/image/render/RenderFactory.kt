@@ -2,7 +2,7 @@ package app.image.render
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.DefaultNativeDrawRender
+import androidx.appcompat.widget.FullNativeRender as DefaultNativeDrawRender
 import androidx.appcompat.widget.DefaultNativeModelRender
 import androidx.appcompat.widget.DefaultNativeRender
 import app.ui.action.model.CardItem

@@ -23,6 +23,9 @@ class LoadRequest(
     var previous: ViewFactory? = null
     var flags: Int = 0
     var slot: CardItem? = null
+    /** The renderers the request asks for: of a picture-model card (kind 4), and of any other native card. */
+    var modelRender: ViewFactory? = null
+    var nativeRender: ViewFactory? = null
 
     fun putExtra(key: String, value: String) {
         if (extras == null) extras = HashMap()

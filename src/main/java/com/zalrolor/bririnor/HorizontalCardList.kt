@@ -13,8 +13,8 @@ import app.common.ui.view.util.image.ImageLoader
 import com.htd.v.StringDecoder as StringLookup
 import app.forecast.model.DailyForecast
 import app.forecast.model.WeatherDetail
-import app.ui.adapter.AdapterHost
-import app.ui.adapter.holder.ChartViewHolder
+import app.ui.adapter.ItemAdapterHost as AdapterHost
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder as ChartViewHolder
 import app.weather.databinding.DailyCardItemBinding
 import app.weather.databinding.HorizontalCardListBinding
 import app.weather.speech.WeatherIconBinding
@@ -43,11 +43,11 @@ class HorizontalCardList @JvmOverloads constructor(
 
     fun setData(data: DailyForecast){
         var detailList = data.details?: throw NullPointerException(StringDecoder.decrypt(byteArrayOf(), 24))
-        adapter.setItems(detailList as MutableList<WeatherDetail>)
+        adapter.setList(detailList as MutableList<WeatherDetail>)
     }
 
     class CardAdapter(layoutId: Int): AdapterHost<WeatherDetail>(layoutId, null) {
-        override fun createHolder(view: View): BaseViewHolder {
+        override fun createBaseViewHolder(view: View): BaseViewHolder {
             return ChartViewHolder<DailyCardItemBinding>(view)
         }
         override fun convert(holder: BaseViewHolder, item: WeatherDetail){
