@@ -23,6 +23,7 @@ class LoggingTest {
     fun tagLoggerLineReachesLogcatWithItsLevel() {
         val delegate = LogDelegate.getInstance()
         delegate.enabled = true // as the start-up view model sets it
+        delegate.appender = null // the default sink (logcat), whatever a start's xlog plugin set
         ShadowLog.clear()
 
         Logger2.getLogger(" weather ").info("loaded")

@@ -27,7 +27,10 @@ class WeatherDialogsTest {
     @Before
     fun start() {
         host.AppStart.attach(app)
-        app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+        // the xlog plugin of the start writes its log under the external cache; its appender closes as the plugin's
+        // onInit does, and both caches start empty
+        com.tencent.mars.xlog.Log.appenderClose()
+        listOfNotNull(app.cacheDir, app.externalCacheDir).forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
     }
 
     private fun page(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
