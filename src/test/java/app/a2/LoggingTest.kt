@@ -5,7 +5,6 @@ package app.a2
 import android.util.Log
 import app.core.common.util.base.log.Logger2
 import app.logging.impl.LogDelegate
-import app.logging.xlog.XlogAppender
 import com.tencent.mars.xlog.Xlog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LoggingTest {
@@ -41,21 +39,19 @@ class LoggingTest {
         assertTrue(ShadowLog.getLogsForTag(LogDelegate.getInstance().prefix + "quiet").isEmpty())
     }
 
-    // The appender's native libraries load as on a device (robolectric.properties has app.logging.xlog
-    // instrumented, so System.loadLibrary is a no-op there); the Mars xlog stand-in writes the file.
+    // The xlog start-up plugin (a manifest plugin) opens the Mars appender and makes XlogAppender the sink; its
+    // native libraries load as on a device (robolectric.properties has app.logging.xlog instrumented, so
+    // System.loadLibrary is a no-op there); the Mars xlog stand-in writes the file.
     @Test
-    fun xlogAppenderWritesTheLineToTheLogFile() {
-        val dir = File(RuntimeEnvironment.getApplication().cacheDir, "xlog")
-        val xlog = Xlog()
-        com.tencent.mars.xlog.Log.setLogImp(xlog)
-        com.tencent.mars.xlog.Log.appenderOpen(Xlog.LEVEL_VERBOSE, Xlog.AppednerModeAsync, "", dir.path, "app", 0)
+    fun aLogLineReachesTheXlogFileThatTheStartOpens() {
+        host.AppStart.attach(RuntimeEnvironment.getApplication())
         val delegate = LogDelegate.getInstance()
-        delegate.appender = XlogAppender() // as the xlog start-up plugin sets it
 
         Logger2.getLogger("net").warn("timeout")
 
-        val text = xlog.logFile.readText()
+        val text = (com.tencent.mars.xlog.Log.getImpl() as Xlog).logFile.readText()
         assertTrue(text, text.contains("[W]") && text.contains("[${delegate.prefix}net] ,timeout"))
+        com.tencent.mars.xlog.Log.appenderClose()
         delegate.appender = null
     }
 }
