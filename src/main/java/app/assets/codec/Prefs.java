@@ -34,4 +34,14 @@ public final class Prefs {
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
+
+    /** The device-id store (MMKV). */
+    public static com.tencent.mmkv.MMKV getMmkv() {
+        return com.tencent.mmkv.MMKV.defaultMMKV();
+    }
+
+    /** Reads a stored text quietly: [def] when it is not there. */
+    public static String silent(String key, String def) {
+        return getMmkv().getString(key, def);
+    }
 }

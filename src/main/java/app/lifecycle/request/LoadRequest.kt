@@ -28,6 +28,9 @@ class LoadRequest(
     var adFlags: Int = 0
 
     constructor(name: String, owner: LifecycleOwner?, viewFactory: ViewFactory?) : this(name, owner, parent = viewFactory)
+    /** The renderers the request asks for: of a picture-model card (kind 4), and of any other native card. */
+    var modelRender: ViewFactory? = null
+    var nativeRender: ViewFactory? = null
 
     fun putExtra(key: String, value: String) {
         if (extras == null) extras = HashMap()
