@@ -37,7 +37,11 @@ abstract class BaseAdTask() : AlertViewModel() {
     val startTimeMillis: Long = System.currentTimeMillis()
 
     /** 距任务创建的耗时（毫秒） */
+    @get:JvmName("elapsed")
     val elapsedMillis: Long get() = System.currentTimeMillis() - startTimeMillis
+
+    /** [elapsedMillis], in the call form the channel sessions use. */
+    fun getElapsedMillis(): Long = elapsedMillis
 
     /**
      * 主线程 Handler：非主线程的状态回调通过它派发到主线程

@@ -1,10 +1,10 @@
 package ad.request.task
 
 import app.download.tasks.ConfigHolder
-import app.ads.common.support.base.logging.AppLogger
+import app.ui.action.variant.VariantTagProvider as AppLogger
 import app.lifecycle.request.Attribute
-import app.ads.common.support.log.debug
-import app.ads.core.request.filter.AdTypeFilter
+import app.logging.impl.debug
+import app.debug.overlay.TypeFilter as AdTypeFilter
 import app.events.log.AdState
 import app.events.log.PreviewLoader
 import app.adready.registry.AdReadyRegistry

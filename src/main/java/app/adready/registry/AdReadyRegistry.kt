@@ -18,8 +18,14 @@ import com.htd.v.StringDecoder
 class AdReadyRegistry {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("registry")
         val instance: AdReadyRegistry by lazy { AdReadyRegistry() }
+
+        @JvmStatic
+        fun getInstance(): AdReadyRegistry = instance
+
+        @JvmStatic
+        fun obtain(): AdReadyRegistry = instance
 
         init {
             StringDecoder.decrypt(byteArrayOf(), 1)
@@ -27,6 +33,10 @@ class AdReadyRegistry {
     }
 
     val entriesByName = mutableMapOf<String, MutableList<PreviewLoader>>()
+
+    /** The entries by variant, under the names the previews and the channel sessions read them by. */
+    fun getAdReadyMap(): MutableMap<String, MutableList<PreviewLoader>> = entriesByName
+    val previews: MutableMap<String, MutableList<PreviewLoader>> get() = entriesByName
 
     fun getEntries(variant: String): List<PreviewLoader>? {
         val all = entriesByName[variant] ?: return null

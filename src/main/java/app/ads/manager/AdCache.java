@@ -14,6 +14,14 @@ public class AdCache extends Singleton {
 
     public final HashMap<Integer, AdListener> adsById = new HashMap<>();
 
+    public static AdCache getInstance() {
+        return instance();
+    }
+
+    public HashMap<Integer, AdListener> getAdsById() {
+        return adsById;
+    }
+
     public static AdCache instance() {
         return (AdCache) getInstance(AdCache.class);
     }

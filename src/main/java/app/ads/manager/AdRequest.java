@@ -311,6 +311,63 @@ public class AdRequest extends AdExtras {
         return getCodeId();
     }
 
+    /** The request's downstream stage, moved on by the channel session that caches its ad. */
+    public void updateDownstream(int stage) {
+        downstream = stage;
+    }
+
+    /** The failure's details, as the channel session logs them. */
+    public String getPlatformName() {
+        return getPlatform();
+    }
+
+    public String getExtraInfo() {
+        return errorCode;
+    }
+
+    public String getDetail() {
+        return errorMessage;
+    }
+
+    /** The request's place in its feed. */
+    public int getPosition() {
+        return getOffset();
+    }
+
+    /** Its ad parameters (width and height in dp among them). */
+    public HashMap<String, String> getAdParams() {
+        ensureParams();
+        return params;
+    }
+
+    public int getIntValue(String key) {
+        return getIntParam(key);
+    }
+
+    /** Whether the ready ad is spent (expired or closed): the ready registry drops such entries. */
+    public boolean getEnable() {
+        return expired || closed;
+    }
+
+    /** Its level among the ready ads of a placement: its bid price. */
+    public int getLevel() {
+        return bidPrice;
+    }
+
+    /** A preview's ad taken for a card: it is opening and reported. */
+    public void markLoadStarted() {
+        markOpening();
+    }
+
+    public void markRequested() {
+        markReported();
+    }
+
+    /** Where the card of the ad is shown. */
+    public void recordSource(String source) {
+        setLabel(source);
+    }
+
     public int getIndex() {
         return getIntParam("index");
     }

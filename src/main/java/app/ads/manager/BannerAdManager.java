@@ -60,6 +60,11 @@ public final class BannerAdManager extends Singleton {
 		return id < 0 ? null : this.ads.get(id);
 	}
 
+	/** The native ad data of a request, as the ready previews build their cards from. */
+	public NativeAdData getNativeAd(AdRequest param) {
+		return findAdRecord(param);
+	}
+
 	public NativeAdData findAdRecord(AdRequest param) {
 		StringBuilder sb;
 		Object record = null;

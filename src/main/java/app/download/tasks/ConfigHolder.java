@@ -61,6 +61,12 @@ public final class ConfigHolder {
         return value == null ? 0L : value;
     }
 
+    /** How long a channel session of the placement waits for its ad (its kept timestamp; 5 s when none is kept). */
+    public long channelTimeout(app.lifecycle.request.Attribute attribute) {
+        long timeout = getTimestamp(attribute.getName());
+        return timeout > 0 ? timeout : 5000L;
+    }
+
     /** The attribute named [name] among those the SDK's configuration state holds; null when none is. */
     public app.lifecycle.request.Attribute findAttribute(String name) {
         ApiResponse<?> state = currentStore.getValue();

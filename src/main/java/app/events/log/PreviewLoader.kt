@@ -33,6 +33,11 @@ class PreviewLoader(
     val id = adRequest.id
     val position = adRequest.position
 
+    /** The entry's request, priority (the ad's level) and drop, as the ready registry reads them. */
+    val request: AdRequest get() = adRequest
+    val priority: Int get() = adRequest.level
+    fun cancel() = release()
+
     override fun getType(): String = adRequest.type
 
     override fun isNativeSupported(): Boolean {

@@ -9,6 +9,10 @@ class Attribute(
     val type: String,
     val value: String
 ) {
+    /** The ready-ad key of the placement (its name) and the variant its previews are kept under (its value). */
+    val key: String get() = name
+    val variant: String get() = value
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Attribute) return false

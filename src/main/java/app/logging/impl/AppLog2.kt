@@ -17,6 +17,10 @@ object AppLog2 {
         logger.info(tag, message)
     }
 
+    /** [log] under the name the ready previews call it by. */
+    @JvmStatic
+    fun info(logger: LoggerBase, tag: String, message: String) = log(logger, tag, message)
+
     /** [log] under the name the widget workers call it by. */
     @JvmStatic
     fun showAdEvent(logger: LoggerBase, tag: String, message: String) = log(logger, tag, message)
