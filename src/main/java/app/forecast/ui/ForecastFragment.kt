@@ -4,26 +4,32 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.Toast
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.mvvm.BaseViewModel2
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.base.ui.BaseWifiActivity
 import app.callback.handler.ResultCallback
-import app.common.text.TextUtils2
+import com.htd.v.StringDecoder as TextUtils2
 import app.common.view.setBackgroundColorRes
 import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
 import app.feed.model.RankedItem
-import app.forecast.R
+import com.beibei.weather.forecast.R
 import app.forecast.databinding.ListBinding
 import app.forecast.ui.adapter.TemperatureAdapter
-import app.list.multitype.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.report.kv.EventReporter
 import app.session.state.SessionRepository
 
-class ForecastFragment : BaseWifiActivity() {
+class ForecastFragment : BaseWifiActivity<ViewDataBinding, BaseViewModel2>() {
     lateinit var resultCallback: ResultCallback<Boolean>
+
+    /** The callback the permission guide hands the page (kept as its result callback). */
+    var loadingFlag: ResultCallback<Boolean>
+        get() = resultCallback
+        set(value) { resultCallback = value }
     val listViewModel by lazy {
         ViewModelProvider(this).get(ForecastItemViewModel::class.java)
     }

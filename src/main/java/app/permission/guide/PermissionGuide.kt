@@ -13,18 +13,21 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import app.callback.handler.ResultCallback
 import app.crash.report.FragmentSwitcher
-import app.feed.model.AnalyticsCore
-import app.feed.model.RankedItem
+import app.feed.model.DisplayMode as AnalyticsCore
+import app.feed.model2.TypedItem as RankedItem
 import app.feed.model.ViewItem
 import app.forecast.ui.ForecastFragment
 import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.fragment3.RecyclerFragment
 import com.htd.v.StringDecoder as StringLookup
-import app.util.text.DecodedAppender
+import app.strings.builder.BuilderStrings as DecodedAppender
 
 class PermissionGuide : BaseDialogHelper() {
 
     lateinit var cards: List<RankedItem>
+
+    /** The guide's cards, as its result page (RecyclerFragment) reads them. */
+    val entries: List<RankedItem> get() = cards
 
     override fun getIconResId() = R.drawable.zx2
 

@@ -1,19 +1,20 @@
 package app.ui.fragment3
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.permission.guide.PermissionGuide
 import app.forecast.databinding.RecyclerBinding
-import app.feed.model.RankedItem
+import app.feed.model2.TypedItem as RankedItem
 import app.forecast.ui.adapter.ItemAdapter
 import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
-import app.widget.list.ForecastAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import com.beibei.weather.forecast.R
 
-class RecyclerFragment : BaseBindingFragment<BaseViewModel2>() {
+class RecyclerFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.wp2

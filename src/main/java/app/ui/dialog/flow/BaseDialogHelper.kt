@@ -164,7 +164,7 @@ abstract class BaseDialogHelper {
     @get:JvmName("sequenceIdsValue")
     val sequenceIds: List<Int>? get() = getSequenceIds()
 
-    open fun getSequenceIds(): List<Int>? {
+    open fun getSequenceIds(): MutableList<Int>? {
         return  when (CacheHolder.cacheEnabled.instance().mode) {
             PoolLimiterImpl.CacheMode.SIMPLE, PoolLimiterImpl.CacheMode.STANDARD -> arrayListOf(17, 27, 28, 29, 32, 30, 31, 34, 37, 38, 36, config!!.type)
             PoolLimiterImpl.CacheMode.REDUCED -> arrayListOf(17, 20, 18, 28, 29, config!!.type)

@@ -1,0 +1,8 @@
+package app.common.view
+
+import android.view.View
+import androidx.annotation.ColorRes
+import app.image.loader.view.style.ext.ImageLoader
+
+/** Sets the view's background to the colour resource [resId]. */
+fun View.setBackgroundColorRes(@ColorRes resId: Int) = ImageLoader.setBackgroundColorRes(this, resId)
