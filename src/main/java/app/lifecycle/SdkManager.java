@@ -15,9 +15,41 @@ public class SdkManager {
     public SharedPreferences adsProvider;
     /** Whether the native reporting side has started. */
     public boolean ready;
+    /** Whether the SDK's session has started, and whether a start activity came before it did. */
+    public boolean sessionStarted;
+    public boolean loaded;
+    /** Parameters kept for the SDK until an activity of its own is in front. */
+    public java.util.Map<String, String> stringCache;
+    private boolean startedOnce;
+
+    /** Tells the installed session listener of app.lifecycle.AdItem, once, that the session runs. */
+    public void startOnce() {
+        if (startedOnce) {
+            return;
+        }
+        startedOnce = true;
+        if (AdItem.sessionState != null) {
+            AdItem.sessionState.onSessionStarted();
+        }
+    }
 
     public static SdkManager sharedInstance() {
         return instance;
+    }
+
+    public static SdkManager getInstance() {
+        return instance;
+    }
+
+    /** Hears the device SDK's start: its status and message. */
+    public interface ResultListener {
+        void onResult(String status, String message);
+    }
+
+    /** Starts the device SDK's side: marks it ready and tells [listener] (status: whether it is ready). */
+    public void start(ResultListener listener) {
+        ready = true;
+        listener.onResult(String.valueOf(ready), "");
     }
 
     /** Handles an SDK event (a code and its extras); true when handled. The SDK host installs one. */

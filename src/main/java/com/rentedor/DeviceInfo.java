@@ -102,4 +102,140 @@ public final class DeviceInfo {
     public static String getReferrer() {
         return prefs().getString("referrer", "");
     }
+    // What the device SDK's initializer (app.device.info.ActivityResultHandler) answers the app with.
+
+    /** The SDK's token and its extra value (the stored token and number). */
+    public static String getToken() {
+        return getStoredToken();
+    }
+
+    public static String getExtra() {
+        return getStoredNumber();
+    }
+
+    /** The install's primary identifier: the stored number, else the device id. */
+    public static String getPrimaryIdentifier() {
+        String number = getStoredNumber();
+        return number == null || number.isEmpty() ? getDeviceId() : number;
+    }
+
+    public static String getVersionName() {
+        try {
+            String name = context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getSecret() {
+        return prefs().getString("secret", "");
+    }
+
+    public static String getSignature() {
+        return getSignatureHash();
+    }
+
+    public static String getAndroidId() {
+        return getDeviceId();
+    }
+
+    /** The Android id of the device, empty when there is none. */
+    public static String getDeviceId() {
+        String id = android.provider.Settings.Secure.getString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** The advertising id last stored, else the device id. */
+    public static String getCachedDeviceId() {
+        String oaid = prefs().getString("oaid", "");
+        return oaid == null || oaid.isEmpty() ? getDeviceId() : oaid;
+    }
+
+    public static String getAppLabel() {
+        return context().getApplicationInfo().loadLabel(context().getPackageManager()).toString();
+    }
+
+    public static String getUserId() {
+        return prefs().getString("user_id", "");
+    }
+
+    /** The device's country. */
+    public static String getRegion() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    /** The install's id: made once, then kept. */
+    public static String getOrCreateUuid() {
+        String id = prefs().getString("uuid", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs().edit().putString("uuid", id).apply();
+        }
+        return id;
+    }
+
+    /** The channel the install reports under now: the one stored, else the install channel. */
+    public static String getCurrentChannel() {
+        String channel = prefs().getString("channel", "");
+        return channel.isEmpty() ? getChannelId() : channel;
+    }
+
+    public static String getCountryCode() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    public static String getPackageName() {
+        return context().getPackageName();
+    }
+
+    /** The status flag the SDK was given (app.analytics.AnalyticsCore), -1 when none. */
+    public static int getStatusCode() {
+        return app.analytics.AnalyticsCore.getInstance().getActiveFlag();
+    }
+
+    /** 1 on Wi-Fi, 2 on a mobile network, 0 when offline. */
+    public static int getNetworkType() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) return 0;
+        return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
+
+    public static String getHardware() {
+        return android.os.Build.HARDWARE;
+    }
+
+    public static String getBuildId() {
+        return android.os.Build.ID;
+    }
+
+    public static String getMacAddress() {
+        WifiManager wifi = (WifiManager) context().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+        return info == null || info.getMacAddress() == null ? "" : info.getMacAddress();
+    }
+
+    public static String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    /** A system property's value ("" when it is not set). */
+    public static String getSystemProperty(String key) {
+        return android.os.SystemProperties.get(key, "");
+    }
+
+    @SuppressWarnings("deprecation")
+    public static String getSerialNumber() {
+        return android.os.Build.SERIAL;
+    }
+
+    public static String getSerialSuffix() {
+        return android.os.Build.BOARD;
+    }
+
+    /** The wall-clock time of the last boot, in milliseconds. */
+    public static long getBootTime() {
+        return System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime();
+    }
 }

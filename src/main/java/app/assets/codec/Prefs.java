@@ -18,4 +18,30 @@ public final class Prefs {
     public static void putInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    public static long getLong(String key, long def) {
+        return prefs().getLong(key, def);
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
+    public static String getString(String key, String def) {
+        return prefs().getString(key, def);
+    }
+
+    public static void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    /** The device-id store (MMKV). */
+    public static com.tencent.mmkv.MMKV getMmkv() {
+        return com.tencent.mmkv.MMKV.defaultMMKV();
+    }
+
+    /** Reads a stored text quietly: [def] when it is not there. */
+    public static String silent(String key, String def) {
+        return getMmkv().getString(key, def);
+    }
 }

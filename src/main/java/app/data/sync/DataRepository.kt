@@ -43,6 +43,9 @@ class DataRepository private constructor() {
     }
 
     /** The ad config response as it last arrived (null before any). */
+    /** The server's config as it arrives (the device SDK's initializer observes it). */
+    val AppConfig: MutableLiveData<ApiResponse<AdConfig>> get() = cacheLiveData
+
     fun getConfigResource(): ApiResponse<AdConfig>? = cacheLiveData.value
 
     /** The ad config itself as it last arrived (null before any). */
@@ -66,6 +69,12 @@ class DataRepository private constructor() {
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
         get() = userInfoLiveData
+
+    /** The user info as it last arrived (null before any). */
+    fun currentUserInfo(): TrackingEvent? = userInfoLiveData.value?.data
+
+    /** Reports each group of parameters under its event name. */
+    fun uploadItems(groups: List<app.adconfig.ParamGroup>) = groups.forEach { app.logging.remote.RemoteLogger.get().sendWithAttr(it.name, it.params) }
 
     /** Loads the user info again (when [force] or none has arrived yet) and publishes it. */
     suspend fun refreshUserInfo(force: Boolean) {

@@ -30,6 +30,8 @@ class AnimationViewModel : BaseViewModel2() {
 
     val loading = MutableLiveData<Any>()
     val isLoading = MutableLiveData<Boolean>()
+    /** Whether the host page's animation plays (com.belrimex.amg.ForecastActivity's FlagSetTask sets it). */
+    val isPlaying = MutableLiveData<Boolean>()
     var visibility = isLoading;
 
     /** The page's finish signal: the base's loading flag, which the binding fragment finishes on. */
@@ -45,6 +47,7 @@ class AnimationViewModel : BaseViewModel2() {
 
     /** The page's name as the detail page reports it. */
     val code: String get() = tag
+    val label: String get() = tag
 
     fun run(view: LottieAnimationView, callback: ResultCallback<Boolean>) = playOnce(view, callback)
 

@@ -3,13 +3,13 @@ package app.job.terminate
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import app.callback.NetworkChangeReceiver
+import app.callback.BroadcastEventReceiver as NetworkChangeReceiver
 import app.core.lifecycle.AppLifecycleHook
 import app.core.common.util.base.log.Logger2
 import app.model.picker.PickerData
 import app.ui.base.BaseSavableFragment
 import com.htd.v.StringDecoder as TextDecoder
-import app.util.hash.HashUtil
+import app.util.hash.log.HashUtil
 import com.htd.v.StringDecoder
 import com.qq.e.base.IOutApp
 import java.util.concurrent.atomic.AtomicBoolean
@@ -40,6 +40,16 @@ open class SplashActivity : BaseSavableFragment(), NetworkChangeReceiver.StateLi
 
     @JvmField
     val readyFlag = AtomicBoolean(true)
+
+    /** The page's state under the names its result handler (JobTerminator) reads and sets. */
+    val launchConfig: PickerData? get() = config
+    val inProgress: AtomicBoolean get() = readyFlag
+    var completed: Boolean
+        get() = isLoaded
+        set(value) { isLoaded = value }
+    var job: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
 
     override fun getLaunchMode(): Int {
         return 2

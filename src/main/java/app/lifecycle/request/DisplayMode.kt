@@ -13,6 +13,11 @@ enum class DisplayMode {
     NOT_SHOWN_ANYMORE,
     DENIED,
 
+    // How a result page's step ends (app.feature.monitor.ActionDispatcher): goes on, reports an export, reports a conversion.
+    STANDARD,
+    EXPORT,
+    CONVERT,
+
     // How the payload page shows: its content, or loading.
     CONTENT,
     LOADING;
@@ -22,4 +27,13 @@ enum class DisplayMode {
 
     /** The ad container was closed with its close button. */
     object CLOSED : State
+
+    /** The four modes under the names a page's toast handler and its tag check read them by. */
+    companion object {
+        @JvmField val ACTIVE = MODE_FIRST
+        @JvmField val SHOW = MODE_FIRST
+        @JvmField val HIDE = MODE_SECOND
+        @JvmField val REFRESH = MODE_THIRD
+        @JvmField val DELAYED = MODE_FOURTH
+    }
 }

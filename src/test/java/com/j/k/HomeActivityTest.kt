@@ -1,6 +1,7 @@
 package com.j.k
 
 import host.AppStart
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import com.htd.v.StringDecoder
@@ -8,6 +9,9 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.binding.layout2.ClassSupplier
+import com.j.vx.Tvac
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +33,22 @@ class HomeActivityTest {
         // ProcessUtils asks for the activity manager under its hidden name: the host answers it as the device does.
         AppStart.attach(app)
         MMKV.initialize(app)
+    }
+
+    @Test
+    fun theStartOpensTheHomeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        // The Application's initializer hands the start on to the home screen, whose class it supplies too.
+        assertSame(HomeActivity::class.java, ClassSupplier.instance.call())
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Tvac.AppInitializer(app).getIntentHandler().onHandle(from, null)
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component?.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        assertFalse(home.isFinishing)
+        assertTrue(home.getViewPager().isShown)
+        assertTrue(home.getTabLayout().isShown)
     }
 
     @Test
