@@ -102,8 +102,8 @@ fun ConfigHolder.loadLastItem() = fetchRemoteItem()
 val AppHelper.application: Application
     get() = getApplication()
 
-/** The application context carries the manifest's AppTheme. */
-fun Application.getThemeContext(): Context = this
+/** The application themed with the manifest's <application> theme (AppTheme): its own context keeps the platform default. */
+fun Application.getThemeContext(): Context = android.view.ContextThemeWrapper(this, applicationInfo.theme)
 
 /** The activity's Rx lifecycle, as the tab binds its loads to it. */
 val BaseSavableFragment.lifecycleDisposable
