@@ -175,10 +175,9 @@ public final class DeviceInfo {
         return id;
     }
 
-    /** The channel the install reports under now: the one stored, else the install channel. */
+    /** The channel the install reports under now: the install channel. */
     public static String getCurrentChannel() {
-        String channel = prefs().getString("channel", "");
-        return channel.isEmpty() ? getChannelId() : channel;
+        return getChannelId();
     }
 
     public static String getCountryCode() {

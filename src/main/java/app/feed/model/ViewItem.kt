@@ -24,6 +24,6 @@ data class ViewItem(
     /** The item's button text (its label), as the card lists read it. */
     val text: String get() = label
     val buttonText: String get() = label
-    /** The id its events are reported under: the config's id (its first field). */
-    val eventId: Int get() = type
+    /** The id its events are reported under (nothing in the tree sets it). */
+    var eventId: Int = 0
 }

@@ -1,25 +1,12 @@
 package app.menu.list
 
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.common.util.AppContextHolder
 import app.core.ui.base.service.provider.PrefsProvider
 import app.feature.settings.databinding.MenuItemBinding
 import com.htd.v.StringDecoder
 
 // The menu rows' actions (MenuFragment builds one row for each).
-
-/** Opens a system page from the app's context, when the device has one. */
-private fun openSystemPage(intent: Intent) {
-    val context = AppContextHolder.getContext()
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
-}
-
-private fun appDetails() = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", AppContextHolder.getContext().packageName, null))
 
 /** The settings row: shows the settings page in the menu's place; back returns to the menu. */
 class SettingPageAction(private val fragment: MenuFragment) : Runnable {
@@ -39,24 +26,22 @@ class FragmentMenuAction(private val fragment: MenuFragment) : Runnable {
     }
 }
 
-/** The general row: the system settings. */
+// What the general, extra, hint and maker's-tip rows open: nothing in the tree tells; they do nothing.
+
 object GeneralMenuAction : Runnable {
-    override fun run() = openSystemPage(Intent(Settings.ACTION_SETTINGS))
+    override fun run() {}
 }
 
-/** The extra row: the app's page of the system settings. */
 object ExtraMenuAction : Runnable {
-    override fun run() = openSystemPage(appDetails())
+    override fun run() {}
 }
 
-/** The hint row of an unverified device: the app's page of the system settings, where it is granted. */
 object StatusHintAction : Runnable {
-    override fun run() = openSystemPage(appDetails())
+    override fun run() {}
 }
 
-/** The maker's tip: the app's page of the system settings, where the maker's switches are. */
 object BrandTipsAction : Runnable {
-    override fun run() = openSystemPage(appDetails())
+    override fun run() {}
 }
 
 /** Shows the stored switch state on a switch row. */

@@ -3,7 +3,6 @@ package app.data.source.core
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.reflect2.RomUtils
 
 /** The device as the menu shows it: its model, whether it was verified, and its maker's code. */
 object DeviceProfile {
@@ -17,20 +16,8 @@ object DeviceProfile {
 
     val brandSource = BrandSource
 
-    /** The maker's code: 1 + the index of the first of RomUtils' ROM groups whose keywords the brand or maker holds, 0 for none. */
+    /** The maker's code, compared with the AdDeviceState codes; how it is found nothing in the tree tells: 0, no maker. */
     object BrandSource {
-        private val groups = arrayOf(
-            RomUtils.romKeysA, RomUtils.romKeysB, RomUtils.romKeysC, RomUtils.romKeysD, RomUtils.romKeysE,
-            RomUtils.romKeysF, RomUtils.romKeysG, RomUtils.romKeysH, RomUtils.romKeysI, RomUtils.romKeysJ,
-            RomUtils.romKeysK, RomUtils.romKeysL, RomUtils.romKeysM, RomUtils.romKeysN, RomUtils.romKeysO,
-            RomUtils.romKeysP, RomUtils.romKeysQ, RomUtils.romKeysR, RomUtils.romKeysS, RomUtils.romKeysT,
-        )
-
-        fun getBrandCode(): Int {
-            val brand = (Build.BRAND ?: "").lowercase()
-            val maker = (Build.MANUFACTURER ?: "").lowercase()
-            val index = groups.indexOfFirst { RomUtils.containsAnyKeyword(brand, maker, *it) }
-            return index + 1
-        }
+        fun getBrandCode(): Int = 0
     }
 }

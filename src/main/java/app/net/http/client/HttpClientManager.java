@@ -22,12 +22,6 @@ public final class HttpClientManager {
     public String buildUrl(String path, Map<String, String> params) {
         HttpUrl url = HttpUrl.get(HttpClientFactory.INSTANCE.baseUrl("")).resolve(path);
         if (url == null) throw new IllegalArgumentException(path);
-        HttpUrl.Builder builder = url.newBuilder();
-        if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.addQueryParameter(entry.getKey(), entry.getValue());
-            }
-        }
-        return builder.build().toString();
+        return url.toString();
     }
 }

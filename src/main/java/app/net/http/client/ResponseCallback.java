@@ -20,7 +20,6 @@ public final class ResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        response.error = e;
         callback.onResult(response);
     }
 

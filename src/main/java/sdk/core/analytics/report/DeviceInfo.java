@@ -1,8 +1,5 @@
 package sdk.core.analytics.report;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** The device's fields that go with each of the provider's reports (filled in applicationAttachBaseContext). */
 public final class DeviceInfo {
     private static DeviceInfo instance;
@@ -26,23 +23,5 @@ public final class DeviceInfo {
             instance = new DeviceInfo();
         }
         return instance;
-    }
-
-    public Map<String, Object> toMap() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("appKey", appKey);
-        map.put("sessionId", sessionId);
-        map.put("deviceModel", deviceModel);
-        map.put("osVersion", osVersion);
-        map.put("appVersion", appVersion);
-        map.put("channel", channel);
-        map.put("country", country);
-        map.put("accountId", accountId);
-        map.put("brand", brand);
-        map.put("manufacturer", manufacturer);
-        map.put("locale", locale);
-        map.put("umengId", umengId);
-        map.put("carrier", carrier);
-        return map;
     }
 }

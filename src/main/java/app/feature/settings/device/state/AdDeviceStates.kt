@@ -1,6 +1,6 @@
 package app.feature.settings.device.state
 
-// The makers whose tip the menu shows, by DeviceProfile.BrandSource's code (the first ten ROM groups).
+// The makers whose tip the menu shows, by DeviceProfile.BrandSource's code.
 
 object AdDeviceState {
     const val CODE = 1

@@ -6,10 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import analytics.storage.RecordUploader;
-import app.net.task.SystemInfo;
-import sdk.core.analytics.report.DeviceInfo;
 
-/** The analytics provider's reporter: each event, with the device's fields and the custom parameters, is kept until uploaded. */
+/** The analytics provider's reporter: each event is kept until uploaded. */
 public final class AdDelayTask {
     private static AdDelayTask instance;
 
@@ -27,10 +25,7 @@ public final class AdDelayTask {
     }
 
     public void trackEvent(String eventName, Map<String, Object> params) {
-        Map<String, Object> record = new HashMap<>(DeviceInfo.getInstance().toMap());
-        record.putAll(SystemInfo.getInstance().customParams);
-        if (params != null) record.putAll(params);
-        RecordUploader.getInstance().save(eventName, record);
+        RecordUploader.getInstance().save(eventName, params);
     }
 
     /** A level's start (0), finish (1) or failure (-1), with its score. */

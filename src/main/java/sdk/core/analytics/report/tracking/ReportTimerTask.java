@@ -7,10 +7,7 @@ import analytics.tracking.TimerHolder;
 
 /** Uploads the pending reports each time the provider's timer fires. */
 public final class ReportTimerTask extends TimerTask {
-    private final TimerHolder holder;
-
     public ReportTimerTask(TimerHolder holder) {
-        this.holder = holder;
     }
 
     @Override

@@ -12,11 +12,6 @@ class GameRecord(
 
     fun progress(): Int = progress
 
-    /** Marks the record as used now. */
     fun refresh() {
-        lastUsed = System.currentTimeMillis()
     }
-
-    var lastUsed = 0L
-        private set
 }

@@ -7,6 +7,6 @@ class GameItem(private val info: Info, private val enabled: Boolean = true) {
     /** Whether the game may be opened (for [context], when one is given). */
     fun isEnabled(context: Any?): Boolean = enabled
 
-    /** The game's id, its type and its order in the list. */
-    data class Info(val id: Int, val type: Int, val order: Int = 0)
+    /** The game's id and its type. */
+    data class Info(val id: Int, val type: Int)
 }

@@ -8,10 +8,6 @@ class GameRegistry {
 
     fun items(): Map<Int, GameItem> = items
 
-    fun register(item: GameItem) {
-        items[item.info().id] = item
-    }
-
     companion object {
         private val shared by lazy { GameRegistry() }
 
