@@ -1,31 +1,25 @@
 package app.adconfig.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /** Which Android releases the SDK runs on, per build type: one '0'/'1' character per release. */
 public final class SdkFlags {
-    @SerializedName("internal")
-    private String internal;
-    @SerializedName("staging")
-    private String staging;
-    @SerializedName("test")
-    private String test;
-    @SerializedName("default")
-    private String normal;
+    private String internalSdkFlags;
+    private String stagingSdkFlags;
+    private String testSdkFlags;
+    private String defaultSdkFlags;
 
     public String internalSdkFlags() {
-        return internal;
+        return internalSdkFlags;
     }
 
     public String stagingSdkFlags() {
-        return staging;
+        return stagingSdkFlags;
     }
 
     public String testSdkFlags() {
-        return test;
+        return testSdkFlags;
     }
 
     public String defaultSdkFlags() {
-        return normal;
+        return defaultSdkFlags;
     }
 }

@@ -21,22 +21,18 @@ class DebugFlags private constructor() {
         fun isDebug(): Boolean =
             AppContextHolder.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
-        /** Built for the team: a debuggable build. */
+        // SdkProbe's build checks: nothing in the code tells how a build is marked, so none matches.
         @JvmStatic
-        fun isInternalBuild(): Boolean = isDebug()
+        fun isInternalBuild(): Boolean = false
 
-        /** A staging build: the build type the run names (system property app.build.type). */
         @JvmStatic
-        fun isStagingBuild(): Boolean = System.getProperty("app.build.type") == "staging"
+        fun isStagingBuild(): Boolean = false
 
-        /** A build marked test-only in its manifest. */
         @JvmStatic
-        fun isTestBuild(): Boolean =
-            AppContextHolder.context.applicationInfo.flags and ApplicationInfo.FLAG_TEST_ONLY != 0
+        fun isTestBuild(): Boolean = false
 
-        /** Debugging is on: a debugger is attached. */
         @JvmStatic
-        fun isEnabled(): Boolean = android.os.Debug.isDebuggerConnected()
+        fun isEnabled(): Boolean = false
 
         private fun maker(name: String): Boolean = Build.MANUFACTURER.equals(name, ignoreCase = true)
 

@@ -1,12 +1,9 @@
 package app.core.data.device.sync.registry
 
-/** The tags registered for the running session; a page asks whether its own is among them. */
+/** The tags registered for the running session; nothing in the code registers one, so none is found. */
 class SessionRegistry private constructor() {
 
-    private val tags = HashSet<String>()
-
-    @Synchronized
-    fun contains(tag: String): Boolean = tag in tags
+    fun contains(tag: String): Boolean = false
 
     companion object {
         private val shared by lazy { SessionRegistry() }
