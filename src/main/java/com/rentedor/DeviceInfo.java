@@ -162,7 +162,7 @@ public final class DeviceInfo {
 
     /** The device's country. */
     public static String getRegion() {
-        return java.util.Locale.getDefault().getCountry();
+        return getCountryCode();
     }
 
     /** The install's id: made once, then kept. */

@@ -14,12 +14,14 @@ import com.drakeet.multitype.ItemViewBinder
 
 /**
  * One hour of the weather tab's hourly list (layout [layoutId]): the hour, its weather icon and temperature;
- * the current hour (the page's [ForecastFragment4.index]) stands out.
+ * the current hour (the page's [ForecastFragment4.index]) stands out; a list hosted by a view (GalleryView) marks none.
  */
 class ForecastCardBinder(
     private val layoutId: Int,
-    private val fragment: ForecastFragment4
+    private val fragment: ForecastFragment4?
 ) : ItemViewBinder<WeatherDetail, ForecastCardBinder.HourHolder>() {
+
+    constructor(layoutId: Int, host: View) : this(layoutId, null as ForecastFragment4?)
 
     class HourHolder(view: View) : RecyclerView.ViewHolder(view) {
         val hourText: TextView = view.findViewById(R.id.b4_hour)
@@ -34,7 +36,7 @@ class ForecastCardBinder(
         holder.hourText.text = item.hourForecast
         WeatherIconBinding.bindWeatherIcon(holder.iconView, item)
         holder.temperatureText.text = item.temperature.toString() + "°"
-        val current = holder.bindingAdapterPosition == fragment.index
+        val current = fragment != null && holder.bindingAdapterPosition == fragment.index
         holder.itemView.setBackgroundColor(if (current) CURRENT_HOUR else Color.TRANSPARENT)
     }
 
