@@ -162,7 +162,7 @@ public final class DeviceInfo {
 
     /** The device's country. */
     public static String getRegion() {
-        return java.util.Locale.getDefault().getCountry();
+        return getCountryCode();
     }
 
     /** The install's id: made once, then kept. */
@@ -175,10 +175,9 @@ public final class DeviceInfo {
         return id;
     }
 
-    /** The channel the install reports under now: the one stored, else the install channel. */
+    /** The channel the install reports under now: the install channel. */
     public static String getCurrentChannel() {
-        String channel = prefs().getString("channel", "");
-        return channel.isEmpty() ? getChannelId() : channel;
+        return getChannelId();
     }
 
     public static String getCountryCode() {
