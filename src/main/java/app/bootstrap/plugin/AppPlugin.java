@@ -19,4 +19,5 @@ public interface AppPlugin {
     default void onTrimMemory(Application context, int level) {}
     default void onTerminate(Application context) {}
     default void onLowMemory(Application context) {}
+    default void onRelease(Application context) { onTerminate(context); }
 }

@@ -66,6 +66,10 @@ class DataRepository private constructor() {
     val configResult: MutableLiveData<ApiResponse<AdConfig>>
         get() = cacheLiveData
 
+    /** The ad config response as live data, as the startup plugin observes it. */
+    val cacheResult: MutableLiveData<ApiResponse<AdConfig>>
+        get() = cacheLiveData
+
     /** The user info as it last arrived. */
     val userInfoResult: MutableLiveData<ApiResponse<TrackingEvent>>
         get() = userInfoLiveData

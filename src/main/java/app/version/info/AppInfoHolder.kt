@@ -5,6 +5,7 @@ import app.holder2.AppInfo
 class AppInfoHolder {
 
     lateinit var provider: AppInfo
+    fun setProvider(provider: app.sdk.info.AppInfoProvider) { this.provider = provider }
     val infoLazy = lazy { app.sdk.info.AppInfoProvider() }
 
     /** The app info in use. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.data.sync.DataRepository
 import app.version.info.AppInfoHolder
 import app.platform.order.Prioritized
-import app.device.info.AppInfoProvider
+import app.sdk.info.AppInfoProvider
 import app.platform.service.network.receiver.ReceiverObserver
 import app.network.receiver.ReceiverRegistrar
 import app.bootstrap.plugin.AppPlugin
