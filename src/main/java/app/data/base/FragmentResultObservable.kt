@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Hands a page's results to its observers. A result of null stands for [createResult]; [dispose] ends the stream.
  */
-abstract class FragmentResultObservable<T : Any> {
+abstract class FragmentResultObservable<T> {
 
     private val subject = PublishSubject.create<Any>()
 
@@ -18,9 +18,10 @@ abstract class FragmentResultObservable<T : Any> {
     @Suppress("UNCHECKED_CAST")
     fun results(): Observable<T> = subject.map { it as T }
 
-    /** Shows [dialog] and returns its results. */
-    fun show(manager: FragmentManager, tag: String?, dialog: DialogFragment): Observable<T> {
-        val results = results()
+    /** Shows [dialog] and returns its results (typed as the caller reads them: T, or T? as BaseDialogFragment2 does). */
+    @Suppress("UNCHECKED_CAST")
+    fun <R : T?> show(manager: FragmentManager, tag: String?, dialog: DialogFragment): Observable<R> {
+        val results = results() as Observable<R>
         dialog.show(manager, tag)
         return results
     }

@@ -23,9 +23,13 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
             return it
         }
 
-        rootView = createDialogView(inflater, container, savedInstanceState)
+        rootView = onCreateView2(inflater, container, savedInstanceState)
         return rootView
     }
+
+    /** The dialog's view, under the name the data-binding dialog base (app.data.base.BaseDialogFragment2) makes it by. */
+    open fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        createDialogView(inflater, container, savedInstanceState)
 
     override fun show(manager: FragmentManager, tag: String?) {
         if (!isAdded) {
