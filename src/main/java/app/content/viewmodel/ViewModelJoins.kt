@@ -19,6 +19,10 @@ internal typealias WidgetStateObserver = CallbackClickListener
 val PlaylistViewModel.mapper: ForecastMapper
     get() = forecastMapper
 
+/** [PlaylistViewModel.forecastMapper], under the name the detail observer app.network.actions.ResultMapper reads it by. */
+val PlaylistViewModel.detailMapper: ForecastMapper
+    get() = forecastMapper
+
 val PlaylistViewModel.hourlyLiveData: MutableLiveData<HourlyForecasts>
     get() = hourlyForecasts
 

@@ -24,6 +24,9 @@ class ForecastMapper {
 
     val timeFormat = SimpleDateFormat(StringCipher.decode(byteArrayOf(), 181))
 
+    /** [mapCurrent] of a loaded city record, under the name app.network.actions.ResultMapper calls. */
+    fun toDetail(src: Any): WeatherDetail = mapCurrent(src as CityRecord)
+
     /**
      * 从当前天气数据(CityRecord)映射到WeatherDetail实体
      */

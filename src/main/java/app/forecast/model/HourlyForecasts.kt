@@ -16,5 +16,8 @@ class HourlyForecasts : RawContainer<CommentEntity>() {
 
     fun toDescription(): CharSequence = getDescription()
 
+    /** The hours' sentence, under the name app.network.actions.ResultMapper hands it to [WeatherDetail.applyHourly] by. */
+    val forecasts: CharSequence get() = getDescription()
+
     override fun toString(): String = "HourlyForecasts(" + (if (hasItems()) items.size else 0) + ")"
 }

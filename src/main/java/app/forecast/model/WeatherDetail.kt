@@ -283,6 +283,9 @@ class WeatherDetail {
         sunDescription = value
     }
 
+    /** Writes the coming hours' sentence in ([setSunDescription] under the name ResultMapper calls). */
+    fun applyHourly(description: CharSequence) = setSunDescription(description)
+
     // The accessor forms (getX/setX) the forecast pages and the sync worker call.
     fun getTemperatureLow(): String = temperatureLow.toString()
     fun setTemperatureLow(value: CharSequence) { temperatureLow = value }

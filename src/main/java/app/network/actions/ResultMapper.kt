@@ -4,6 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.book.chapter.loader.LiveDataStore as ItemRepository
 import app.forecast.model.WeatherDetail
+import app.content.viewmodel.PlaylistViewModel as AdCallback
+import app.content.viewmodel.detailMapper
 
 class ResultMapper(
     val result: MediatorLiveData<WeatherDetail>,
