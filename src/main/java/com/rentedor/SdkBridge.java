@@ -23,6 +23,16 @@ public final class SdkBridge {
         appState = state;
     }
 
+    /**
+     * The ad SDK's own start and splash preparation, as the placement controller (AlertViewModel) asks for them: steps
+     * of the native SDK, which runs nowhere here (its stand-ins answer each load when it is asked), so there is nothing to do.
+     */
+    public static void initialize() {
+    }
+
+    public static void prepareSplashAd() {
+    }
+
     /** Hands a copy of [params] to the installed event handler (none installed: they are dropped). */
     public static void sendParamsAsync(Map<String, String> params) {
         final Map<String, String> copy = new HashMap<>(params);

@@ -27,6 +27,8 @@ class AdReadyRegistry {
         @JvmStatic
         fun obtain(): AdReadyRegistry = instance
 
+        fun instance(): AdReadyRegistry = instance
+
         init {
             StringDecoder.decrypt(byteArrayOf(), 1)
         }
@@ -44,6 +46,9 @@ class AdReadyRegistry {
     }
 
     fun isReady(request: Attribute): Boolean = countReady(request) > 0
+
+    /** [countReady], under the name the placement controller (AlertViewModel) counts a placement's ready ads by. */
+    fun countAvailable(request: Attribute): Int = countReady(request)
 
     fun countReady(request: Attribute): Int {
         // 先取得生命周期单例，再查询缓存

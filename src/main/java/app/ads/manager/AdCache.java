@@ -51,6 +51,11 @@ public class AdCache extends Singleton {
         return fresh(key) != null;
     }
 
+    /** [isADReady], under the name the placement controller (AlertViewModel) asks it by. */
+    public boolean isAvailable(String key) {
+        return isADReady(key);
+    }
+
     /** Hands the ready ad of this key to the caller (once), or null when none is ready or it went stale. */
     public synchronized AdRequest getReadyParam(String key) {
         AdRequest ad = fresh(key);

@@ -22,6 +22,9 @@ class ActivityResultHandler {
     /** The current attribute list, as the task manager asks for it (null while none is loaded). */
     fun getCopy(): AttributeList? = getCurrentStore()
 
+    /** The same, under the name the placement controller (AlertViewModel) asks for it by. */
+    fun currentConfig(): AttributeList? = getCurrentStore()
+
     fun findRecord(name: String): Attribute? {
         return getCurrentStore()?.findAttribute(name, 0)
     }
@@ -83,6 +86,8 @@ class ActivityResultHandler {
         /** The handler holding the current attribute list. */
         @JvmStatic
         fun getRequestOrNull(): ActivityResultHandler = lazyInstance.value
+
+        fun instance(): ActivityResultHandler = lazyInstance.value
 
         @get:JvmName("currentInstance")
         val instance: ActivityResultHandler

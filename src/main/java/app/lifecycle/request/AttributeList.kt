@@ -29,6 +29,9 @@ class AttributeList(
         }
     }
 
+    /** [findAttribute], under the name the placement controller (AlertViewModel) looks a placement up by. */
+    fun getStages(input: String, mode: Int): Attribute? = findAttribute(input, mode)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AttributeList) return false

@@ -25,6 +25,8 @@ class LoadRequest(
     var slot: CardItem? = null
     /** The ad source and status flags of the entry a load task answered with. */
     var sourceName: String = ""
+    /** The placement key ([name]), under the name the placement controller (app.ad.lifecycle.task.AlertViewModel) reads it by. */
+    val downstream: String get() = name
     var adFlags: Int = 0
 
     constructor(name: String, owner: LifecycleOwner?, viewFactory: ViewFactory?) : this(name, owner, parent = viewFactory)

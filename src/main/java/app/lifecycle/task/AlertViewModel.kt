@@ -1,17 +1,17 @@
 package app.ad.lifecycle.task
 
-import app.ad.download.function.Consumer
-import app.ad.download.tasks.api.AdmobBridge
+import app.callback.handler.ResultCallback as Consumer
+import app.ads.manager.AdCache as AdmobBridge
 import app.download.tasks.ViewController
-import app.ad.download.tasks.api.handle.AdDelayHandle
-import app.ad.download.tasks.api.handle.AdManager
-import app.ad.download.tasks.api.log.FLog
-import app.ad.download.tasks.api.manager.AdTasksManager
-import app.ad.download.tasks.api.model.AdTask
-import app.ad.download.tasks.api.model.value.AdStatus
-import app.ad.download.tasks.api.model.value.AdValue
+import app.ui.action.dialog.DialogHandle as AdDelayHandle
+import app.ui.action.dialog.DialogHost as AdManager
+import app.core.common.util.base.log.Logger2 as FLog
+import app.download.tasks.ActivityResultHandler as AdTasksManager
+import app.ui.action.model.LoadEvent as AdTask
+import app.ui.action.model.LoadEvent.Type as AdStatus
+import app.lifecycle.request.LoadRequest as AdValue
 import app.ad.lifecycle.task.delay.core.AdDelayTasks
-import app.ad.lifecycle.task.delay.core.provider.AdProviderManager
+import app.adready.registry.AdReadyRegistry as AdProviderManager
 import app.sdk.config.provider.core.SdkProvider
 import app.sdk.env.state.SdkEnvironment
 import app.security.builder.text.BuilderCipher
@@ -19,11 +19,12 @@ import com.htd.v.StringDecoder as StringCipher
 import com.rentedor.SdkBridge
 import com.htd.v.StringDecoder
 import com.weather.widget.AdLoader
+import app.core.lifecycle.task.AdDelayTask
 import java.util.Objects
 
 class AlertViewModel : ViewController {
 
-    override fun prepareSplash() {
+    override fun clear() {
         Objects.requireNonNull(SdkProvider.instance())
         SdkBridge.prepareSplashAd()
     }
@@ -36,18 +37,18 @@ class AlertViewModel : ViewController {
             FLog.w(tag, BuilderCipher.finishDecoded(byteArrayOf(), 99, builder))
             return false
         }
-        execute(AdValue(codeId), Consumer { })
+        loadItems(AdValue(codeId), Consumer { })
         return true
     }
 
-    override fun preload(codeId: String) {
+    override fun removeKey(codeId: String) {
         Objects.requireNonNull(SdkEnvironment.current())
         if (SdkProvider.instance().adEnabled) {
             AdLoader.load(codeId)
         }
     }
 
-    override fun queryCount(codeId: String): Int {
+    override fun indexOf(codeId: String): Int {
         val task = AdTasksManager.instance().currentConfig() ?: kotlin.run {
             FLog.w(StringDecoder.decrypt(byteArrayOf(), 179), StringCipher.decrypt(byteArrayOf(), 42))
             return 0
@@ -59,7 +60,7 @@ class AlertViewModel : ViewController {
         return AdProviderManager.instance().countAvailable(value)
     }
 
-    override fun execute(spareValue: AdValue, consumer: Consumer<AdTask<AdValue>>): Boolean {
+    override fun loadItems(spareValue: AdValue, consumer: Consumer<AdTask<AdValue>>): Boolean {
         val task = AdTasksManager.instance().currentConfig() ?: kotlin.run {
             FLog.w(StringCipher.decrypt(byteArrayOf(), 179), StringDecoder.decrypt(byteArrayOf(), 166))
             val value = AdTask(spareValue, AdStatus.FAILURE, StringDecoder.decrypt(byteArrayOf(), 225))
@@ -81,12 +82,12 @@ class AlertViewModel : ViewController {
         return true
     }
 
-    override fun initSdk() {
+    override fun refresh() {
         Objects.requireNonNull(SdkProvider.instance())
         SdkBridge.initialize()
     }
 
-    override fun createDelayTask(spareValue: AdValue, manager: AdManager, consumer: Consumer<AdTask<AdValue>>): AdDelayHandle? {
+    override fun openSession(spareValue: AdValue, manager: AdManager, consumer: Consumer<AdTask<AdValue>>): AdDelayHandle? {
         val task = AdTasksManager.instance().currentConfig() ?: kotlin.run {
             FLog.w(StringDecoder.decrypt(byteArrayOf(), 238), StringCipher.decrypt(byteArrayOf(), 53))
             val newSepare = AdTask(spareValue, AdStatus.FAILURE, StringDecoder.decrypt(byteArrayOf(), 163))

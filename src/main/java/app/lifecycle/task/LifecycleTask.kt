@@ -187,6 +187,9 @@ abstract class LifecycleTask : DialogHandle, LifecycleObserver {
         return true
     }
 
+    /** [canHandle]: joins [host], under the name the placement controller (AlertViewModel) binds a task by. */
+    fun bindManager(host: DialogHost): Boolean = canHandle(host)
+
     /**
      * ON_CREATE：记录是否已就绪，就绪则调用 [onReady]。
      */

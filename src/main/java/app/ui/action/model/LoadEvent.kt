@@ -44,7 +44,13 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
         SHOW_AD_PAGE,
         SHOW_HOTLINE_PAGE,
         REQUEST_LOCATION,
-        REQUEST_SAVED_LOCATION
+        REQUEST_SAVED_LOCATION;
+
+        /** The placement controller's name for a load that could not start (no config, no placement): RESET. */
+        companion object {
+            @JvmField
+            val FAILURE = RESET
+        }
     }
 
     override fun toString(): String = "$type $message"

@@ -109,6 +109,7 @@ object Logger2 {
     @kotlin.jvm.JvmStatic fun log(tag: String, t: String) { getLogger(tag).debug(t) }
     @kotlin.jvm.JvmStatic fun d(t: String) { logDebug(t) }
     @kotlin.jvm.JvmStatic fun logWarn(tag: String, t: String) { getLogger(tag).warn(t) }
+    @kotlin.jvm.JvmStatic fun w(tag: String, t: String) { logWarn(tag, t) }
     @kotlin.jvm.JvmStatic fun applyTag(tag: String) { setCurrentTag(tag) }
     @kotlin.jvm.JvmStatic fun withTag(tag: String): TagLogger = getLogger(tag)
     @kotlin.jvm.JvmStatic fun tag(tag: String): TagLogger = getLogger(tag)
