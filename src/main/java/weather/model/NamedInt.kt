@@ -10,6 +10,9 @@ class NamedInt {
     @JvmField
     val label: String
 
+    /** The label, as the grid's item click stores it. */
+    val value: String get() = label
+
     constructor(index: Int, label: String) {
         this.index = index
         this.label = label

@@ -1,8 +1,8 @@
 package app.dispatch.state
 
 import app.callback.handler.ResultCallback
-import app.core.ui.state.model.event.StatusEvent
-import app.dispatch.analytics.EventReporter
+import app.polling.task.AnyLoadEvent as StatusEvent
+import app.storage.scan.Reporter as EventReporter
 import com.htd.v.StringDecoder
 import com.htd.v.StringDecoder as StringCipher
 

@@ -80,4 +80,34 @@ public final class ConfigHolder {
         }
         return null;
     }
+
+    /** The two ad types the item factory serves (its primary and its secondary page); null until set. */
+    private AdTypes config;
+
+    public AdTypes getConfig() {
+        return config;
+    }
+
+    public void setConfig(AdTypes config) {
+        this.config = config;
+    }
+
+    /** An ad type pair: the type of the primary page and that of the secondary one. */
+    public static final class AdTypes {
+        private final String primary;
+        private final String secondary;
+
+        public AdTypes(String primary, String secondary) {
+            this.primary = primary;
+            this.secondary = secondary;
+        }
+
+        public boolean matchesPrimary(String type) {
+            return primary.equals(type);
+        }
+
+        public boolean matchesSecondary(String type) {
+            return secondary.equals(type);
+        }
+    }
 }

@@ -36,6 +36,7 @@ class PreviewLoader(
     /** The entry's request, priority (the ad's level) and drop, as the ready registry reads them. */
     val request: AdRequest get() = adRequest
     val priority: Int get() = adRequest.level
+    val info: Attribute get() = attribute
     fun cancel() = release()
 
     override fun getType(): String = adRequest.type

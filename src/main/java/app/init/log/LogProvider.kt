@@ -8,4 +8,8 @@ object LogProvider {
     val sink: Logger2 = LogChannel("ROUTE")
 
     fun logger(): LogProvider = this
+
+    /** [logger] and [sink], under the names the item factory reads them by. */
+    fun get(): LogProvider = this
+    val logger: Logger2 get() = sink
 }

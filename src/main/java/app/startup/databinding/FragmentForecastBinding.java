@@ -16,7 +16,7 @@ import app.databinding.ViewDataBinding;
 
 /**
  * Binding of a tool card's session page (layout a3_session_page): the app's icon, the card's title and subtitle,
- * its button and the containers of its top and bottom ads.
+ * its button, the containers of its top and bottom ads and its header (layout a3_session_header).
  */
 public class FragmentForecastBinding extends ViewDataBinding {
 
@@ -32,6 +32,8 @@ public class FragmentForecastBinding extends ViewDataBinding {
     public final FrameLayout topContainer;
     @NonNull
     public final FrameLayout bottomContainer;
+    @NonNull
+    public final SessionHeaderBinding header;
 
     protected FragmentForecastBinding(@NonNull View root) {
         super(null, root, 0);
@@ -41,6 +43,7 @@ public class FragmentForecastBinding extends ViewDataBinding {
         this.actionView = root.findViewById(R.id.a3_session_action);
         this.topContainer = root.findViewById(R.id.a3_session_top);
         this.bottomContainer = root.findViewById(R.id.a3_session_bottom);
+        this.header = new SessionHeaderBinding(root.findViewById(R.id.a3_session_header));
     }
 
     @NonNull

@@ -17,6 +17,9 @@ data class RouteEntry(
     val position: String get() = name
     val tag: String get() = path
 
+    /** The route's record, as the item factory hands it to its page. */
+    fun params(): RequestRule = toRecord()
+
     fun toRecord(): RequestRule {
         return RequestRule(
             name, source.k1Text, source.path ?: emptyList(), extra.toString()

@@ -20,6 +20,13 @@ class CitySearchFragment : BaseInflateFragment() {
 
     var label: String = ""
 
+    /** [label] and [bindItem], under the names the grid's item click uses. */
+    var selectedValue: String
+        get() = label
+        set(value) { label = value }
+
+    fun onCitySelected(item: NamedInt) = bindItem(item)
+
     val iconAdapter by lazy { IconTextAdapter() }
 
     override fun initLayout() {

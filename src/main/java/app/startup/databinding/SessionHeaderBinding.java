@@ -1,0 +1,58 @@
+package app.startup.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.databinding.ViewDataBinding;
+
+/**
+ * Binding of the session page's header (layout a3_session_header): its label, the name the page's top-ad states
+ * are reported under, shown in the header's text.
+ */
+public class SessionHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView labelView;
+
+    protected String mLabel;
+
+    protected SessionHeaderBinding(@NonNull View root) {
+        super(null, root, 0);
+        this.labelView = (TextView) root;
+    }
+
+    public void setLabel(String label) {
+        mLabel = label;
+        labelView.setText(label);
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
