@@ -79,8 +79,7 @@ open class SplashActivity : BaseSavableFragment(), NetworkChangeReceiver.StateLi
         loaderLazy.value.observeLifecycle(this)
 
         lifecycleScope.launch {
-            whenResumed {
-            }
+            whenResumed(DelayedRefresh(this@SplashActivity))
         }
     }
 

@@ -9,3 +9,6 @@ val PickerData.primaryText: String?
 /** The config's name, as the result handler reports it: the same subtitle. */
 val PickerData.name: String?
     get() = subtitle
+
+/** The relay page whose launch tasks the scheduler runs and whose job its result handler ends (DelayedRefresh). */
+typealias TerminateManager = SplashActivity

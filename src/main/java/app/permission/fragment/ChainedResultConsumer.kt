@@ -1,7 +1,7 @@
 package app.permission.fragment
 
 import app.callback.handler.ResultCallback
-import app.lifecycle.request.DisplayMode
+import app.ui.action.model.LoadEvent.Type as DisplayMode
 import com.htd.v.StringDecoder as StringLookup
 
 class ChainedResultConsumer(

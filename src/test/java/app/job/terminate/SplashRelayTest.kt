@@ -8,6 +8,7 @@ import com.htd.v.StringDecoder
 import host.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SplashRelayTest {
@@ -48,5 +51,24 @@ class SplashRelayTest {
         AppStart.attach(app)
         Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup()
         assertTrue(connectivity().networkCallbacks.isEmpty())
+    }
+
+    @Test
+    fun onceResumedTheRelayRunsItsLaunchTaskAndClosesAfterItsDelay() {
+        AppStart.attach(app)
+        val intent = Intent(app, SplashActivity::class.java).putExtra(StringDecoder.decrypt(byteArrayOf(), 78), "start")
+        val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+
+        // the refresh waits 500 ms on the coroutines' own clock (whenResumed's dispatcher has none): real time
+        val until = System.currentTimeMillis() + 5000
+        while (activity.job == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertNotNull(activity.job)
+        assertFalse(activity.isFinishing)
+
+        ShadowLooper.idleMainLooper(DelayedLaunchTask.DELAY_MILLIS, TimeUnit.MILLISECONDS)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -44,7 +44,9 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
         SHOW_AD_PAGE,
         SHOW_HOTLINE_PAGE,
         REQUEST_LOCATION,
-        REQUEST_SAVED_LOCATION
+        REQUEST_SAVED_LOCATION,
+        /** The view will not be shown again (the permission gate's chain moves on at it). */
+        NOT_SHOWN_ANYMORE
     }
 
     override fun toString(): String = "$type $message"

@@ -118,6 +118,7 @@ object Logger2 {
     @kotlin.jvm.JvmStatic fun debug(tag: String, t: String) { getLogger(tag).debug(t) }
     @kotlin.jvm.JvmStatic fun logDebug(tag: String, t: String) { debug(tag, t) }
     @kotlin.jvm.JvmStatic fun info(tag: String, t: String) { getLogger(tag).info(t) }
+    @kotlin.jvm.JvmStatic fun i(tag: String, t: String) { info(tag, t) }
     @kotlin.jvm.JvmStatic fun loge(tag: String, t: String) { error(tag, t) }
     @kotlin.jvm.JvmStatic fun logException(t: Throwable?, s: String) { logThrowable(t, s) }
 
