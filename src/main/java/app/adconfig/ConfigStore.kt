@@ -14,6 +14,9 @@ object ConfigStore {
         return getCurrentSnapshot()?.params
     }
 
+    /** The params, in the property form the ad gate reads. */
+    val paramMap: Map<String, String>? @JvmName("paramMapRef") get() = getParamMap()
+
     // The snapshot in the property form Kotlin callers use
     @get:JvmName("snapshot")
     val currentSnapshot: AdConfig?

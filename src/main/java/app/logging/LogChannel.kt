@@ -10,5 +10,9 @@ open class LogChannel(private val channel: String) : Logger2() {
         /** The channel of the main page's content slots. */
         @JvmField
         val MAIN = LogChannel("MAIN")
+
+        /** The channel of the ad gate's loads. */
+        @JvmField
+        val LOADER = LogChannel("LOADER")
     }
 }

@@ -6,13 +6,13 @@ import app.callback.handler.ResultCallback
 import app.download.logging.logMessage
 import app.download.tasks.ViewController
 import app.download.tasks.ViewLoader
-import app.download.tasks.log.LogChannel
+import app.logging.LogChannel
 import app.lifecycle.request.LoadRequest
 import app.permission.fragment.PermissionHelper
 import app.permission.fragment.StatusFilterConsumer
 import app.permission.fragment.TimeoutCheckCoroutine
 import app.state2.BoolSetting
-import app.text.builder.util.TextAppender
+import app.text.builder.TextAppender
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class AdGateConsumer(@JvmField val viewModel: ProgressState) : ResultCallback<Any?> {
 
     override fun accept(result: Any?) {
-        val hasPermission = result as BoolSetting
+        val hasPermission = result as BoolSetting<Boolean>
         val indexZero = ProgressState.INDEX_ZERO
         val key = StringDecoder.decrypt(ByteArray(0), 137)
         var timeout = 5000L

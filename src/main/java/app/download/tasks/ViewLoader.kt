@@ -28,6 +28,9 @@ class ViewLoader {
         fun hasEntries(key: String): Boolean = false
     }
 
+    /** The controller placement views are loaded through (the [AdCache] facade), as the ad gate asks for it. */
+    fun get(): ViewController = AdCache.instance
+
     /** Whether the installed source holds a loaded view for [key]. */
     fun hasEntries(key: String): Boolean = source?.hasEntries(key) ?: false
 

@@ -1,7 +1,7 @@
 package app.permission.fragment
 
 import app.callback.handler.ResultCallback
-import app.ui.action.model.ChangeEvent
+import app.common.task.result.model.status.TaskResult as ChangeEvent
 
 class StatusFilterConsumer(private val delegate: ResultCallback<Boolean>) : ResultCallback<ChangeEvent> {
     override fun accept(event: ChangeEvent) {
