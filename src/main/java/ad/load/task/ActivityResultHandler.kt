@@ -20,5 +20,11 @@ interface ActivityResultHandler {
 
     fun start()
 
+    /** Moves the task to [state] on the main thread (queued, rejected, ...). */
+    fun updateState(state: AdState)
+
+    /** [updateState], in the form the per-key holder calls when it answers from a ready entry. */
+    fun dispatchState(state: AdState)
+
     fun getRetryCount(): Int
 }

@@ -1,11 +1,11 @@
 package ad.load.task
 
-import ad.load.dispatch.LoadDispatcher
+import ad.preload.cache.AdRequestManager as LoadDispatcher
 import app.adready.registry.AdReadyRegistry
 import app.callback.handler.PairConsumer
 import app.events.log.AdState
 import app.events.log.AlertViewModel
-import app.lifecycle.TimeoutConfig
+import app.download.tasks.ConfigHolder as TimeoutConfig
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2

@@ -24,6 +24,31 @@ abstract class BaseAdLoadTask(
 
     override val adData: Attribute get() = attribute
 
+    /** The placement, as the key the per-key holder looks a ready entry up by. */
+    val cacheKey: Attribute get() = attribute
+
+    /** The queue place and retry count under the names the watchdog task gives them (none set: 0). */
+    open fun getMaxCount(): Int = 0
+
+    open fun getMaxLength(): Int = 0
+
+    override val priority: Int get() = getMaxCount()
+
+    override fun getRetryCount(): Int = getMaxLength()
+
+    /** The placement, in the form the watchdog task answers it. */
+    open fun resolveAdData(): Attribute = attribute
+
+    override fun dispatchState(state: AdState) = dispatch(state)
+
+    /** The timer under the names the watchdog task calls it by. */
+    fun startTimeout(delayMs: Long) = schedule(delayMs)
+
+    fun finishTask() = cancelTimeout()
+
+    /** A load that waited past its timeout ends timed out. */
+    override fun onTimeout() = dispatch(AdState.TIMEOUT, "")
+
     override fun setResponse(response: AlertViewModel?) {
         Logger2.logEvent(
             VariantTagProvider.INSTANCE,
@@ -42,6 +67,9 @@ abstract class BaseAdLoadTask(
     }
 
     open fun cancelLoad() { cancelTimeout() }
+
+    /** [cancelLoad], under the name the watchdog task overrides. */
+    open fun cancel2() = cancelLoad()
 
     override fun onStateChanged(state: AdState, reason: String) {
         dispatch(state, reason)

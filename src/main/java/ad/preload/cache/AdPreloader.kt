@@ -1,9 +1,9 @@
 package ad.preload.cache
 
 import android.text.TextUtils
-import app.ads.logging.SdkLog
+import app.ui.action.variant.VariantTagProvider as SdkLog
 import app.ads.manager.AdCache
-import app.ads.manager.AdError
+import app.ads.manager.AdEventPayload as AdError
 import app.ads.manager.AdLoader
 import app.adready.registry.AdReadyRegistry
 import app.adready.registry.Watchdog
@@ -15,7 +15,7 @@ import app.ui.action.variant.VariantTagProvider
 import app.util.strings.builder.helper.StringHelper
 import com.htd.v.StringDecoder as TextDecoder
 import ad.load.task.AdLoadTask
-import ad.load.task.AdRequest
+import ad.load.task.ActivityResultHandler as AdRequest
 import ad.request.task.ChannelSession
 import com.htd.v.StringDecoder
 import com.weather.widget.SlotResolver
@@ -233,7 +233,7 @@ class AdPreloader(@JvmField val placement: String) {
             }
             loading.set(true)
             val retryCount = adRequest.getRetryCount()
-            val priority = adRequest.getPriority()
+            val priority = adRequest.priority
             val builder1 = StringBuilder()
             StringHelper.appendDecodedInt(byteArrayOf(), 72, builder1, retryCount)
             VariantTagProvider.log(

@@ -1,9 +1,9 @@
 package ad.preload.cache
 
-import ad.load.task.AdRequest
-import app.core.ad.sdk.queue.AdQueue
+import ad.load.task.ActivityResultHandler as AdRequest
+import app.lifecycle.task.queue.AdQueue
 import app.events.log.AdState
-import app.core.common.config.log.EventLogger
+import app.logging.impl.Logger2 as EventLogger
 import app.download.tasks.ConfigHolder
 import app.ui.action.variant.VariantTagProvider
 import app.util.strings.HashUtil
@@ -14,7 +14,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 class AdRequestManager private constructor() {
 
     companion object {
+        @get:JvmName("manager")
         val instance: AdRequestManager by lazy { AdRequestManager() }
+
+        /** The manager, in the forms the load tasks ask for it. */
+        @JvmStatic
+        fun getInstance(): AdRequestManager = instance
+
+        @JvmStatic
+        fun obtain(): AdRequestManager = instance
     }
 
     // key → AdPreloader
@@ -24,6 +32,13 @@ class AdRequestManager private constructor() {
     val pendingRequests = AdQueue<AdRequest>()
 
     var draining = AtomicBoolean(false)
+
+    /** [pendingRequests], [enqueue] and [drainQueue] under the names the load tasks call them by. */
+    val pendingTasks: AdQueue<AdRequest> get() = pendingRequests
+
+    fun register(request: AdRequest) = enqueue(request)
+
+    fun drain() = drainQueue()
 
     /**
      * 调用方入口：把 AdRequest 放入队列，立即统一派发。

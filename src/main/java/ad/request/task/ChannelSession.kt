@@ -73,6 +73,23 @@ open class ChannelSession(@JvmField val attribute: Attribute) : BaseAdTask(), Ad
     updateState(AdState.CLOSED)
   }
 
+  /** The SDK took the load: the session is loading. */
+  fun onLoadStarted() {
+    dispatch(AdState.LOADING)
+  }
+
+  /** The SDK refused the load: the session fails with [error]. */
+  fun onLoadFailed(error: AdEventPayload) {
+    logStatus(error)
+    dispatch(AdState.FAILED, error.describe())
+  }
+
+  /** The load round is over without an ad: the holder frees its slot and takes its next request. */
+  fun onLoadFinished() {
+    setState(AdState.VERIFY_FAILED, "")
+    destroy()
+  }
+
   open fun logStatus(payload: AdEventPayload) {
     AppLogger.debug(tag, StringLookup.decode(byteArrayOf(), 125) + payload.toJson())
   }

@@ -79,6 +79,9 @@ class AdReadyRegistry {
         return isLive + totalResults
     }
 
+    /** [resolveEntry], under the name the watchdog task calls it by. */
+    fun findLoader(request: Attribute): PreviewLoader? = resolveEntry(request)
+
     fun resolveEntry(request: Attribute): PreviewLoader? {
         // 先取得生命周期单例，再查询缓存
         AdLifecycleHub.getInstance()

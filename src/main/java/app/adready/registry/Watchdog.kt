@@ -8,14 +8,14 @@ import app.lifecycle.request.LoadRequest
 import app.logging.ext.log
 import app.logging.impl.Logger2
 import com.htd.v.StringDecoder as ByteStringDecoder
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import ad.load.task.BaseAdLoadTask
 import ad.preload.cache.AdRequestManager
 import com.htd.v.StringDecoder
 
 class Watchdog(
     val request: LoadRequest,
-    val attribute: Attribute,
+    override val attribute: Attribute,
     val callback: ResultCallback<ChangeEvent<LoadRequest>>?
 ) : BaseAdLoadTask(request, attribute) {
 
@@ -28,7 +28,7 @@ class Watchdog(
         return request.counter
     }
 
-    override fun getConfig(): LoadRequest {
+    override val config: LoadRequest get() {
         return request
     }
 

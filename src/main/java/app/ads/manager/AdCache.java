@@ -18,6 +18,11 @@ public class AdCache extends Singleton {
         return instance();
     }
 
+    /** The ready callbacks by key, as the preload pipeline's holders register them. */
+    public HashMap<String, ReadyCallback> getListeners() {
+        return listenersByKey;
+    }
+
     public HashMap<Integer, AdListener> getAdsById() {
         return adsById;
     }

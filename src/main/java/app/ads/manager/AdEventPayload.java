@@ -27,6 +27,11 @@ public class AdEventPayload {
         this.source = source;
     }
 
+    /** The payload as the preload pipeline logs an error. */
+    public String describe() {
+        return toJson();
+    }
+
     public String toJson() {
         JSONObject jsonObject = new JSONObject();
         try {

@@ -26,17 +26,22 @@ import kotlin.random.Random
 class PreviewLoader(
     val attribute: Attribute,
     val adRequest: AdRequest
-) : RenderFactory() {
+) : RenderFactory(), AlertViewModel {
     val cleanedUp = AtomicBoolean()
     var cachedCard: SoftReference<CardItem>? = null
     val tag = "${StringCodec.decode(byteArrayOf(), 68)}${attribute.name}]"
-    val id = adRequest.id
+    override val id = adRequest.id
     val position = adRequest.position
 
     /** The entry's request, priority (the ad's level) and drop, as the ready registry reads them. */
     val request: AdRequest get() = adRequest
     val priority: Int get() = adRequest.level
     fun cancel() = release()
+
+    /** The entry's ad, the network that filled it and when it became ready, as the per-key holder reads them. */
+    override val ad: AdRequest get() = adRequest
+    val networkName: String get() = adRequest.platformName
+    val cacheTime: Long = System.currentTimeMillis()
 
     override fun getType(): String = adRequest.type
 
@@ -125,7 +130,7 @@ class PreviewLoader(
         return item
     }
 
-    fun release() {
+    override fun release() {
         AdCache.getInstance().getAdsById()[adRequest.id] = null
         if (TypeFilter.isFiltered(attribute.type)) {
             cachedCard = null

@@ -121,6 +121,10 @@ open class Logger2 {
         @JvmStatic
         fun logEvent(logger: Logger2, tag: String, message: String) = app.logging.impl.logEvent(logger, tag, message)
 
+        /** An ad event through [logger], in the static form the preload pipeline's filters log by. */
+        @JvmStatic
+        fun logAdEvent(logger: Logger2, tag: String, message: String) = logger.logAdEvent(tag, message)
+
         /** An ad or content event through [logger], in the static form the feed pages call. */
         @JvmStatic
         fun showAdEvent(logger: Logger2, tag: String, message: String) = logger.info(tag, message)

@@ -15,6 +15,9 @@ object VariantTagProvider : TaggedLogger() {
     /** The logger itself, in the Java-style form the load tasks name it by. */
     val INSTANCE: VariantTagProvider get() = this
 
+    /** The logger, as the preload pipeline's request filters log through it. */
+    val FILTER: VariantTagProvider get() = this
+
     /** An information line, in the two-part form the ready registry logs by. */
     fun log(tag: String, message: String) = info(tag, message)
 
