@@ -1,6 +1,8 @@
 package ad.load.task
 
-import ad.request.task.BaseAdTask
+import ad.request.task.SessionState as BaseAdTask
+import app.ads.manager.AdEventPayload
+import app.events.log.PreviewLoader
 import app.events.log.AdState
 import app.events.log.AlertViewModel
 import app.lifecycle.request.Attribute
@@ -46,8 +48,16 @@ abstract class BaseAdLoadTask(
 
     fun finishTask() = cancelTimeout()
 
-    /** A load that waited past its timeout ends timed out. */
-    override fun onTimeout() = dispatch(AdState.TIMEOUT, "")
+    /** The ready entry the task answered with, as the delayed show task uses it. */
+    val loadedAd: PreviewLoader? get() = response as? PreviewLoader
+
+    /** [start], as the delayed show task begins the load. */
+    fun execute() = start()
+
+    /** The show failed with [message] / with [payload]. */
+    fun notifyError(message: String) = dispatch(AdState.FAILED, message)
+
+    fun notifyEvent(payload: AdEventPayload) = onFailure(payload)
 
     override fun setResponse(response: AlertViewModel?) {
         Logger2.logEvent(

@@ -158,6 +158,20 @@ public class AdRequest extends AdExtras {
         }
     }
 
+    public void prepareExtras() {
+        initExtras();
+    }
+
+    /** Takes the code id a link resolved for the request. */
+    public void applyCode(String code) {
+        putParam("codeId", code);
+    }
+
+    /** Keys the request to the placement unit it opens for. */
+    public void bindRequest(String unit) {
+        putParam("adKey", unit);
+    }
+
     public void ensureExtras() {
         initExtras();
     }

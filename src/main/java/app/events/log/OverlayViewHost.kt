@@ -63,6 +63,14 @@ class OverlayViewHost : AdContainer {
         return host?.getParent()
     }
 
+    /** The host, its context, and [onViewEvent], under the names the delayed show task uses. */
+    val fragment: DialogHost? get() = host
+
+    @get:JvmName("hostContext")
+    val context: Context? get() = getContext()
+
+    fun attach(view: View?, type: String?) = onViewEvent(view, type)
+
     fun getContext(): Context? {
         return host?.getActivity() ?: host?.getParent()?.context
     }

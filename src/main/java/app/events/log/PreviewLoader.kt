@@ -2,6 +2,9 @@ package app.events.log
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.View
+import ad.nativead.template.ViewFactory
+import app.lifecycle.request.LoadRequest
 import androidx.lifecycle.LifecycleOwner
 import androidx.media.MediaViewSupport
 import ad.request.task.SessionState
@@ -42,6 +45,20 @@ class PreviewLoader(
     override val ad: AdRequest get() = adRequest
     val networkName: String get() = adRequest.platformName
     val cacheTime: Long = System.currentTimeMillis()
+
+    /** The placement, tag, ad, type and the card steps under the names the delayed show task uses. */
+    val adInfo: Attribute get() = attribute
+    val logTag: String get() = tag
+    val entry: AdRequest get() = adRequest
+    @get:JvmName("adType")
+    val type: String get() = getType()
+
+    fun createModel(ctx: Context, source: String, owner: LifecycleOwner?, session: SessionState?): CardItem =
+        createCardItem(ctx, source, owner, session)
+
+    fun createTrigger(request: LoadRequest, model: CardItem): ViewFactory = selectRender(request, model)
+
+    fun createView(ctx: Context, trigger: ViewFactory, model: CardItem): View = createWrappedView(ctx, trigger, model)
 
     override fun getType(): String = adRequest.type
 

@@ -32,6 +32,15 @@ class LoadRequest(
     var modelRender: ViewFactory? = null
     var nativeRender: ViewFactory? = null
 
+    /** The placement unit, the card model and the renderer a shown ad keeps on its request (the delayed show task). */
+    val unitName: String get() = name
+    var adModel: CardItem?
+        get() = slot
+        set(value) { slot = value }
+    var trigger: ViewFactory?
+        get() = parent
+        set(value) { parent = value }
+
     fun putExtra(key: String, value: String) {
         if (extras == null) extras = HashMap()
         extras?.put(StringDecoder.decrypt(byteArrayOf(), 121), key)

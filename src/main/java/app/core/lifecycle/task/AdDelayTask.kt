@@ -2,25 +2,26 @@ package app.core.lifecycle.task
 
 import android.text.TextUtils
 import android.view.ViewGroup
-import app.core.ads.base.log.AdLog
+import app.logging.impl.Logger2 as AdLog
 import app.core.ads.base.model.ExposureTracker
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
 import app.ui.action.variant.VariantTagProvider
 import app.callback.handler.ResultCallback
 import ad.load.task.AdLoadTask
 import ad.load.task.BaseAdLoadTask
-import app.core.lifecycle.task.rules.AdTypeRules
+import app.debug.overlay.TypeFilter as AdTypeRules
 import app.events.log.AdState
-import app.sdk.manager.ads.AdCache
+import app.ads.manager.AdCache
 import app.ads.manager.AdEventPayload
 import app.ads.manager.BannerAdManager
-import app.sdk.support.debug.log.DebugLog
+import app.ui.action.variant.VariantTagProvider as DebugLog
 import com.htd.v.StringDecoder as ByteDecoder
 import app.util.strings.build.HashUtil
 import com.htd.v.StringDecoder
 import com.weather.widget.LinkResolver
+import app.lifecycle.task.LifecycleTask
 
 class AdDelayTask constructor(val request: LoadRequest, val config: Attribute,
                               val resultConsumer: ResultCallback<ChangeEvent<LoadRequest>>
@@ -37,8 +38,10 @@ class AdDelayTask constructor(val request: LoadRequest, val config: Attribute,
         controller.cancel()
     }
 
-    override val controller: BaseAdLoadTask
+    @get:JvmName("loadTask") val controller: BaseAdLoadTask
         get() = controllerLazy.value
+
+    override fun getController(): BaseAdLoadTask = controller
 
     override fun setState(state: AdState, log: String) {
         super.setState(state, log)

@@ -16,5 +16,10 @@ public interface DialogHost {
 
     boolean matches(Object callback);
 
+    /** {@link #matches}, as the delayed show task asks whether the host still belongs to it. */
+    default boolean canShow(Object callback) {
+        return matches(callback);
+    }
+
     ViewGroup getParent();
 }
