@@ -22,6 +22,12 @@ class ActivityResultHandler {
     /** The current attribute list, as the task manager asks for it (null while none is loaded). */
     fun getCopy(): AttributeList? = getCurrentStore()
 
+    /** True once the attribute list has been loaded (the preload pipeline loads ahead only then). */
+    val ready: Boolean get() = currentStore.value?.isSuccess == true && getCurrentStore() != null
+
+    /** A load's timeout when its request names none: the timestamp kept for its type, else 5 s. */
+    fun defaultTimeout(attribute: Attribute): Long = timestamps[attribute.type] ?: 5_000L
+
     fun findRecord(name: String): Attribute? {
         return getCurrentStore()?.findAttribute(name, 0)
     }
@@ -79,6 +85,9 @@ class ActivityResultHandler {
 
         @JvmStatic
         fun getInstance(): ActivityResultHandler = lazyInstance.value
+
+        @JvmStatic
+        fun obtain(): ActivityResultHandler = lazyInstance.value
 
         /** The handler holding the current attribute list. */
         @JvmStatic
