@@ -2,6 +2,9 @@ package app.events.log
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.View
+import ad.nativead.template.ViewFactory
+import app.lifecycle.request.LoadRequest
 import androidx.lifecycle.LifecycleOwner
 import androidx.media.MediaViewSupport
 import ad.request.task.SessionState
@@ -26,11 +29,11 @@ import kotlin.random.Random
 class PreviewLoader(
     val attribute: Attribute,
     val adRequest: AdRequest
-) : RenderFactory() {
+) : RenderFactory(), AlertViewModel {
     val cleanedUp = AtomicBoolean()
     var cachedCard: SoftReference<CardItem>? = null
     val tag = "${StringCodec.decode(byteArrayOf(), 68)}${attribute.name}]"
-    val id = adRequest.id
+    override val id = adRequest.id
     val position = adRequest.position
 
     /** The entry's request, priority (the ad's level) and drop, as the ready registry reads them. */
@@ -38,6 +41,25 @@ class PreviewLoader(
     val priority: Int get() = adRequest.level
     val info: Attribute get() = attribute
     fun cancel() = release()
+
+    /** The entry's ad, the network that filled it and when it became ready, as the per-key holder reads them. */
+    override val ad: AdRequest get() = adRequest
+    val networkName: String get() = adRequest.platformName
+    val cacheTime: Long = System.currentTimeMillis()
+
+    /** The placement, tag, ad, type and the card steps under the names the delayed show task uses. */
+    val adInfo: Attribute get() = attribute
+    val logTag: String get() = tag
+    val entry: AdRequest get() = adRequest
+    @get:JvmName("adType")
+    val type: String get() = getType()
+
+    fun createModel(ctx: Context, source: String, owner: LifecycleOwner?, session: SessionState?): CardItem =
+        createCardItem(ctx, source, owner, session)
+
+    fun createTrigger(request: LoadRequest, model: CardItem): ViewFactory = selectRender(request, model)
+
+    fun createView(ctx: Context, trigger: ViewFactory, model: CardItem): View = createWrappedView(ctx, trigger, model)
 
     override fun getType(): String = adRequest.type
 
@@ -126,7 +148,7 @@ class PreviewLoader(
         return item
     }
 
-    fun release() {
+    override fun release() {
         AdCache.getInstance().getAdsById()[adRequest.id] = null
         if (TypeFilter.isFiltered(attribute.type)) {
             cachedCard = null
