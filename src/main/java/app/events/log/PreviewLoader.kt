@@ -39,6 +39,7 @@ class PreviewLoader(
     /** The entry's request, priority (the ad's level) and drop, as the ready registry reads them. */
     val request: AdRequest get() = adRequest
     val priority: Int get() = adRequest.level
+    val info: Attribute get() = attribute
     fun cancel() = release()
 
     /** The entry's ad, the network that filled it and when it became ready, as the per-key holder reads them. */
