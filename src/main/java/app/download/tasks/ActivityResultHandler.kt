@@ -25,6 +25,12 @@ class ActivityResultHandler {
     /** The same, under the name the placement controller (AlertViewModel) asks for it by. */
     fun currentConfig(): AttributeList? = getCurrentStore()
 
+    /** True once the attribute list has been loaded (the preload pipeline loads ahead only then). */
+    val ready: Boolean get() = currentStore.value?.isSuccess == true && getCurrentStore() != null
+
+    /** A load's timeout when its request names none: the timestamp kept for its type, else 5 s. */
+    fun defaultTimeout(attribute: Attribute): Long = timestamps[attribute.type] ?: 5_000L
+
     fun findRecord(name: String): Attribute? {
         return getCurrentStore()?.findAttribute(name, 0)
     }
@@ -82,6 +88,9 @@ class ActivityResultHandler {
 
         @JvmStatic
         fun getInstance(): ActivityResultHandler = lazyInstance.value
+
+        @JvmStatic
+        fun obtain(): ActivityResultHandler = lazyInstance.value
 
         /** The handler holding the current attribute list. */
         @JvmStatic
