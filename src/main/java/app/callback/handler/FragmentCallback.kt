@@ -2,7 +2,7 @@ package app.callback.handler
 
 /**
  * Receives three values at once (a page's fragment with whether it is shown and a flag, or a count, an
- * index and a flag). Callers run it as a function or under the names onResult, call and onFragmentEvent;
+ * index and a flag). Callers run it as a function or under the names onResult, call, onFragmentEvent and onVisibilityChanged;
  * all of them run [invoke].
  */
 interface FragmentCallback<in A, in B, in C> {
@@ -13,4 +13,6 @@ interface FragmentCallback<in A, in B, in C> {
     fun call(first: A, second: B, third: C) = invoke(first, second, third)
 
     fun onFragmentEvent(first: A, second: B, third: C) = invoke(first, second, third)
+
+    fun onVisibilityChanged(first: A, second: B, third: C) = invoke(first, second, third)
 }

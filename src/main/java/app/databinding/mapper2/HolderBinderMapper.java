@@ -10,7 +10,7 @@ import com.beibei.weather.forecast.R;
 
 import app.forecast.content.databinding.CardViewsImpl;
 import app.forecast.content.databinding.ImageHolderViewsImpl;
-import app.weather.databinding.ForecastItemBindingImpl;
+import app.weather.databinding.ForecastItemRowBindingImpl;
 
 /**
  * Binder mapper of the layouts no tree mapper lists: the city row (forecast_item) of the city page's
@@ -28,7 +28,7 @@ public class HolderBinderMapper extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.forecast_item) {
             if (FORECAST_ITEM_TAG.equals(view.getTag())) {
-                return new ForecastItemBindingImpl(component, view);
+                return new ForecastItemRowBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for forecast_item is invalid. Received: " + view.getTag());
         }

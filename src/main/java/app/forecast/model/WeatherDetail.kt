@@ -289,6 +289,13 @@ class WeatherDetail {
     fun getTemperatureHigh(): String = temperatureHigh.toString()
     fun setTemperatureHigh(value: CharSequence) { temperatureHigh = value }
     fun getWindDescription(): String = windDescription.toString()
+    fun getDateText(): String = dateText.toString()
+    /** The weather code ("wc"), that the icon tables read as windChill. */
+    fun getWeatherCode(): CharSequence = windChill
+
+    /** The day card's background, chosen once from the weather code (ForecastItemBindingImpl). */
+    @Transient
+    var backgroundRes: Int = 0
     fun setWindDescription(value: CharSequence) { windDescription = value }
     fun getUvIndex(): String = uvIndex.toString()
     fun getLifeLevel(): String = lifeLevel.toString()

@@ -3,6 +3,10 @@ package app.forecast.ui3
 import android.view.View
 import app.bootstrap.init.AnalyticsReporter
 import com.htd.v.StringDecoder
+import app.registry.init.WeatherForecastFragment as ForecastFragment
+import app.registry.init.getViewModel
+import app.registry.init.getEventParams
+import app.registry.init.visibilityChangeListener
 
 class ClickListener(val host: ForecastFragment) : View.OnClickListener {
 

@@ -1,6 +1,8 @@
 package app.registry.init
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.callback.handler.FragmentCallback
 import app.polling.task.SessionViewModel
 import app.ui.fragment.click.eventParameters
 
@@ -10,3 +12,10 @@ fun WeatherForecastFragment.getViewModel(): SessionViewModel =
 
 /** [eventParameters], under the name the click listener reads them by. */
 fun SessionViewModel.getEventParams(): Map<String, String> = eventParameters()
+
+/** The page's [WeatherForecastFragment.visibilityCallback], under the name app.forecast.ui3.ClickListener reads it by. */
+var WeatherForecastFragment.visibilityChangeListener: FragmentCallback<Fragment, Boolean, Boolean>?
+    get() = visibilityCallback
+    set(value) {
+        visibilityCallback = value
+    }

@@ -10,7 +10,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import app.weather.speech.WeatherIconBinding
 import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter
-import app.toolkit.android.view.ext.image.ImageLoader
+import app.ui.image.ImageLoader
 import app.weather.home.databinding.ClickCoroutine
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -40,7 +40,7 @@ class ForecastAdapter(layoutId: Int, private val fragment: ForecastFragment4) : 
                 mBinding.dateView.typeface = Typeface.DEFAULT
                 mBinding.tempView.typeface = Typeface.DEFAULT_BOLD
                 ImageLoader.load(mBinding.container, R.drawable.bg_forecast_day_normal)
-                weather.date?.let { mBinding.dateView.text = WeatherFormatter.instance.getHourOfDay(it) + StringDecoder.decode(byteArrayOf(), 166) }
+                weather.date?.let { mBinding.dateView.text = WeatherFormatter.instance.getHourOfDay(it).toString() + StringDecoder.decode(byteArrayOf(), 166) }
                 mBinding.dateView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 37)))
                 mBinding.tempView.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 205)))
             }

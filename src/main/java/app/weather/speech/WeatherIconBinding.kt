@@ -38,6 +38,10 @@ object WeatherIconBinding {
         }
     }
 
+    /** [bindWeatherIcon], under the name the day card's binding (ForecastItemBindingImpl) calls. */
+    @JvmStatic
+    fun setIcon(view: ImageView, detail: WeatherDetail?) = bindWeatherIcon(view, detail)
+
     @JvmStatic
     fun setWeatherIcon(view: ImageView, lifeIndex: LifeIndex, old: Boolean) {
         val newValue1: Int

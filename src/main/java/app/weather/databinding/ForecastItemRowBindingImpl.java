@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.forecast.model.WeatherDetail;
 import app.weather.databinding.ForecastItemBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout forecast_item (city row), created by HolderBinderMapper. */
-public class ForecastItemBindingImpl extends ForecastItemBinding {
+public class ForecastItemRowBindingImpl extends ForecastItemBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -28,11 +29,11 @@ public class ForecastItemBindingImpl extends ForecastItemBinding {
         sViewsWithIds.put(R.id.fi_range, 7);
     }
 
-    public ForecastItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ForecastItemRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ForecastItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForecastItemRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], root, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (View) bindings[6], (TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -47,6 +48,16 @@ public class ForecastItemBindingImpl extends ForecastItemBinding {
     @Override
     public boolean hasPendingBindings() {
         return false;
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void setForecast(@Nullable WeatherDetail forecast) {
+        this.weatherDetail = forecast;
     }
 
     @Override
