@@ -17,4 +17,9 @@ public final class DefaultConfigHolder {
         StringDecoder.decrypt(new byte[]{}, 0xc8);
         StringDecoder.decrypt(new byte[]{}, 0x20);
     }
+
+    /** The JSON name this holder maps a config key to: it keeps none of the strings it decodes, so it maps no key. */
+    public static String getDefaultValue(String key) {
+        return null;
+    }
 }

@@ -19,4 +19,9 @@ public final class MsgConfigHolder {
         StringDecoder.decode(new byte[]{}, 0x6e);
         StringDecoder.decode(new byte[]{}, 0x85);
     }
+
+    /** The JSON name this holder maps a config key to: it keeps none of the strings it decodes, so it maps no key. */
+    public static String getKey(String key) {
+        return null;
+    }
 }

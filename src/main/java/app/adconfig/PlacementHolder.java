@@ -16,4 +16,9 @@ public final class PlacementHolder {
         StringDecoder.decode(new byte[]{}, 0xc7);
         StringDecoder.decode(new byte[]{}, 0xb7);
     }
+
+    /** The JSON name this holder maps a config key to: it keeps none of the strings it decodes, so it maps no key. */
+    public static String getPlacementIdentifier(String key) {
+        return null;
+    }
 }

@@ -16,4 +16,9 @@ public final class ServiceHolder {
         StringDecoder.decode(new byte[]{}, 0x7e);
         StringDecoder.decode(new byte[]{}, 0xe2);
     }
+
+    /** The JSON name this holder maps a config key to: it keeps none of the strings it decodes, so it maps no key. */
+    public static String getServiceIdentifier(String key) {
+        return null;
+    }
 }

@@ -41,3 +41,11 @@ internal fun CallbackClickListener.groupByDate(list: List<Any?>) = groupByDate(l
 internal fun CallbackClickListener.totalAmount(list: List<Any?>) = totalAmount(list.filterIsInstance<PaymentRecord>())
 
 internal fun DayDetailAdapter.submitList(list: List<Pair<String, List<PaymentRecord>>>) = setList(list)
+
+/**
+ * LoadingObserver's form of ProgressObserver's finished branch: the page's model shows the page's total
+ * (showItem(selectedItem) where ProgressObserver calls setTotal(total)).
+ */
+val ForecastFragment.selectedItem: Double get() = total
+
+internal fun BaseViewModel2.showItem(item: Double) = (this as SummaryViewModel).setTotal(item)
