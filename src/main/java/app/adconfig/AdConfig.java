@@ -2,6 +2,7 @@ package app.adconfig;
 
 import app.adconfig.model.AdCodeIds;
 import app.adconfig.model.ConfigKey;
+import app.adconfig.model.DpConfig;
 import app.adconfig.model.MsgConfig;
 import app.adconfig.model.MsgGroup;
 import app.adconfig.model.PakControl;
@@ -43,6 +44,8 @@ public final class AdConfig {
     private Map<String, String> params;
     @SerializedName("related")
     private SdkFlags related;
+    /** The DP config the debug panel shows, parsed under its own name. */
+    private DpConfig dpConfig;
 
     public Map<String, String> getParams() {
         return params;
@@ -83,5 +86,14 @@ public final class AdConfig {
     /** The per-build SDK switches: one '0'/'1' character per Android release. */
     public SdkFlags related() {
         return related;
+    }
+
+    /** The extra config ("a"), under the name the debug panel reads it by. */
+    public PromoConfig getPromoConfig() {
+        return extraConfig;
+    }
+
+    public DpConfig getDpConfig() {
+        return dpConfig;
     }
 }

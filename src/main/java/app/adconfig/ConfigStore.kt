@@ -27,6 +27,9 @@ object ConfigStore {
         return adConfigResource?.data
     }
 
+    /** The current config, as the debug panel asks for it. */
+    fun currentConfig(): AdConfig? = getCurrentSnapshot()
+
     fun getParam(key: String): String {
         val map: Map<String, String>? = getParamMap()
         return if (map == null) "" else map[key] ?: ""

@@ -34,4 +34,20 @@ object TextBuilders {
     @JvmStatic
     fun appendDecodedPair(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         appendDecodedField(bytes, key, builder, value)
+
+    /** The config debug panel's forms: the hidden string of [key], then [value]; or closing the text with it. */
+    @JvmStatic
+    fun appendEntry(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendDecodedField(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendPair(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendDecodedField(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        appendDecodedField(bytes, key, builder, value).toString()
+
+    @JvmStatic
+    fun closeAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = finishDecoded(bytes, key, builder)
 }

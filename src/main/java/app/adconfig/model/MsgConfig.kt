@@ -64,6 +64,17 @@ class MsgConfig {
     @JsonKey("newsFont")
     private val newsFont = StringDecoder.decode(byteArrayOf(), 154)
 
+    // The tabs the debug panel shows, parsed under their own names.
+    private val tab1: TabConfig.TabItem? = null
+    private val tab2: TabConfig.TabItem? = null
+    private val tab3: TabConfig.TabItem? = null
+    private val tab4: TabConfig.TabItem? = null
+
+    fun getTab1(): TabConfig.TabItem? = tab1
+    fun getTab2(): TabConfig.TabItem? = tab2
+    fun getTab3(): TabConfig.TabItem? = tab3
+    fun getTab4(): TabConfig.TabItem? = tab4
+
     val isUseNewsAd: Boolean
         get() = useNewsAd.toIntOrNull() == 1
 

@@ -10,6 +10,8 @@ public final class PromoConfig {
     private boolean ccy;
     @SerializedName("csy")
     private boolean csy;
+    /** The detail the debug panel shows, parsed under its own name. */
+    private String detail;
 
     public boolean getCcy() {
         return ccy;
@@ -17,5 +19,9 @@ public final class PromoConfig {
 
     public boolean hasCsy() {
         return csy;
+    }
+
+    public String getDetail() {
+        return detail;
     }
 }

@@ -304,6 +304,63 @@ class RemoteConfig {
     @ConfigKey("g2")
     private var g2Text: String = L(201)
 
+    // The values the debug panel (DashboardFragment) shows, parsed under their own names.
+    var startDelay: Long = 0
+        private set
+    var showInterval: Long = 0
+        private set
+    var retryInterval: Long = 0
+        private set
+    var cacheDuration: Long = 0
+        private set
+    var cooldown: Long = 0
+        private set
+    var expireDuration: Long = 0
+        private set
+    var maxShowCount: Int = 0
+        private set
+    var maxLoadCount: Int = 0
+        private set
+    var maxClickCount: Int = 0
+        private set
+    var showScenes: List<SceneItem>? = null
+        private set
+    var loadScenes: List<SceneItem>? = null
+        private set
+    var clickScenes: List<SceneItem>? = null
+        private set
+    var loadMode: String? = null
+        private set
+    var clickMode: String? = null
+        private set
+    var clickType: String? = null
+        private set
+    var clickTarget: String? = null
+        private set
+    var deeplink: String? = null
+        private set
+    var path: List<String>? = null
+        private set
+    var close: String? = null
+        private set
+    private var sdkType: String? = null
+    private var sdkCode: String? = null
+    private var tab: String? = null
+    private var tabList: List<SceneItem>? = null
+    private var listMsg: List<SceneItem>? = null
+    private var appName: String? = null
+    private var sceneList: List<SceneItem>? = null
+    private var tag: String? = null
+
+    fun getSdkType(): String? = sdkType
+    fun getSdkCode(): String? = sdkCode
+    fun getTab(): String? = tab
+    fun getTabList(): List<SceneItem>? = tabList
+    fun getListMsg(): List<SceneItem>? = listMsg
+    fun getAppName(): String? = appName
+    fun getSceneList(): List<SceneItem>? = sceneList
+    fun getTag(): String? = tag
+
     class SceneItem {
         @FieldName("path")
         var path: List<String>? = null

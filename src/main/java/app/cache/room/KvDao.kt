@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Dao
 abstract class KvDao {
@@ -31,6 +33,14 @@ abstract class KvDao {
     }
 
     fun getItem(key: String): KvItem? = findByKey(key)
+
+    /** The count kept under [key] (its int value; 0 when unset). */
+    fun countByKey(key: String): Single<Int> =
+        Single.fromCallable { findByKey(key)?.intValue ?: 0 }.subscribeOn(Schedulers.io())
+
+    /** The count kept under [key] when it was last set after [time] (0 otherwise). */
+    fun countAfter(key: String, time: Long): Single<Int> =
+        Single.fromCallable { findByKey(key)?.takeIf { it.updatedAt > time }?.intValue ?: 0 }.subscribeOn(Schedulers.io())
 
     @Query("SELECT * FROM kvlite WHERE keys = :key LIMIT 1")
     abstract fun findByKey(key: String): KvItem?

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.room.RoomCacheStore
 import app.bootstrap.init.AppBootstrap
-import app.main.feature.prompt.adconfig.AdConfig
+import app.adconfig.AdConfig
 import app.adconfig.ConfigStore
 import app.adconfig.model.DpConfig
-import app.main.feature.prompt.adconfig.model.MsgConfig
+import app.adconfig.model.MsgConfig
 import app.adconfig.model.MsgGroup
 import app.adconfig.model.PromoConfig
 import app.adconfig.model.RemoteConfig
@@ -20,7 +20,7 @@ import app.settings.ui.InfoListBinding
 import app.prompt.dialog.BaseInfoFragment.BaseInfoItem
 import app.prompt.dialog.BaseInfoFragment.InfoItem
 import com.htd.v.StringDecoder as TextDecoder
-import app.util.format.text.TextBuilders
+import lib.text.TextBuilders
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.rx3.await
 
