@@ -35,6 +35,15 @@ class ActivityResultHandler {
         return getCurrentStore()?.findAttribute(name, 0)
     }
 
+    /** [findRecord], under the name the picker looks its placement up by. */
+    fun findAttribute(name: String): Attribute? = findRecord(name)
+
+    /** The configuration state, as the splash observes it (set when the ad SDK has been started). */
+    val downstream: MutableLiveData<ApiResponse<AttributeList>> get() = currentStore
+
+    /** How long a channel session of the placement waits for its ad: the timestamp kept under its name, else 5 s. */
+    fun channelTimeout(attribute: Attribute): Long = timestamps[attribute.name]?.takeIf { it > 0 } ?: 5_000L
+
     @JvmField
     val snapshotLiveData: MutableLiveData<ApiResponse<ConfigInfo>> = MutableLiveData()
 

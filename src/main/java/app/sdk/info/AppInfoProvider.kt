@@ -9,7 +9,7 @@ import app.cache.AppDisplayUtils
 import app.cache.MetaDataReader
 import app.callback.handler.ApiResponse
 import app.config4.ConfigLoader2
-import app.download.tasks.ConfigHolder
+import app.download.tasks.ActivityResultHandler as ConfigHolder
 import app.holder2.AppInfo
 import app.lifecycle.tracker.AdaptManager
 import app.version.info.AppInfoProvider as SdkAdapter
@@ -58,7 +58,7 @@ class AppInfoProvider : AppInfo {
     override fun init(context: Context) {
         // SDK 初始化
         ConfigHolder.getInstance().currentStore.value =
-            ApiResponse<Any>(1, StringDecoder.decode(byteArrayOf(), 176))
+            ApiResponse(1, StringDecoder.decode(byteArrayOf(), 176))
         AdaptManager.getInstance().initialize(SdkAdapter())
     }
 
