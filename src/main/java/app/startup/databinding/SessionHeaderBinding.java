@@ -1,7 +1,6 @@
 package app.startup.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,23 +9,14 @@ import app.databinding.ViewDataBinding;
 
 /**
  * Binding of the session page's header (layout a3_session_header): its label, the name the page's top-ad states
- * are reported under, shown in the header's text.
+ * are reported under (nothing sets it yet: null).
  */
 public class SessionHeaderBinding extends ViewDataBinding {
-
-    @NonNull
-    public final TextView labelView;
 
     protected String mLabel;
 
     protected SessionHeaderBinding(@NonNull View root) {
         super(null, root, 0);
-        this.labelView = (TextView) root;
-    }
-
-    public void setLabel(String label) {
-        mLabel = label;
-        labelView.setText(label);
     }
 
     public String getLabel() {

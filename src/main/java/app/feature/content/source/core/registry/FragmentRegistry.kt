@@ -5,10 +5,6 @@ class FragmentRegistry private constructor() {
 
     private val names = LinkedHashSet<String>()
 
-    fun register(name: String) {
-        synchronized(names) { names.add(name) }
-    }
-
     fun isRegistered(name: String): Boolean = synchronized(names) { name in names }
 
     companion object {
