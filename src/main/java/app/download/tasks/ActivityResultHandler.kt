@@ -25,6 +25,9 @@ class ActivityResultHandler {
     /** The same, under the name the placement controller (AlertViewModel) asks for it by. */
     fun currentConfig(): AttributeList? = getCurrentStore()
 
+    /** The same, as the item factory (app.state3.ItemFragmentFactory) reads the ad types it serves from it. */
+    fun getConfig(): AttributeList? = currentConfig()
+
     /** True once the attribute list has been loaded (the preload pipeline loads ahead only then). */
     val ready: Boolean get() = currentStore.value?.isSuccess == true && getCurrentStore() != null
 

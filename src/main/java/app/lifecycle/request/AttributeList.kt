@@ -18,6 +18,11 @@ class AttributeList(
         return type == StringDecoder.decrypt(byteArrayOf(), 69)
     }
 
+    /** The item factory's primary and secondary page kinds: the list's two type tests nothing else makes. */
+    fun matchesPrimary(type: String): Boolean = isSimpleType(type)
+
+    fun matchesSecondary(type: String): Boolean = isSpecialType(type)
+
     fun findAttribute(input: String, mode: Int): Attribute? {
         return attributes.find {
             val sourceValue: String = when (mode) {
