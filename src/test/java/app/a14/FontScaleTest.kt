@@ -36,13 +36,16 @@ class FontScaleTest {
         AppStart.attach(app)
         // as the program's startup (MmkvInitializer) does
         if (MMKV.getRootDir().isNullOrEmpty()) MMKV.initialize(app)
-        FontScaleManager.getInstance().fontLevel = 0
+        FontScaleManager.getInstance().fontLevel = 1
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         // as the weather page's font button opens it
         FontScaleDialog2.newInstance(activity.supportFragmentManager, 0)
         idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FontScaleDialog2>().single()
+        // opening keeps the stored level, and the slider shows it
+        assertEquals(1, FontScaleManager.getInstance().fontLevel)
+        assertEquals(1, dialog.binding.seekBar.progress)
 
         dialog.binding.seekBar.progress = 2
         assertTrue(dialog.binding.fontLarge.isSelected)
@@ -53,6 +56,6 @@ class FontScaleTest {
         dialog.binding.closeView.performClick()
         idle()
         assertFalse(dialog.isAdded)
-        assertEquals(1.0f, scaleReadAtStart()!!, 0f)
+        assertEquals(1.2f, scaleReadAtStart()!!, 0f)
     }
 }

@@ -77,8 +77,8 @@ class StatsPageTest {
         val city = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("3", city.findViewById<TextView>(R.id.add_sure_view)!!.text.toString())
         assertEquals("40", city.findViewById<TextView>(R.id.sure_view)!!.text.toString())
-        // what remains: cured less doubtful less dead, as the city row counts it
-        assertEquals("27", city.findViewById<TextView>(R.id.remain_view)!!.text.toString())
+        // what remains: confirmed less cured less dead, as in the province rows
+        assertEquals("9", city.findViewById<TextView>(R.id.remain_view)!!.text.toString())
         val province = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("5", province.findViewById<TextView>(R.id.add_sure_text)!!.text.toString())
         assertEquals("7", province.findViewById<TextView>(R.id.doubt_text)!!.text.toString())

@@ -1,6 +1,7 @@
 package com.bririnor
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.playback.model.PlayRecord
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SelectionActivityTest {
@@ -94,5 +96,27 @@ class SelectionActivityTest {
         assertEquals(listOf(second, third), screen.selectedItems.toList())
         assertEquals(listOf(first), screen.pendingItems.toList())
         assertEquals(first.position, (screen.viewModel as MediaViewModel).totalSize.value)
+    }
+
+    @Test
+    fun draggingTheTopCardRightLeavesItOnTheDeck() {
+        val screen = open()
+        val list = screen.binding.listView
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val x = card.left + card.width / 2f
+        val y = card.top + card.height / 2f
+        fun touch(time: Long, action: Int, dx: Float) =
+            list.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x + dx, y, 0))
+
+        // a finger drags the card a whole width to the right and lets go
+        touch(0, MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..10) touch(step * 20L, MotionEvent.ACTION_MOVE, step * list.width / 10f)
+        touch(220, MotionEvent.ACTION_UP, list.width.toFloat())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        // only up (to delete) and left (kept) file a card: a right swipe takes none off the deck
+        assertEquals(listOf(first, second, third), screen.selectedItems.toList())
+        assertEquals(0, screen.recentItems.size + screen.pendingItems.size)
     }
 }

@@ -22,7 +22,7 @@ class CityListAdapter(layoutId: Int) : SimpleBaseAdapter<CityStats>(layoutId) {
                 cityView.text = data.city
                 addSureView.text = "${data.addSureCount}"
                 sureView.text = "${data.sureCount}"
-                remainView.text = "${data.cureCount -data.doubtCount - data.deadCount}"
+                remainView.text = "${data.sureCount - data.cureCount - data.deadCount}"
                 tipView.text = StringDecoder.decode(byteArrayOf(-83), 124)
             }
         }

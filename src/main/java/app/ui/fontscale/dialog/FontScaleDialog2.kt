@@ -169,9 +169,9 @@ class FontScaleDialog2(
             binding13.container.addView(scaleView)
 
         }
+        val fontLevel = FontScaleManager.getInstance().fontLevel
         binding13.seekBar.setOnSeekBarChangeListener(FontSizeSeekListener(this))
         binding13.seekBar.max = 2
-        val fontLevel = FontScaleManager.getInstance().fontLevel
         binding13.seekBar.progress = fontLevel
         lastFontLevel = fontLevel
 

@@ -7,8 +7,8 @@ import com.drakeet.multitype.MultiTypeAdapter
 import kotlin.math.abs
 
 /**
- * Swipes the top card of a stack up, left or right: the card's item leaves [items] and is handed to the
- * [host] with the direction; while dragging, the host gets how far (-1..1) and which way.
+ * Swipes the top card of a stack up or left, the directions the card action files: the card's item leaves
+ * [items] and is handed to the [host] with the direction; while dragging, the host gets how far (-1..1) and which way.
  */
 class SwipeCardCallback<T>(
     private val adapter: MultiTypeAdapter,
@@ -26,7 +26,7 @@ class SwipeCardCallback<T>(
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val swipeFlags = if (viewHolder.adapterPosition == 0) {
-            ItemTouchHelper.UP or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+            ItemTouchHelper.UP or ItemTouchHelper.LEFT
         } else 0
         return makeMovementFlags(0, swipeFlags)
     }
