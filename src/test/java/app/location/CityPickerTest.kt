@@ -28,11 +28,6 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CityPickerTest {
 
-    private fun areas(grade: Int, vararg names: Pair<String, String>) =
-        names.joinToString(",", "{\"code\":0,\"message\":\"\",\"data\":[", "]}") { (code, name) ->
-            "{\"adcode\":\"$code\",\"id\":\"$code\",\"addressName\":\"$name\",\"grade\":$grade}"
-        }
-
     private fun idle() = repeat(20) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,25 +65,24 @@ class CityPickerTest {
         // the province chosen on the screen before
         val province = Gson().fromJson("{\"adcode\":\"330000\",\"id\":\"330000\",\"addressName\":\"Zhejiang\",\"grade\":1}", Township::class.java)
         MemoryCache.getInstance().put(StringDecoder.decrypt(byteArrayOf(), 211), province)
-        StubServer.respond("cy/areas", areas(2, "330100" to "Hangzhou", "330200" to "Ningbo"))
 
         val page = LocationPickFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
         val list = findList(page.requireView())!!
+        // the stub server's table of areas: Zhejiang's cities, then Hangzhou's districts
         assertEquals(StubServer.requests().toString(), listOf("Hangzhou", "Ningbo"), rows(list))
 
         // a city narrows the list to its districts
-        StubServer.respond("cy/areas", areas(3, "330106" to "Xihu", "330102" to "Shangcheng"))
         list.getChildAt(0).performClick()
         idle()
-        assertEquals(listOf("Xihu", "Shangcheng"), rows(list))
+        assertEquals(listOf("Shangcheng", "Gongshu", "Xihu"), rows(list))
         assertTrue(StubServer.requests().contains("cy/areas?id=330100"))
 
         // a district is saved as a city and the picker closes
         list.getChildAt(0).performClick()
         idle()
-        assertTrue(ConfigHolder.itemsLiveData.value?.value.orEmpty().any { it.adCode == "330106" })
+        assertTrue(ConfigHolder.itemsLiveData.value?.value.orEmpty().any { it.adCode == "330102" })
         assertTrue(activity.isFinishing)
     }
 }

@@ -54,15 +54,15 @@ class CitySearchPageTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ConfigHolder.initialized.get()
         idle()
-        StubServer.respond("cy/hot", "{\"code\":0,\"message\":\"\",\"data\":[{\"adcode\":\"110100\",\"addressName\":\"Beijing\",\"grade\":2}]}")
-        // (a matching row can't be drawn: its highlight colour is a hidden string, which Color.parseColor refuses)
-        StubServer.respond("cy/search", "{\"code\":0,\"message\":\"\",\"data\":[]}")
 
         val page = SearchFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
-        assertEquals(listOf("Beijing"), items(page.mBinding.recentList).map { (it as Township).addressName })
+        // the hot cities of the stub server's table of areas
+        assertEquals(listOf("Hangzhou", "Nanjing", "Guangzhou", "Shenzhen"), items(page.mBinding.recentList).map { (it as Township).addressName })
 
+        // a name the table lacks (a matching row can't be drawn: its highlight colour is a hidden string, which
+        // Color.parseColor refuses)
         page.mBinding.keywordInput.setText("Zzz")
         idle()
         assertTrue(StubServer.requests().contains("cy/search?keyword=Zzz"))
@@ -85,8 +85,8 @@ class CitySearchPageTest {
         val manager = clientContext.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.25
-            longitude = 120.15
+            latitude = 30.26
+            longitude = 120.14
             time = System.currentTimeMillis()
         })
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -97,7 +97,7 @@ class CitySearchPageTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
         assertEquals(View.VISIBLE, page.mBinding.addressLayout.visibility)
-        // the fix came without a place: the reverse geocode of the stub server names it by its street
-        assertTrue(page.mBinding.addressText.text.toString(), page.mBinding.addressText.text.contains("Beishan Road"))
+        // the fix came without a place: the stub server's reverse geocode names the district nearest it
+        assertTrue(page.mBinding.addressText.text.toString(), page.mBinding.addressText.text.contains("Xihu"))
     }
 }

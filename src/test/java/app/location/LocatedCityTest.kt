@@ -58,18 +58,18 @@ class LocatedCityTest {
         val manager = clientContext.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.25
-            longitude = 120.15
+            latitude = 30.26
+            longitude = 120.14
             time = System.currentTimeMillis()
         })
 
         val city = locate()
 
-        assertEquals("120.15", city.longitude)
-        assertEquals("30.25", city.latitude)
-        // the fix came without a place: the reverse geocode of the stub server names it by its street
-        assertEquals("Beishan Road", city.formatAddress)
+        assertEquals("120.14", city.longitude)
+        assertEquals("30.26", city.latitude)
+        // the fix came without a place: the stub server's reverse geocode names the district nearest it
+        assertEquals("Xihu", city.formatAddress)
         val asked = StubServer.requests().first { it.contains("cy/regeo") }.substringAfter("location=")
-        assertEquals("120.15,30.25", URLDecoder.decode(asked, "UTF-8"))
+        assertEquals("120.14,30.26", URLDecoder.decode(asked, "UTF-8"))
     }
 }
