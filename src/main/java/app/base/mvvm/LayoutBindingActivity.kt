@@ -8,7 +8,8 @@ import app.ui.dialog4.TipDialog
 
 /**
  * Data-binding activity that names its layout by the [layoutId] property: reads its arguments, binds the
- * layout, makes its view model, then lets the subclass set up its views; [loadingDialog] shows its waits.
+ * layout, makes its view model (watching its finish flag as [BaseBindingActivity] does), then lets the subclass set
+ * up its views; [loadingDialog] shows its waits.
  */
 abstract class LayoutBindingActivity : BaseSavableFragment() {
 
@@ -38,7 +39,7 @@ abstract class LayoutBindingActivity : BaseSavableFragment() {
     override fun setupContent() {
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
-        model = createViewModel()
+        model = createViewModel().also { it.loading.observe(this, ActivityFinishObserver(this)) }
         initViews()
     }
 

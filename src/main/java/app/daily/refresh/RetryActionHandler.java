@@ -4,7 +4,7 @@ import app.core.common.util.base.log.Logger2;
 import com.htd.v.StringDecoder;
 
 import app.callback.handler.ResultCallback;
-import app.ui.action.model.ChangeEvent;
+import app.ui.action.model.LoadEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +24,10 @@ public final class RetryActionHandler implements ResultCallback {
 
     @Override
     public final void accept(final Object event) {
-        final ChangeEvent event2 = (ChangeEvent) event;
+        final LoadEvent event2 = (LoadEvent) event;
         // 读取静态字段，结果未使用
         int unusedFlag = RefreshFlags.value;
-        switch (event2.action.ordinal()) {
+        switch (event2.getType().ordinal()) {
             case 6: {
                 Logger2.logVerbose(StringDecoder.decrypt(new byte[]{}, 132),
                         StringDecoder.decrypt(new byte[]{}, 44));

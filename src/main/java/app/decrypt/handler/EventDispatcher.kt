@@ -2,7 +2,7 @@ package app.decrypt.handler
 
 import app.init.task.store.DataStore
 import app.callback.handler.ResultCallback
-import app.ui.action.model.ChangeEvent
+import app.ui.action.model.LoadEvent as ChangeEvent
 import com.htd.v.StringDecoder
 
 class EventDispatcher(
@@ -10,7 +10,7 @@ class EventDispatcher(
 ) : ResultCallback<Any>
 	{
     override fun accept(o: Any) {
-        val event = o as ChangeEvent
+        val event = o as ChangeEvent<*>
 					DataStore.getInstance().getStore("", StringDecoder.decode(byteArrayOf(), 120) + event)
 					// Branches on the ordinal of the event's type
 					when (event.type.ordinal) {

@@ -75,13 +75,13 @@ class ViewLoader {
         loadView(key, holder.parentGroup, owner) { event -> visible.value = event.type == ChangeEvent.EventType.DOWNLOADED }
     }
 
-    /** Loads the view of [key] into [holder]'s container (the ad container page's form); [dispatcher] hears its state. */
-    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, template: NativeAdTemplate, dispatcher: ResultCallback<Any>) =
-        loadView(key, holder.parentGroup, owner) { dispatcher.accept(it) }
+    /** Shows the ad made ready for [key] in [holder]'s container drawn with [template] (the ad container page's form); [dispatcher] hears its events. */
+    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, template: NativeAdTemplate, dispatcher: ResultCallback<LoadEvent<EventPayload>>) =
+        prepareView(key, holder, owner, ResultCallback { it.parent = template }, dispatcher)
 
-    /** Loads the view of [key] into [holder]'s container; [callback] hears its state. */
-    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<ChangeEvent>) =
-        loadView(key, holder.parentGroup, owner, callback)
+    /** Shows the ad made ready for [key] in [holder]'s container; [callback] hears its events. */
+    fun load(key: String, holder: ad.nativead.view.AdHolder, owner: LifecycleOwner, callback: ResultCallback<LoadEvent<EventPayload>>) =
+        prepareView(key, holder, owner, app.ui.load.LoadOptions(), callback)
 
     /** Loads the view of [key] into [holder] with [template]; [dispatcher] makes, from the load's host, owner, template and key, the callback that hears its state. */
     fun load(key: String, holder: DialogHost, owner: LifecycleOwner, template: NativeAdTemplate,

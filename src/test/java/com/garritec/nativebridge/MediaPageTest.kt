@@ -58,6 +58,8 @@ class MediaPageTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(helper, page.viewModel<AnimationViewModel>().config)
+        // The page watches its view model's finish flag, as the first commit's binding activity does.
+        assertTrue(page.viewModel<AnimationViewModel>().finishEvent.hasObservers())
         assertEquals(1, helper.shown)
         assertTrue(page.isFinishing)
     }

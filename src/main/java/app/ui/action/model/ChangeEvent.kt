@@ -5,10 +5,6 @@ package app.ui.action.model
  */
 class ChangeEvent(val type: EventType) {
 
-    /** [type], as the field the Java result handlers read. */
-    @JvmField
-    val action = type
-
     /** [type], as the weather animation page's handler reads it. */
     val state: EventType get() = type
 
@@ -16,7 +12,7 @@ class ChangeEvent(val type: EventType) {
     @JvmField
     var mode: app.lifecycle.request.DisplayMode = app.lifecycle.request.DisplayMode.MODE_FIRST
 
-    enum class EventType : app.lifecycle.request.DisplayMode.State {
+    enum class EventType {
         DOWNLOADED,
         FAILED,
         CANCELED,

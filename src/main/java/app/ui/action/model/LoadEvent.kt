@@ -15,9 +15,10 @@ class LoadEvent<out T>(val payload: T, val type: Type, val message: String) {
 
     /**
      * In the order the position readers expect: the host's two endings come last (RESET at 6, DISMISS at 7, the
-     * ones the splash's result handler moves on at), EXIT, which the ad container closes on, at 4.
+     * ones the splash's result handler moves on at), EXIT, which the ad container closes on, at 4. The ad container
+     * hands them on as its states.
      */
-    enum class Type {
+    enum class Type : app.lifecycle.request.DisplayMode.State {
         /** Nothing more happened (the host closed without an answer). */
         DEFAULT,
         /** The dialog's view is loaded: its loading view goes. */
