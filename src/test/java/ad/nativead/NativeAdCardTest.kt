@@ -1,5 +1,6 @@
 package ad.nativead
 
+import host.AdHubStart
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -7,15 +8,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import ad.feed.view.NativeAdView
-import app.ads.manager.AdExtras
 import app.ads.manager.AdHost
-import app.ads.manager.AdLifecycleHub
-import app.ads.manager.AdRequest
-import app.ads.manager.BannerAdManager
 import app.ads.manager.NativeDispatcher
 import com.beibei.weather.forecast.R
-import com.htd.v.StringDecoder
-import com.kuaishou.adapter.KuaishouAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,19 +27,8 @@ class NativeAdCardTest {
     @Test
     fun nativeCardRendersTitleAndImageAndCloseRemovesIt() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val hub = AdLifecycleHub.getInstance()
-        hub.applicationOnCreate(activity.application)
-        hub.activityOnCreate(activity)
-        hub.activityOnResume(activity)
-        val manager = BannerAdManager.getInstance2()
-        val provider = manager.findAdProvider(KuaishouAdapter().name)!!
-
-        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
-        val request = AdRequest(StringDecoder.decrypt(byteArrayOf(), 187), provider.name, "2001")
-        request.putParam("adKey", "card")
-        manager.ads[request.id] = request
-        provider.loadAD(request)
-        shadowOf(Looper.getMainLooper()).idle()
+        AdHubStart.start(activity)
+        val request = AdHubStart.preloadNative("2001", "card")
 
         val proxy = NativeDispatcher.getInstance().nativeProxy
         val data = proxy.pendingAds.get(request.id) as NativeAdDataImpl

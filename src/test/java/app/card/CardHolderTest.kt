@@ -1,20 +1,14 @@
 package app.card
 
+import host.AdHubStart
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import ad.nativead.NativeAdDataImpl
-import app.ads.manager.AdExtras
-import app.ads.manager.AdLifecycleHub
-import app.ads.manager.AdRequest
-import app.ads.manager.BannerAdManager
 import app.ads.manager.NativeDispatcher
 import app.card.binding.ActionCardHolder
 import app.events.log.OverlayLayoutConsumer
 import app.ui.action.model.CardItem
-import com.htd.v.StringDecoder
-import com.kuaishou.adapter.KuaishouAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -23,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CardHolderTest {
@@ -31,18 +24,8 @@ class CardHolderTest {
     @Test
     fun cardHolderRendersTheAdAndReportsItsShowAndClose() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val hub = AdLifecycleHub.getInstance()
-        hub.applicationOnCreate(activity.application)
-        hub.activityOnCreate(activity)
-        hub.activityOnResume(activity)
-        val manager = BannerAdManager.getInstance2()
-        val provider = manager.findAdProvider(KuaishouAdapter().name)!!
-        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
-        val request = AdRequest(StringDecoder.decrypt(byteArrayOf(), 187), provider.name, "3001")
-        request.putParam("adKey", "holder")
-        manager.ads[request.id] = request
-        provider.loadAD(request)
-        shadowOf(Looper.getMainLooper()).idle()
+        AdHubStart.start(activity)
+        val request = AdHubStart.preloadNative("3001", "holder")
         val data = NativeDispatcher.getInstance().nativeProxy.pendingAds.get(request.id) as NativeAdDataImpl
 
         val item = CardItem(request.id, data.title, data.desc, View(activity), 1, "Open", data.mIconUrl ?: "", data.mLogoBitmap)

@@ -3,17 +3,12 @@ package app.decrypt
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.manager.AdExtras
-import app.ads.manager.AdLifecycleHub
-import app.ads.manager.AdRequest
-import app.ads.manager.BannerAdManager
 import app.decrypt.handler.ForecastFragment
 import app.lifecycle.request.DisplayMode
 import app.startup.databinding.ForecastFragmentBinding
 import app.ui.action.model.LoadEvent
 import com.beibei.weather.forecast.R
-import com.htd.v.StringDecoder
-import com.kuaishou.adapter.KuaishouAdapter
+import host.AdHubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,23 +28,7 @@ class AdContainerPageTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val hub = AdLifecycleHub.getInstance()
-        hub.applicationOnCreate(activity.application)
-        hub.activityOnCreate(activity)
-        hub.activityOnResume(activity)
-    }
-
-    // A native ad of the key made ready, as the hub's preload leaves it.
-    private fun preloadNative(key: String) {
-        val manager = BannerAdManager.getInstance2()
-        val provider = manager.findAdProvider(KuaishouAdapter().name)!!
-        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
-        val request = AdRequest(StringDecoder.decrypt(byteArrayOf(), 187), provider.name, "5002")
-        request.putParam("adKey", key)
-        request.prepare()
-        manager.ads[request.id] = request
-        provider.loadAD(request)
-        shadowOf(Looper.getMainLooper()).idle()
+        AdHubStart.start(activity)
     }
 
     private fun open(key: String): ForecastFragmentBinding {
@@ -61,7 +40,7 @@ class AdContainerPageTest {
 
     @Test
     fun theKeysReadyAdShowsInThePageAndClosingItLeavesThePage() {
-        preloadNative("city-ad")
+        AdHubStart.preloadNative("5002", "city-ad")
         val binding = open("city-ad")
 
         assertEquals(1, binding.container.childCount)

@@ -1,19 +1,15 @@
 package com.obrirex
 
+import host.AdHubStart
 import host.AppStart
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.ads.manager.AdExtras
-import app.ads.manager.AdLifecycleHub
-import app.ads.manager.AdRequest
-import app.ads.manager.BannerAdManager
 import app.databinding3.ViewBindingsCollector
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.kuaishou.adapter.ContentLoaderActivity
-import com.kuaishou.adapter.KuaishouAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,23 +33,7 @@ class AdSplashActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AppStart.attach(app).onCreate()
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val hub = AdLifecycleHub.getInstance()
-        hub.applicationOnCreate(app)
-        hub.activityOnCreate(launcher)
-        hub.activityOnResume(launcher)
-    }
-
-    private fun preloadSplashAd(): AdRequest {
-        val manager = BannerAdManager.getInstance2()
-        val provider = manager.findAdProvider(KuaishouAdapter().name)!!
-        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
-        val request = AdRequest(StringDecoder.decrypt(byteArrayOf(), 187), provider.name, "7001")
-        request.putParam("adKey", splashKey)
-        request.prepare()
-        manager.ads[request.id] = request
-        provider.loadAD(request)
-        shadowOf(Looper.getMainLooper()).idle()
-        return request
+        AdHubStart.start(launcher)
     }
 
     /** Shows the splash and taps its logo; answers the splash and the ad host it started. */
@@ -74,7 +54,7 @@ class AdSplashActivityTest {
 
     @Test
     fun logoThenTheSplashAdThenTheSplashMovesOnWhenTheAdCloses() {
-        val ad = preloadSplashAd()
+        val ad = AdHubStart.preloadNative("7001", splashKey)
 
         val (splash, controller) = tapLogo()
         val host = controller.get()

@@ -1,9 +1,9 @@
 package app.ads.manager
 
+import host.AdHubStart
 import android.app.Activity
 import android.os.Looper
 import com.htd.v.StringDecoder
-import com.kuaishou.adapter.KuaishouAdapter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -24,12 +24,7 @@ class PreloadRegistryTest {
     @Before
     fun setUp() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val hub = AdLifecycleHub.getInstance()
-        hub.applicationOnCreate(activity.application)
-        hub.activityOnCreate(activity)
-        hub.activityOnResume(activity)
-        provider = BannerAdManager.getInstance2().findAdProvider(KuaishouAdapter().name)!!
-        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
+        provider = AdHubStart.start(activity)
     }
 
     private fun preload(codeId: String, key: String, readyMillis: Int = 0): AdRequest {

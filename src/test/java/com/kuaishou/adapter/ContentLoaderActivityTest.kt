@@ -1,18 +1,14 @@
 package com.kuaishou.adapter
 
+import host.AdHubStart
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.ads.manager.AdExtras
-import app.ads.manager.AdLifecycleHub
-import app.ads.manager.AdRequest
-import app.ads.manager.BannerAdManager
 import app.ads.manager.NativeDispatcher
 import app.main.core.loader.view.model.state.LoadResult
 import app.ui.action.model.LoadEvent
 import com.beibei.weather.forecast.R
-import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,23 +28,7 @@ class ContentLoaderActivityTest {
     @Before
     fun setUp() {
         launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val hub = AdLifecycleHub.getInstance()
-        hub.applicationOnCreate(launcher.application)
-        hub.activityOnCreate(launcher)
-        hub.activityOnResume(launcher)
-    }
-
-    private fun preloadNative(codeId: String, key: String): AdRequest {
-        val manager = BannerAdManager.getInstance2()
-        val provider = manager.findAdProvider(KuaishouAdapter().name)!!
-        provider.loadAdSource(AdExtras().apply { extras = hashMapOf(StringDecoder.decrypt(byteArrayOf(), 21) to "ks-app") })
-        val request = AdRequest(StringDecoder.decrypt(byteArrayOf(), 187), provider.name, codeId)
-        request.putParam("adKey", key)
-        request.prepare()
-        manager.ads[request.id] = request
-        provider.loadAD(request)
-        shadowOf(Looper.getMainLooper()).idle()
-        return request
+        AdHubStart.start(launcher)
     }
 
     private fun launch(key: String): ActivityController<ContentLoaderActivity> {
@@ -61,7 +41,7 @@ class ContentLoaderActivityTest {
 
     @Test
     fun readyAdIsShownFullScreenAndItsCloseEndsTheHost() {
-        val request = preloadNative("5001", "full")
+        val request = AdHubStart.preloadNative("5001", "full")
 
         val controller = launch("full")
         val host = controller.get()
