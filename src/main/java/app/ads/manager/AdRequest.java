@@ -466,7 +466,7 @@ public class AdRequest extends AdExtras {
     }
 
     public void clearTimeout() {
-        timedOut = true;
+        timedOut = false;
     }
 
     public void discard() {
