@@ -40,6 +40,10 @@ public class ActionCardBinding2 extends RootBinding {
 
     @NonNull
     public static ActionCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ActionCardBinding2(null, inflater.inflate(R.layout.d81, parent, attachToParent));
+        View root = inflater.inflate(R.layout.d81, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ActionCardBinding2(null, root);
     }
 }
