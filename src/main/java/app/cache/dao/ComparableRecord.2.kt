@@ -30,4 +30,19 @@ class ComparableRecord(@JvmField val position:Int, @JvmField val key:String?, @J
 		if(key!=other.key) return false
 		return position==other.position
 	}
+
+	override fun hashCode():Int
+	{
+		var result = position
+		result = 31*result+(key?.hashCode() ?: 0)
+		result = 31*result+(name?.hashCode() ?: 0)
+		result = 31*result+(summary?.hashCode() ?: 0)
+		result = 31*result+(description?.hashCode() ?: 0)
+		result = 31*result+(author?.hashCode() ?: 0)
+		result = 31*result+(caption?.hashCode() ?: 0)
+		result = 31*result+(author2?.hashCode() ?: 0)
+		result = 31*result+(extra?.hashCode() ?: 0)
+		result = 31*result+enabled.hashCode()
+		return result
+	}
 }
