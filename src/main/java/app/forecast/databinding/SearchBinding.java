@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RootBinding;
@@ -31,6 +32,8 @@ public class SearchBinding extends RootBinding {
     @Nullable
     private SearchViewModel viewModel;
 
+    private final Observer<CharSequence> queryObserver;
+
     public SearchBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.backButton = root.findViewById(R.id.search_back);
@@ -39,6 +42,43 @@ public class SearchBinding extends RootBinding {
         this.searchButton = root.findViewById(R.id.search_button);
         this.submitButton = root.findViewById(R.id.search_submit);
         this.recyclerView = root.findViewById(R.id.search_suggestions);
+        this.queryObserver = query -> {
+            if (!TextUtils.equals(query, searchInput.getText())) {
+                searchInput.setText(query);
+            }
+        };
+        searchInput.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (viewModel != null) {
+                    viewModel.getQuery().observeForever(queryObserver);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (viewModel != null) {
+                    viewModel.getQuery().removeObserver(queryObserver);
+                }
+            }
+        });
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                SearchViewModel model = viewModel;
+                if (model != null && !TextUtils.equals(s, model.getQuery().getValue())) {
+                    model.getQuery().setValue(s.toString());
+                }
+            }
+        });
     }
 
     public static SearchBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
@@ -55,31 +95,12 @@ public class SearchBinding extends RootBinding {
     }
 
     public void setViewModel(@Nullable SearchViewModel model) {
-        boolean first = viewModel == null && model != null;
-        viewModel = model;
-        if (!first) {
-            return;
+        if (viewModel != null && viewModel != model) {
+            viewModel.getQuery().removeObserver(queryObserver);
         }
-        model.getQuery().observeForever(query -> {
-            if (!TextUtils.equals(query, searchInput.getText())) {
-                searchInput.setText(query);
-            }
-        });
-        searchInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (!TextUtils.equals(s, model.getQuery().getValue())) {
-                    model.getQuery().setValue(s.toString());
-                }
-            }
-        });
+        viewModel = model;
+        if (model != null && searchInput.getWindowToken() != null) {
+            model.getQuery().observeForever(queryObserver);
+        }
     }
 }
