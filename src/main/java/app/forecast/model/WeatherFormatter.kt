@@ -92,11 +92,11 @@ object WeatherFormatter {
 
     fun getAqiLevel(aqi: Int): String = aqiLevels[
         when {
-            aqi < 50 -> 0
-            aqi < 100 -> 1
-            aqi < 150 -> 2
-            aqi < 200 -> 3
-            aqi < 300 -> 4
+            aqi <= 50 -> 0
+            aqi <= 100 -> 1
+            aqi <= 150 -> 2
+            aqi <= 200 -> 3
+            aqi <= 300 -> 4
             else -> 5
         }
     ]
