@@ -22,6 +22,12 @@ public final class HttpClientManager {
     public String buildUrl(String path, Map<String, String> params) {
         HttpUrl url = HttpUrl.get(HttpClientFactory.INSTANCE.baseUrl("")).resolve(path);
         if (url == null) throw new IllegalArgumentException(path);
-        return url.toString();
+        HttpUrl.Builder builder = url.newBuilder();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                builder.addQueryParameter(entry.getKey(), entry.getValue());
+            }
+        }
+        return builder.build().toString();
     }
 }
