@@ -76,7 +76,12 @@ public class DateTimePicker {
     /** Moves the wheel of field i one value on (wrapping round) and reports the new date. */
     private void step(int i) {
         int next = calendar.get(FIELDS[i]) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(FIELDS[i], next > max(i) ? min(i) : next);
+        if (FIELDS[i] != Calendar.DAY_OF_MONTH) {
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        }
         fillWheels();
         if (config.timeChangeListener != null) {
             config.timeChangeListener.onTimeSelectChanged(calendar.getTime());
