@@ -37,6 +37,12 @@ class WebPageTest {
         assertEquals("Local page", binding.title.text.toString())
         assertEquals("file:///android_asset/a13/first.html", web.lastLoadedUrl)
 
+        // a download that no installed app can view leaves the page up
+        shadowOf(app).checkActivities(true)
+        web.downloadListener!!.onDownloadStart("blob:file:///report", "", "", "application/pdf", 10L)
+        assertFalse(page.isFinishing)
+        shadowOf(app).checkActivities(false)
+
         // a link followed (the engine keeps both in its back list), then back: the page steps back and stays open
         web.pushEntryToHistory("file:///android_asset/a13/first.html")
         binding.webView.loadUrl("file:///android_asset/a13/second.html")
