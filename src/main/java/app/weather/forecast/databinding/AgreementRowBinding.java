@@ -38,6 +38,7 @@ public class AgreementRowBinding extends RootBinding {
     protected void showTip(@Nullable ReportEntry tip) {
         if (tip == null) return;
         if (tip.getIconRes() != 0) iconView.setImageResource(tip.getIconRes());
+        else iconView.setImageDrawable(null);
         textView.setText(tip.getTitle());
         descView.setText(tip.getDesc());
     }
