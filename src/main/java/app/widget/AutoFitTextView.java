@@ -21,20 +21,29 @@ public class AutoFitTextView extends TextView {
 
     public void setmMaxTextSize(float size) {
         mMaxTextSize = size;
+        fit(getWidth());
     }
 
     public void setmMinTextSize(float size) {
         mMinTextSize = size;
+        fit(getWidth());
     }
 
     public void setmMargin(float margin) {
         mMargin = margin;
+        fit(getWidth());
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         fit(w);
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        fit(getWidth());
     }
 
     private void fit(int width) {
