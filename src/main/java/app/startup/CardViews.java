@@ -38,6 +38,10 @@ public class CardViews extends RootBinding {
 
     @NonNull
     public static CardViews inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new CardViews(null, inflater.inflate(R.layout.a14_guide_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_guide_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new CardViews(null, root);
     }
 }

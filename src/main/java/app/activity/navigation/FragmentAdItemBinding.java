@@ -26,7 +26,11 @@ public class FragmentAdItemBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return new FragmentAdItemBinding(inflater.inflate(R.layout.a12_ad_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_ad_item, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentAdItemBinding(root);
     }
 
     @Override

@@ -34,6 +34,10 @@ public class ForecastDialogBinding2 extends AgreementDialogBinding {
 
     @NonNull
     public static ForecastDialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastDialogBinding2(null, inflater.inflate(R.layout.a14_agreement_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_agreement_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastDialogBinding2(null, root);
     }
 }

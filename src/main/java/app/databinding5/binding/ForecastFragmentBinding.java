@@ -74,6 +74,10 @@ public class ForecastFragmentBinding extends RootBinding {
 
     @NonNull
     public static ForecastFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastFragmentBinding(null, inflater.inflate(R.layout.a5_weather_header, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a5_weather_header, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastFragmentBinding(null, root);
     }
 }

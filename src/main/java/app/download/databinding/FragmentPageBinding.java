@@ -26,6 +26,10 @@ public class FragmentPageBinding extends RootBinding {
 
     @NonNull
     public static FragmentPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new FragmentPageBinding(null, inflater.inflate(R.layout.page_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.page_fragment, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentPageBinding(null, root);
     }
 }

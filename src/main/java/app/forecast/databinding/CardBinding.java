@@ -40,6 +40,10 @@ public class CardBinding extends RootBinding {
 
     @NonNull
     public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new CardBinding(null, inflater.inflate(R.layout.feed_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.feed_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new CardBinding(null, root);
     }
 }

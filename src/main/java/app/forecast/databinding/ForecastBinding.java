@@ -63,6 +63,10 @@ public class ForecastBinding extends RootBinding {
 
     @NonNull
     public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastBinding(null, inflater.inflate(R.layout.a12_guide, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_guide, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastBinding(null, root);
     }
 }

@@ -31,6 +31,10 @@ public class ForecastHostActivity extends RootBinding {
 
     @NonNull
     public static ForecastHostActivity inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastHostActivity(null, inflater.inflate(R.layout.forecast_host, parent, attachToParent));
+        View root = inflater.inflate(R.layout.forecast_host, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastHostActivity(null, root);
     }
 }

@@ -30,7 +30,11 @@ public class FinishPageBinding extends ViewDataBinding {
     @NonNull
     public static FinishPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return new FinishPageBinding(inflater.inflate(R.layout.a12_finish_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_finish_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FinishPageBinding(root);
     }
 
     @Override

@@ -41,6 +41,10 @@ public class WebFragmentBinding extends RootBinding {
 
     @NonNull
     public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WebFragmentBinding(null, inflater.inflate(R.layout.web_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.web_fragment, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WebFragmentBinding(null, root);
     }
 }

@@ -40,6 +40,10 @@ public class InfoListBinding extends RootBinding {
 
     @NonNull
     public static InfoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new InfoListBinding(null, inflater.inflate(R.layout.a14_info_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_info_list, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new InfoListBinding(null, root);
     }
 }

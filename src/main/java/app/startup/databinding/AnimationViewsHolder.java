@@ -50,7 +50,11 @@ public class AnimationViewsHolder extends ViewDataBinding {
     @NonNull
     public static AnimationViewsHolder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return new AnimationViewsHolder(inflater.inflate(R.layout.a15_lottie_promo, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a15_lottie_promo, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AnimationViewsHolder(root);
     }
 
     @Override

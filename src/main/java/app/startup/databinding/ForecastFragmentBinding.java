@@ -29,7 +29,11 @@ public class ForecastFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ForecastFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return new ForecastFragmentBinding(inflater.inflate(R.layout.ad_container, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_container, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastFragmentBinding(root);
     }
 
     @Override

@@ -48,7 +48,11 @@ public class FragmentForecastBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new FragmentForecastBinding(inflater.inflate(R.layout.a3_session_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a3_session_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentForecastBinding(root);
     }
 
     @Override

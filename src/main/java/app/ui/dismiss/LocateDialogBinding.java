@@ -40,7 +40,10 @@ public class LocateDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static LocateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.a10_locate_dialog, parent, attach);
+        View root = inflater.inflate(R.layout.a10_locate_dialog, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
         return new LocateDialogBinding(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 

@@ -28,6 +28,10 @@ public class ConsentBinding extends RootBinding {
 
     @NonNull
     public static ConsentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ConsentBinding(null, inflater.inflate(R.layout.consent_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.consent_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ConsentBinding(null, root);
     }
 }

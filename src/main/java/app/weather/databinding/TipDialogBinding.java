@@ -31,6 +31,10 @@ public class TipDialogBinding extends RootBinding {
 
     @NonNull
     public static TipDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new TipDialogBinding(null, inflater.inflate(R.layout.a10_tip_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a10_tip_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new TipDialogBinding(null, root);
     }
 }

@@ -31,6 +31,10 @@ public class AdCardBinding extends RootBinding {
 
     @NonNull
     public static AdCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new AdCardBinding(null, inflater.inflate(R.layout.ad_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AdCardBinding(null, root);
     }
 }

@@ -34,6 +34,10 @@ public class CardAdBinding extends RootBinding {
 
     @NonNull
     public static CardAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new CardAdBinding(null, inflater.inflate(R.layout.card_ad, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_ad, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new CardAdBinding(null, root);
     }
 }

@@ -30,6 +30,10 @@ public class MediaCardBinding extends RootBinding {
 
     @NonNull
     public static MediaCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MediaCardBinding(null, inflater.inflate(R.layout.b5n, parent, attachToParent));
+        View root = inflater.inflate(R.layout.b5n, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MediaCardBinding(null, root);
     }
 }

@@ -33,6 +33,10 @@ public class TitleCardBinding extends RootBinding {
 
     @NonNull
     public static TitleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new TitleCardBinding(null, inflater.inflate(R.layout.aq0, parent, attachToParent));
+        View root = inflater.inflate(R.layout.aq0, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new TitleCardBinding(null, root);
     }
 }

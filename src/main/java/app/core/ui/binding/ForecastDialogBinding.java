@@ -38,7 +38,11 @@ public class ForecastDialogBinding extends ViewDataBinding {
     @NonNull
     public static ForecastDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return new ForecastDialogBinding(inflater.inflate(R.layout.a14_forecast_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_forecast_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastDialogBinding(root);
     }
 
     @Override

@@ -32,6 +32,10 @@ public class WeatherViewHolder extends RootBinding {
 
     @NonNull
     public static WeatherViewHolder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WeatherViewHolder(null, inflater.inflate(R.layout.a12_weather_holder, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_weather_holder, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WeatherViewHolder(null, root);
     }
 }

@@ -23,6 +23,10 @@ public class VideoPlayerHolder extends RootBinding {
 
     @NonNull
     public static VideoPlayerHolder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new VideoPlayerHolder(null, inflater.inflate(R.layout.a12_video_player, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_video_player, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new VideoPlayerHolder(null, root);
     }
 }

@@ -43,7 +43,11 @@ public class MenuFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static MenuFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MenuFragmentBinding(inflater.inflate(R.layout.a13_menu_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a13_menu_fragment, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MenuFragmentBinding(root);
     }
 
     @Nullable

@@ -37,7 +37,11 @@ public class MenuItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MenuItemBinding(inflater.inflate(R.layout.a13_menu_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a13_menu_item, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MenuItemBinding(root);
     }
 
     @Nullable

@@ -28,6 +28,10 @@ public class AlbumGridBinding extends RootBinding {
 
     @NonNull
     public static AlbumGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new AlbumGridBinding(null, inflater.inflate(R.layout.a12_album_grid, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_album_grid, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AlbumGridBinding(null, root);
     }
 }

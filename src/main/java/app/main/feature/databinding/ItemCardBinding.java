@@ -27,6 +27,10 @@ public class ItemCardBinding extends ForecastItemBinding {
 
     @NonNull
     public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ItemCardBinding(inflater.inflate(R.layout.a12_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ItemCardBinding(root);
     }
 }

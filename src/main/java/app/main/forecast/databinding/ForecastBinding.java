@@ -47,6 +47,10 @@ public class ForecastBinding extends RootBinding {
 
     @NonNull
     public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastBinding(null, inflater.inflate(R.layout.a12_recycle_sheet, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a12_recycle_sheet, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastBinding(null, root);
     }
 }

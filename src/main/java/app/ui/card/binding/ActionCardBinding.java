@@ -36,6 +36,10 @@ public class ActionCardBinding extends RootBinding {
 
     @NonNull
     public static ActionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ActionCardBinding(null, inflater.inflate(R.layout.a4_action_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a4_action_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ActionCardBinding(null, root);
     }
 }

@@ -43,6 +43,10 @@ public class ButtonCardBinding extends RootBinding {
 
     @NonNull
     public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ButtonCardBinding(null, inflater.inflate(R.layout.a4_button_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a4_button_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ButtonCardBinding(null, root);
     }
 }

@@ -44,6 +44,10 @@ public class MainCardBinding extends RootBinding {
 
     @NonNull
     public static MainCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MainCardBinding(null, inflater.inflate(R.layout.gxm, parent, attachToParent));
+        View root = inflater.inflate(R.layout.gxm, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MainCardBinding(null, root);
     }
 }

@@ -37,6 +37,10 @@ public class WeatherBannerBinding extends RootBinding {
 
     @NonNull
     public static WeatherBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WeatherBannerBinding(null, inflater.inflate(R.layout.a4_weather_banner, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a4_weather_banner, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WeatherBannerBinding(null, root);
     }
 }

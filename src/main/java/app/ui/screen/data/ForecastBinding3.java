@@ -41,7 +41,11 @@ public class ForecastBinding3 extends ViewDataBinding {
 
     @NonNull
     public static ForecastBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastBinding3(inflater.inflate(R.layout.a2_app_grid_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a2_app_grid_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastBinding3(root);
     }
 
     @Override

@@ -41,6 +41,10 @@ public class AdLoadCallback extends RootBinding {
 
     @NonNull
     public static AdLoadCallback inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new AdLoadCallback(null, inflater.inflate(R.layout.a5_volume_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a5_volume_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AdLoadCallback(null, root);
     }
 }

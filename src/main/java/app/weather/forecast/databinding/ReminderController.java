@@ -33,6 +33,10 @@ public class ReminderController extends AgreementDialogBinding {
 
     @NonNull
     public static ReminderController inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ReminderController(null, inflater.inflate(R.layout.a14_agreement_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_agreement_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ReminderController(null, root);
     }
 }

@@ -30,6 +30,10 @@ public class ScheduleController extends AgreementDialogBinding {
 
     @NonNull
     public static ScheduleController inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ScheduleController(null, inflater.inflate(R.layout.a14_agreement_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_agreement_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ScheduleController(null, root);
     }
 }

@@ -33,6 +33,10 @@ public class TipBinding extends AgreementRowBinding {
 
     @NonNull
     public static TipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new TipBinding(null, inflater.inflate(R.layout.a14_agreement_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_agreement_item, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new TipBinding(null, root);
     }
 }

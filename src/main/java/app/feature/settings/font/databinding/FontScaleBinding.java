@@ -26,6 +26,10 @@ public class FontScaleBinding extends RootBinding {
 
     @NonNull
     public static FontScaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new FontScaleBinding(null, inflater.inflate(R.layout.a14_font_reward, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a14_font_reward, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FontScaleBinding(null, root);
     }
 }

@@ -40,6 +40,10 @@ public class NativeAdCardBinding extends RootBinding {
 
     @NonNull
     public static NativeAdCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new NativeAdCardBinding(null, inflater.inflate(R.layout.mz6, parent, attachToParent));
+        View root = inflater.inflate(R.layout.mz6, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new NativeAdCardBinding(null, root);
     }
 }

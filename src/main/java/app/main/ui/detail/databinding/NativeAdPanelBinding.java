@@ -40,6 +40,10 @@ public class NativeAdPanelBinding extends RootBinding {
 
     @NonNull
     public static NativeAdPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new NativeAdPanelBinding(null, inflater.inflate(R.layout.wlj, parent, attachToParent));
+        View root = inflater.inflate(R.layout.wlj, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new NativeAdPanelBinding(null, root);
     }
 }

@@ -40,6 +40,10 @@ public class NativeAdStripBinding extends RootBinding {
 
     @NonNull
     public static NativeAdStripBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new NativeAdStripBinding(null, inflater.inflate(R.layout.tqs, parent, attachToParent));
+        View root = inflater.inflate(R.layout.tqs, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new NativeAdStripBinding(null, root);
     }
 }

@@ -40,6 +40,10 @@ public class ForecastItemBinding extends RootBinding {
 
     @NonNull
     public static ForecastItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ForecastItemBinding(null, inflater.inflate(R.layout.a4_listing_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.a4_listing_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ForecastItemBinding(null, root);
     }
 }
