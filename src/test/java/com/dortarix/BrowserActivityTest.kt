@@ -70,5 +70,13 @@ class BrowserActivityTest {
         val opened = shadowOf(browser).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://example.org/b.apk"), opened.data)
+
+        // no installed app can view the file: start closes the dialog and the page stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        downloads.onDownloadStart("https://example.org/c.apk", "", "", "application/octet-stream", 10L)
+        val third = ShadowAlertDialog.getLatestAlertDialog()
+        third.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!third.isShowing && !browser.isFinishing)
     }
 }

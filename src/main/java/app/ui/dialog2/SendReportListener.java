@@ -1,6 +1,7 @@
 package app.ui.dialog2;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,11 @@ public final class SendReportListener implements DialogInterface.OnClickListener
         if (!TextUtils.isEmpty(url)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ((Dialog) dialog).getContext().startActivity(intent);
+            try {
+                ((Dialog) dialog).getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can view this address; the download is not handed off.
+            }
         }
         dialog.dismiss();
         handler.downloadDialog = null;
