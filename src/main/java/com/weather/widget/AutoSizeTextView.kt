@@ -92,5 +92,6 @@ class AutoSizeTextView : AppCompatTextView {
 
     fun setMinTextSize(minTextSize: Float) {
         this.minTextSize = minTextSize
+        fitText(text.toString(), width)
     }
 }
