@@ -11,19 +11,19 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.htd.v.StringDecoder;
-import app.forecast.databinding.LayoutBinding01;
-import app.forecast.databinding.LayoutBinding02;
+import app.forecast.databinding.RecordCategoryCellBinding;
+import app.forecast.databinding.RecordRowBinding;
 import app.databinding.generated.binding.LayoutBinding03;
 import app.databinding.generated.binding.LayoutBinding04;
 import app.forecast.databinding.LayoutBinding05;
-import app.forecast.databinding.LayoutBinding06;
+import app.forecast.databinding.RecordTotalRowBinding;
 import app.forecast.databinding.LayoutBinding07;
 import app.forecast.databinding.LayoutBinding08;
-import app.forecast.databinding.LayoutBinding09;
+import app.forecast.databinding.VolumePresetRowBinding;
 import app.forecast.databinding.LayoutBinding10;
 import app.forecast.databinding.LayoutBinding11;
-import app.forecast.databinding.LayoutBinding12;
-import app.forecast.databinding.LayoutBinding13;
+import app.forecast.databinding.SizedItemRowBinding;
+import app.forecast.databinding.FileCategoryRowBinding;
 import app.forecast.databinding.LayoutBinding14;
 import app.forecast.databinding.LayoutBinding15;
 import app.forecast.databinding.LayoutBinding16;
@@ -32,14 +32,14 @@ import app.forecast.databinding.LayoutBinding18;
 import app.forecast.databinding.LayoutBinding19;
 import app.forecast.databinding.LayoutBinding20;
 import app.forecast.databinding.LayoutBinding21;
-import app.forecast.databinding.LayoutBinding22;
+import app.forecast.databinding.BrightnessLevelRowBinding;
 import app.forecast.databinding.LayoutBinding23;
 import app.forecast.databinding.LayoutBinding24;
 import app.forecast.databinding.LayoutBinding25;
 import app.forecast.databinding.LayoutBinding26;
 import app.forecast.databinding.LayoutBinding27;
 import app.forecast.databinding.LayoutBinding28;
-import app.forecast.databinding.LayoutBinding29;
+import app.forecast.databinding.AppTrafficRowBinding;
 import app.forecast.databinding.LayoutBinding30;
 import app.forecast.databinding.LayoutBinding31;
 import app.forecast.databinding.LayoutBinding32;
@@ -282,13 +282,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         switch(localizedLayoutId) {
           case 1: {
             if (StringDecoder.decrypt(new byte[] {}, 171).equals(tag)) {
-              return new LayoutBinding01(mBindingComponent, view);
+              return new RecordCategoryCellBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 49, new StringBuilder(), tag));
           }
           case 2: {
             if (StringDecoder.decode(new byte[] {}, 46).equals(tag)) {
-              return new LayoutBinding02(mBindingComponent, view);
+              return new RecordRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 214, new StringBuilder(), tag));
           }
@@ -312,7 +312,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 6: {
             if (StringDecoder.decrypt(new byte[] {}, 43).equals(tag)) {
-              return new LayoutBinding06(mBindingComponent, view);
+              return new RecordTotalRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 229, new StringBuilder(), tag));
           }
@@ -330,7 +330,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 9: {
             if (StringDecoder.decrypt(new byte[] {}, 24).equals(tag)) {
-              return new LayoutBinding09(mBindingComponent, view);
+              return new VolumePresetRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 241, new StringBuilder(), tag));
           }
@@ -348,13 +348,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 12: {
             if (StringDecoder.decode(new byte[] {}, 203).equals(tag)) {
-              return new LayoutBinding12(mBindingComponent, view);
+              return new SizedItemRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 32, new StringBuilder(), tag));
           }
           case 13: {
             if (StringDecoder.decode(new byte[] {}, 194).equals(tag)) {
-              return new LayoutBinding13(mBindingComponent, view);
+              return new FileCategoryRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 97, new StringBuilder(), tag));
           }
@@ -408,7 +408,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 22: {
             if (StringDecoder.decrypt(new byte[] {}, 79).equals(tag)) {
-              return new LayoutBinding22(mBindingComponent, view);
+              return new BrightnessLevelRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 101, new StringBuilder(), tag));
           }
@@ -450,7 +450,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 29: {
             if (StringDecoder.decode(new byte[] {}, 67).equals(tag)) {
-              return new LayoutBinding29(mBindingComponent, view);
+              return new AppTrafficRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 51, new StringBuilder(), tag));
           }

@@ -12,7 +12,7 @@ import app.forecast.databinding.QuadTextBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout uhn (precipitation row). */
-public class LayoutBinding22 extends QuadTextBinding {
+public class BrightnessLevelRowBinding extends QuadTextBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class LayoutBinding22 extends QuadTextBinding {
         sViewsWithIds.put(R.id.uhn_footer, 4);
     }
 
-    public LayoutBinding22(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrightnessLevelRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LayoutBinding22(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrightnessLevelRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

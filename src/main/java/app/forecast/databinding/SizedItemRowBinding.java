@@ -12,7 +12,7 @@ import com.beibei.weather.forecast.R;
 import com.ui.widget.AutoSizeTextView;
 
 /** Binding of layout ux5 (a row of ForecastItemAdapter: icon, name, note, size and action icon). */
-public class LayoutBinding12 extends IconBinding {
+public class SizedItemRowBinding extends IconBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class LayoutBinding12 extends IconBinding {
         sViewsWithIds.put(R.id.ux5_trailing_text, 5);
     }
 
-    public LayoutBinding12(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SizedItemRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LayoutBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SizedItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (AutoSizeTextView) bindings[4], (AutoSizeTextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

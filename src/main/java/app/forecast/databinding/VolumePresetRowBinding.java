@@ -11,22 +11,23 @@ import androidx.databinding.DataBindingComponent;
 
 import com.beibei.weather.forecast.R;
 
-public class LayoutBinding01 extends WeatherItemViews {
+public class VolumePresetRowBinding extends ForecastViews {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.jy1_icon, 1);
-        sViewsWithIds.put(R.id.jy1_text, 2);
+        sViewsWithIds.put(R.id.t8s, 1);
+        sViewsWithIds.put(R.id.vpr_title, 2);
+        sViewsWithIds.put(R.id.vpr_subtitle, 3);
     }
 
-    public LayoutBinding01(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public VolumePresetRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LayoutBinding01(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+    private VolumePresetRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

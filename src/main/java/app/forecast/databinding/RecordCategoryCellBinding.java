@@ -2,6 +2,7 @@ package app.forecast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,22 +11,22 @@ import androidx.databinding.DataBindingComponent;
 
 import com.beibei.weather.forecast.R;
 
-public class LayoutBinding06 extends TemperatureViews {
+public class RecordCategoryCellBinding extends WeatherItemViews {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.noa_title, 1);
-        sViewsWithIds.put(R.id.noa_value, 2);
+        sViewsWithIds.put(R.id.jy1_icon, 1);
+        sViewsWithIds.put(R.id.jy1_text, 2);
     }
 
-    public LayoutBinding06(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecordCategoryCellBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LayoutBinding06(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+    private RecordCategoryCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import app.weather.forecast.data.Category;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout vx0 (a row of CategoryAdapter: icon and size). */
-public class LayoutBinding13 extends CategoryBinding {
+public class FileCategoryRowBinding extends CategoryBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class LayoutBinding13 extends CategoryBinding {
         sViewsWithIds.put(R.id.vx0_size_text, 2);
     }
 
-    public LayoutBinding13(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FileCategoryRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LayoutBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FileCategoryRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,7 +2,6 @@ package app.forecast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,23 +10,22 @@ import androidx.databinding.DataBindingComponent;
 
 import com.beibei.weather.forecast.R;
 
-public class LayoutBinding09 extends ForecastViews {
+public class RecordTotalRowBinding extends TemperatureViews {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.t8s, 1);
-        sViewsWithIds.put(R.id.vpr_title, 2);
-        sViewsWithIds.put(R.id.vpr_subtitle, 3);
+        sViewsWithIds.put(R.id.noa_title, 1);
+        sViewsWithIds.put(R.id.noa_value, 2);
     }
 
-    public LayoutBinding09(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    public RecordTotalRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LayoutBinding09(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+    private RecordTotalRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
