@@ -25,19 +25,19 @@ import app.forecast.databinding.LayoutBinding11;
 import app.forecast.databinding.SizedItemRowBinding;
 import app.forecast.databinding.FileCategoryRowBinding;
 import app.forecast.databinding.LayoutBinding14;
-import app.forecast.databinding.LayoutBinding15;
-import app.forecast.databinding.LayoutBinding16;
-import app.forecast.databinding.LayoutBinding17;
-import app.forecast.databinding.LayoutBinding18;
+import app.forecast.databinding.PhoneCheckPageBinding;
+import app.forecast.databinding.PhoneCheckCellBinding;
+import app.forecast.databinding.DayEventFormBinding;
+import app.forecast.databinding.CountdownDateBinding;
 import app.forecast.databinding.LayoutBinding19;
 import app.forecast.databinding.LayoutBinding20;
 import app.forecast.databinding.LayoutBinding21;
 import app.forecast.databinding.BrightnessLevelRowBinding;
-import app.forecast.databinding.LayoutBinding23;
-import app.forecast.databinding.LayoutBinding24;
-import app.forecast.databinding.LayoutBinding25;
-import app.forecast.databinding.LayoutBinding26;
-import app.forecast.databinding.LayoutBinding27;
+import app.forecast.databinding.BrightnessSliderBinding;
+import app.forecast.databinding.DismissBannerBinding;
+import app.forecast.databinding.BrightnessPageBinding;
+import app.forecast.databinding.ActionBarViewBinding;
+import app.forecast.databinding.TitleBarViewBinding;
 import app.forecast.databinding.LayoutBinding28;
 import app.forecast.databinding.AppTrafficRowBinding;
 import app.forecast.databinding.LayoutBinding30;
@@ -50,7 +50,7 @@ import app.forecast.databinding.LayoutBinding36;
 import app.databinding.generated.binding.LayoutBinding37;
 import app.forecast.databinding.LayoutBinding38;
 import app.forecast.databinding.LayoutBinding39;
-import app.forecast.databinding.LayoutBinding40;
+import app.forecast.databinding.MediaPageBinding;
 import app.forecast.databinding.LayoutBinding41;
 import app.forecast.databinding.LayoutBinding42;
 import app.forecast.databinding.LayoutBinding43;
@@ -366,25 +366,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 15: {
             if (StringDecoder.decode(new byte[] {}, 168).equals(tag)) {
-              return new LayoutBinding15(mBindingComponent, view);
+              return new PhoneCheckPageBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 160, new StringBuilder(), tag));
           }
           case 16: {
             if (StringDecoder.decode(new byte[] {}, 27).equals(tag)) {
-              return new LayoutBinding16(mBindingComponent, view);
+              return new PhoneCheckCellBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 33, new StringBuilder(), tag));
           }
           case 17: {
             if (StringDecoder.decrypt(new byte[] {}, 162).equals(tag)) {
-              return new LayoutBinding17(mBindingComponent, view);
+              return new DayEventFormBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 151, new StringBuilder(), tag));
           }
           case 18: {
             if (StringDecoder.decrypt(new byte[] {}, 208).equals(tag)) {
-              return new LayoutBinding18(mBindingComponent, view);
+              return new CountdownDateBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 185, new StringBuilder(), tag));
           }
@@ -414,31 +414,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 23: {
             if (StringDecoder.decode(new byte[] {}, 239).equals(tag)) {
-              return new LayoutBinding23(mBindingComponent, view);
+              return new BrightnessSliderBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 161, new StringBuilder(), tag));
           }
           case 24: {
             if (StringDecoder.decode(new byte[] {}, 63).equals(tag)) {
-              return new LayoutBinding24(mBindingComponent, view);
+              return new DismissBannerBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 141, new StringBuilder(), tag));
           }
           case 25: {
             if (StringDecoder.decode(new byte[] {}, 39).equals(tag)) {
-              return new LayoutBinding25(mBindingComponent, view);
+              return new BrightnessPageBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 158, new StringBuilder(), tag));
           }
           case 26: {
             if (StringDecoder.decrypt(new byte[] {}, 42).equals(tag)) {
-              return new LayoutBinding26(mBindingComponent, view);
+              return new ActionBarViewBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 102, new StringBuilder(), tag));
           }
           case 27: {
             if (StringDecoder.decrypt(new byte[] {}, 69).equals(tag)) {
-              return new LayoutBinding27(mBindingComponent, view);
+              return new TitleBarViewBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 145, new StringBuilder(), tag));
           }
@@ -516,7 +516,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 40: {
             if (StringDecoder.decode(new byte[] {}, 231).equals(tag)) {
-              return new LayoutBinding40(mBindingComponent, view);
+              return new MediaPageBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 84, new StringBuilder(), tag));
           }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.feature.main.databinding.ForecastBinding;
 
 /** Binding of layout ik6 (the media page's container frame). */
-public class LayoutBinding40 extends ForecastBinding {
+public class MediaPageBinding extends ForecastBinding {
 
-    public LayoutBinding40(DataBindingComponent bindingComponent, View root) {
+    public MediaPageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

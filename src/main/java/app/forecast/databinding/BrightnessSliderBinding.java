@@ -11,7 +11,7 @@ import com.beibei.weather.forecast.R;
 import app.forecast.ui.databinding.BrightnessBinding;
 
 /** Binding of layout bu_. */
-public class LayoutBinding23 extends BrightnessBinding {
+public class BrightnessSliderBinding extends BrightnessBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -21,11 +21,11 @@ public class LayoutBinding23 extends BrightnessBinding {
         sViewsWithIds.put(R.id.a3_brightness_reset, 4);
     }
 
-    public LayoutBinding23(DataBindingComponent bindingComponent, View root) {
+    public BrightnessSliderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LayoutBinding23(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrightnessSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.SeekBar) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import app.main.module.databinding.ForecastBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout kie (the phone-check page): the included title bar and the grid. */
-public class LayoutBinding15 extends ForecastBinding {
+public class PhoneCheckPageBinding extends ForecastBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
@@ -27,11 +27,11 @@ public class LayoutBinding15 extends ForecastBinding {
         sViewsWithIds.put(R.id.a11_check_grid, 2);
     }
 
-    public LayoutBinding15(DataBindingComponent bindingComponent, View root) {
+    public PhoneCheckPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutBinding15(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneCheckPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ContentBinding) bindings[1], (RecyclerView) bindings[2]);
         setContainedBinding(this.appBar);
         ((View) bindings[0]).setTag(null);

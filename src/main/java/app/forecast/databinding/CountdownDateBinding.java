@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.ui.databinding.LogBinding;
 
 /** Binding of layout log, the countdown's date view (com.view.DateLogView). */
-public class LayoutBinding18 extends LogBinding {
+public class CountdownDateBinding extends LogBinding {
 
-    public LayoutBinding18(DataBindingComponent bindingComponent, View root) {
+    public CountdownDateBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

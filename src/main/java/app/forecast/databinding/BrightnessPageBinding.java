@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout eku (the brightness page). */
-public class LayoutBinding25 extends FragmentBrightnessBinding {
+public class BrightnessPageBinding extends FragmentBrightnessBinding {
 
-    public LayoutBinding25(DataBindingComponent bindingComponent, View root) {
+    public BrightnessPageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

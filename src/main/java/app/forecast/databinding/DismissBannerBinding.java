@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout qed (the dismissable banner). */
-public class LayoutBinding24 extends FlagConstants {
+public class DismissBannerBinding extends FlagConstants {
 
-    public LayoutBinding24(DataBindingComponent bindingComponent, View root) {
+    public DismissBannerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

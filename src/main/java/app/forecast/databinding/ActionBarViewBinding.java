@@ -11,7 +11,7 @@ import com.beibei.weather.forecast.R;
 import app.framework.ui.databinding.ActionBarBinding;
 
 /** Binding of layout eil. */
-public class LayoutBinding26 extends ActionBarBinding {
+public class ActionBarViewBinding extends ActionBarBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -20,11 +20,11 @@ public class LayoutBinding26 extends ActionBarBinding {
         sViewsWithIds.put(R.id.a3_bar_right, 3);
     }
 
-    public LayoutBinding26(DataBindingComponent bindingComponent, View root) {
+    public ActionBarViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LayoutBinding26(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActionBarViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import app.weather.forecast.databinding.ForecastItemBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout pcw: a phone-check cell (background, icon, label). */
-public class LayoutBinding16 extends ForecastItemBinding {
+public class PhoneCheckCellBinding extends ForecastItemBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -20,11 +20,11 @@ public class LayoutBinding16 extends ForecastItemBinding {
         sViewsWithIds.put(R.id.a11_check_text, 2);
     }
 
-    public LayoutBinding16(DataBindingComponent bindingComponent, View root) {
+    public PhoneCheckCellBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LayoutBinding16(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneCheckCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

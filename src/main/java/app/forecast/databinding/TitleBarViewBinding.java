@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.weather.databinding.TitleBarBinding;
 
 /** Binding of layout qe9 (the title bar). */
-public class LayoutBinding27 extends TitleBarBinding {
+public class TitleBarViewBinding extends TitleBarBinding {
 
-    public LayoutBinding27(DataBindingComponent bindingComponent, View root) {
+    public TitleBarViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
