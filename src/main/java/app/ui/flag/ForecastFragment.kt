@@ -11,7 +11,7 @@ import app.common.util.FragmentHelper
 import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
 import app.feed.model2.TypedItem
-import app.forecast.databinding.ForecastBinding2
+import app.forecast.databinding.CardResultPageBinding
 import app.forecast.ui.adapter.ForecastAdapter
 import app.forecast.ui.adapter.ItemAdapter
 import app.forecast.feature.ui.monitor.page.flag.ActionClickListener as ItemBinderSetup
@@ -29,7 +29,7 @@ import com.beibei.weather.forecast.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.htd.v.StringDecoder
 
-class ForecastFragment : BaseBindingFragment<ForecastBinding2, BaseViewModel2>() {
+class ForecastFragment : BaseBindingFragment<CardResultPageBinding, BaseViewModel2>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -44,7 +44,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding2, BaseViewModel2>()
     }
 
     override fun initView() {
-        (mBinding as ForecastBinding2).recyclerView.layoutManager = LinearLayoutManager(
+        (mBinding as CardResultPageBinding).recyclerView.layoutManager = LinearLayoutManager(
             context
         )
     }
@@ -71,11 +71,11 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding2, BaseViewModel2>()
         val showContent = itemList.isNotEmpty()
         val showLoading = !AppBootstrap.instance.isInitDone() && !showContent
         if (showLoading) {
-            (mBinding as ForecastBinding2).loadingView.setVisibility(View.VISIBLE)
+            (mBinding as CardResultPageBinding).loadingView.setVisibility(View.VISIBLE)
         } else {
-            (mBinding as ForecastBinding2).loadingView.setVisibility(View.GONE)
+            (mBinding as CardResultPageBinding).loadingView.setVisibility(View.GONE)
         }
-        (mBinding as ForecastBinding2).recyclerView.setVisibility(if (showContent) View.VISIBLE else View.GONE)
+        (mBinding as CardResultPageBinding).recyclerView.setVisibility(if (showContent) View.VISIBLE else View.GONE)
 
         if (showLoading) {
             val fragment = FragmentRouter.getInstance().createFragment(0, TextDecoder.decode(byteArrayOf(), 45))
@@ -97,8 +97,8 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding2, BaseViewModel2>()
             1 -> WeatherBannerView()
             else -> ActionCardHolder()
         }
-        if ((mBinding as ForecastBinding2).recyclerView.getAdapter() == null) {
-            (mBinding as ForecastBinding2).recyclerView.setAdapter(adapter)
+        if ((mBinding as CardResultPageBinding).recyclerView.getAdapter() == null) {
+            (mBinding as CardResultPageBinding).recyclerView.setAdapter(adapter)
         }
 
         adapter.items = itemList

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.forecast.databinding.ForecastBinding2;
+import app.forecast.databinding.CardResultPageBinding;
 
 /** Binding of layout nzc, the cards' result page. */
-public class Binding57 extends ForecastBinding2 {
+public class Binding57 extends CardResultPageBinding {
 
     public Binding57(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
