@@ -11,35 +11,35 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.htd.v.StringDecoder;
-import app.forecast.databinding.LayoutBinding01;
-import app.forecast.databinding.LayoutBinding02;
+import app.forecast.databinding.RecordCategoryCellBinding;
+import app.forecast.databinding.RecordRowBinding;
 import app.databinding.generated.binding.LayoutBinding03;
 import app.databinding.generated.binding.LayoutBinding04;
 import app.forecast.databinding.LayoutBinding05;
-import app.forecast.databinding.LayoutBinding06;
+import app.forecast.databinding.RecordTotalRowBinding;
 import app.forecast.databinding.LayoutBinding07;
 import app.forecast.databinding.LayoutBinding08;
-import app.forecast.databinding.LayoutBinding09;
+import app.forecast.databinding.VolumePresetRowBinding;
 import app.forecast.databinding.LayoutBinding10;
 import app.forecast.databinding.LayoutBinding11;
-import app.forecast.databinding.LayoutBinding12;
-import app.forecast.databinding.LayoutBinding13;
+import app.forecast.databinding.SizedItemRowBinding;
+import app.forecast.databinding.FileCategoryRowBinding;
 import app.forecast.databinding.LayoutBinding14;
-import app.forecast.databinding.LayoutBinding15;
-import app.forecast.databinding.LayoutBinding16;
-import app.forecast.databinding.LayoutBinding17;
-import app.forecast.databinding.LayoutBinding18;
+import app.forecast.databinding.PhoneCheckPageBinding;
+import app.forecast.databinding.PhoneCheckCellBinding;
+import app.forecast.databinding.DayEventFormBinding;
+import app.forecast.databinding.CountdownDateBinding;
 import app.forecast.databinding.LayoutBinding19;
 import app.forecast.databinding.LayoutBinding20;
 import app.forecast.databinding.LayoutBinding21;
-import app.forecast.databinding.LayoutBinding22;
-import app.forecast.databinding.LayoutBinding23;
-import app.forecast.databinding.LayoutBinding24;
-import app.forecast.databinding.LayoutBinding25;
-import app.forecast.databinding.LayoutBinding26;
-import app.forecast.databinding.LayoutBinding27;
+import app.forecast.databinding.BrightnessLevelRowBinding;
+import app.forecast.databinding.BrightnessSliderBinding;
+import app.forecast.databinding.DismissBannerBinding;
+import app.forecast.databinding.BrightnessPageBinding;
+import app.forecast.databinding.ActionBarViewBinding;
+import app.forecast.databinding.TitleBarViewBinding;
 import app.forecast.databinding.LayoutBinding28;
-import app.forecast.databinding.LayoutBinding29;
+import app.forecast.databinding.AppTrafficRowBinding;
 import app.forecast.databinding.LayoutBinding30;
 import app.forecast.databinding.LayoutBinding31;
 import app.forecast.databinding.LayoutBinding32;
@@ -50,7 +50,7 @@ import app.forecast.databinding.LayoutBinding36;
 import app.databinding.generated.binding.LayoutBinding37;
 import app.forecast.databinding.LayoutBinding38;
 import app.forecast.databinding.LayoutBinding39;
-import app.forecast.databinding.LayoutBinding40;
+import app.forecast.databinding.MediaPageBinding;
 import app.forecast.databinding.LayoutBinding41;
 import app.forecast.databinding.LayoutBinding42;
 import app.forecast.databinding.LayoutBinding43;
@@ -282,13 +282,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         switch(localizedLayoutId) {
           case 1: {
             if (StringDecoder.decrypt(new byte[] {}, 171).equals(tag)) {
-              return new LayoutBinding01(mBindingComponent, view);
+              return new RecordCategoryCellBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 49, new StringBuilder(), tag));
           }
           case 2: {
             if (StringDecoder.decode(new byte[] {}, 46).equals(tag)) {
-              return new LayoutBinding02(mBindingComponent, view);
+              return new RecordRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 214, new StringBuilder(), tag));
           }
@@ -312,7 +312,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 6: {
             if (StringDecoder.decrypt(new byte[] {}, 43).equals(tag)) {
-              return new LayoutBinding06(mBindingComponent, view);
+              return new RecordTotalRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 229, new StringBuilder(), tag));
           }
@@ -330,7 +330,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 9: {
             if (StringDecoder.decrypt(new byte[] {}, 24).equals(tag)) {
-              return new LayoutBinding09(mBindingComponent, view);
+              return new VolumePresetRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 241, new StringBuilder(), tag));
           }
@@ -348,13 +348,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 12: {
             if (StringDecoder.decode(new byte[] {}, 203).equals(tag)) {
-              return new LayoutBinding12(mBindingComponent, view);
+              return new SizedItemRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 32, new StringBuilder(), tag));
           }
           case 13: {
             if (StringDecoder.decode(new byte[] {}, 194).equals(tag)) {
-              return new LayoutBinding13(mBindingComponent, view);
+              return new FileCategoryRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 97, new StringBuilder(), tag));
           }
@@ -366,25 +366,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 15: {
             if (StringDecoder.decode(new byte[] {}, 168).equals(tag)) {
-              return new LayoutBinding15(mBindingComponent, view);
+              return new PhoneCheckPageBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 160, new StringBuilder(), tag));
           }
           case 16: {
             if (StringDecoder.decode(new byte[] {}, 27).equals(tag)) {
-              return new LayoutBinding16(mBindingComponent, view);
+              return new PhoneCheckCellBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 33, new StringBuilder(), tag));
           }
           case 17: {
             if (StringDecoder.decrypt(new byte[] {}, 162).equals(tag)) {
-              return new LayoutBinding17(mBindingComponent, view);
+              return new DayEventFormBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 151, new StringBuilder(), tag));
           }
           case 18: {
             if (StringDecoder.decrypt(new byte[] {}, 208).equals(tag)) {
-              return new LayoutBinding18(mBindingComponent, view);
+              return new CountdownDateBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 185, new StringBuilder(), tag));
           }
@@ -408,37 +408,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 22: {
             if (StringDecoder.decrypt(new byte[] {}, 79).equals(tag)) {
-              return new LayoutBinding22(mBindingComponent, view);
+              return new BrightnessLevelRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 101, new StringBuilder(), tag));
           }
           case 23: {
             if (StringDecoder.decode(new byte[] {}, 239).equals(tag)) {
-              return new LayoutBinding23(mBindingComponent, view);
+              return new BrightnessSliderBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 161, new StringBuilder(), tag));
           }
           case 24: {
             if (StringDecoder.decode(new byte[] {}, 63).equals(tag)) {
-              return new LayoutBinding24(mBindingComponent, view);
+              return new DismissBannerBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 141, new StringBuilder(), tag));
           }
           case 25: {
             if (StringDecoder.decode(new byte[] {}, 39).equals(tag)) {
-              return new LayoutBinding25(mBindingComponent, view);
+              return new BrightnessPageBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 158, new StringBuilder(), tag));
           }
           case 26: {
             if (StringDecoder.decrypt(new byte[] {}, 42).equals(tag)) {
-              return new LayoutBinding26(mBindingComponent, view);
+              return new ActionBarViewBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 102, new StringBuilder(), tag));
           }
           case 27: {
             if (StringDecoder.decrypt(new byte[] {}, 69).equals(tag)) {
-              return new LayoutBinding27(mBindingComponent, view);
+              return new TitleBarViewBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.appendDecoded(new byte[] {}, 145, new StringBuilder(), tag));
           }
@@ -450,7 +450,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 29: {
             if (StringDecoder.decode(new byte[] {}, 67).equals(tag)) {
-              return new LayoutBinding29(mBindingComponent, view);
+              return new AppTrafficRowBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 51, new StringBuilder(), tag));
           }
@@ -516,7 +516,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 40: {
             if (StringDecoder.decode(new byte[] {}, 231).equals(tag)) {
-              return new LayoutBinding40(mBindingComponent, view);
+              return new MediaPageBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 84, new StringBuilder(), tag));
           }
