@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.htd.v.StringDecoder;
 import app.forecast.databinding.LayoutBinding01;
 import app.forecast.databinding.LayoutBinding02;
-import app.databinding.generated.binding.LayoutBinding03;
-import app.databinding.generated.binding.LayoutBinding04;
+import app.databinding.generated.binding.RecordsDetailBinding;
+import app.databinding.generated.binding.DayDetailItemBinding;
 import app.forecast.databinding.LayoutBinding05;
 import app.forecast.databinding.LayoutBinding06;
 import app.forecast.databinding.LayoutBinding07;
@@ -67,34 +67,34 @@ import java.util.HashMap;
 import app.databinding.generated.binding.Binding51;
 import app.databinding.generated.binding.Binding53;
 import app.databinding.generated.binding.Binding54;
-import app.databinding.generated.binding.Binding55;
+import app.databinding.generated.binding.CardsBindingImpl;
 import app.databinding.generated.binding.Binding56;
-import app.databinding.generated.binding.Binding57;
+import app.databinding.generated.binding.CardsResultBindingImpl;
 import app.databinding.generated.binding.Binding58;
-import app.databinding.generated.binding.Binding59;
+import app.databinding.generated.binding.BannerBindingImpl;
 import app.databinding.generated.binding.Binding60;
-import app.databinding.generated.binding.Binding61;
-import app.databinding.generated.binding.Binding62;
+import app.databinding.generated.binding.TextResultBindingImpl;
+import app.databinding.generated.binding.RecyclerBindingImpl;
 import app.databinding.generated.binding.Binding63;
 import app.databinding.generated.binding.Binding64;
 import app.databinding.generated.binding.Binding65;
 import app.databinding.generated.binding.Binding66;
-import app.databinding.generated.binding.Binding67;
+import app.databinding.generated.binding.AnimatedResultBindingImpl;
 import app.databinding.generated.binding.Binding71;
-import app.databinding.generated.binding.Binding72;
-import app.databinding.generated.binding.Binding73;
-import app.databinding.generated.binding.Binding74;
+import app.databinding.generated.binding.ForecastPageBindingImpl;
+import app.databinding.generated.binding.MemoryCleanLayoutBinding;
+import app.databinding.generated.binding.AnimatedFrameBinding;
 import app.databinding.generated.binding.Binding76;
 import app.databinding.generated.binding.Binding77;
 import app.databinding.generated.binding.Binding78;
 import app.databinding.generated.binding.Binding79;
 import app.databinding.generated.binding.Binding80;
 import app.databinding.generated.binding.Binding81;
-import app.databinding.generated.binding.Binding82;
-import app.databinding.generated.binding.Binding83;
+import app.databinding.generated.binding.WeatherItemBindingImpl;
+import app.databinding.generated.binding.CardItemBindingImpl;
 import app.databinding.generated.binding.Binding84;
-import app.databinding.generated.binding.Binding85;
-import app.databinding.generated.binding.Binding86;
+import app.databinding.generated.binding.ImageTextBindingImpl;
+import app.databinding.generated.binding.FlagCardBinding;
 import app.databinding.generated.binding.Binding87;
 import app.databinding.generated.binding.Binding88;
 import app.databinding.generated.binding.Binding89;
@@ -102,7 +102,7 @@ import app.databinding.generated.binding.Binding91;
 import app.databinding.generated.binding.Binding92;
 import app.databinding.generated.binding.Binding93;
 import app.databinding.generated.binding.Binding94;
-import app.databinding.generated.binding.Binding95;
+import app.databinding.generated.binding.SummaryItemBindingImpl;
 import app.databinding.generated.binding.Binding96;
 import app.databinding.generated.binding.Binding97;
 import app.databinding.generated.binding.Binding98;
@@ -294,13 +294,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case 3: {
             if (StringDecoder.decrypt(new byte[] {}, 29).equals(tag)) {
-              return new LayoutBinding03(mBindingComponent, view);
+              return new RecordsDetailBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 207, new StringBuilder(), tag));
           }
           case 4: {
             if (StringDecoder.decrypt(new byte[] {}, 172).equals(tag)) {
-              return new LayoutBinding04(mBindingComponent, view);
+              return new DayDetailItemBinding(mBindingComponent, view);
             }
             throw new IllegalArgumentException(MessageFormatter.concatDecoded(new byte[] {}, 197, new StringBuilder(), tag));
           }
@@ -641,7 +641,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 230).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 139, new StringBuilder(), tag));
                 }
-                return new Binding55(bindingComponent, view);
+                return new CardsBindingImpl(bindingComponent, view);
             }
             case 56: {
                 if (!StringDecoder.decrypt(new byte[]{}, 181).equals(tag)) {
@@ -653,7 +653,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 2).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 175, new StringBuilder(), tag));
                 }
-                return new Binding57(bindingComponent, view);
+                return new CardsResultBindingImpl(bindingComponent, view);
             }
             case 58: {
                 if (!StringDecoder.decode(new byte[]{}, 228).equals(tag)) {
@@ -665,7 +665,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 31).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 80, new StringBuilder(), tag));
                 }
-                return new Binding59(bindingComponent, view);
+                return new BannerBindingImpl(bindingComponent, view);
             }
             case 60: {
                 if (!StringDecoder.decode(new byte[]{}, 230).equals(tag)) {
@@ -677,13 +677,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decode(new byte[]{}, 20).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 178, new StringBuilder(), tag));
                 }
-                return new Binding61(bindingComponent, view);
+                return new TextResultBindingImpl(bindingComponent, view);
             }
             case 62: {
                 if (!StringDecoder.decode(new byte[]{}, 129).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 179, new StringBuilder(), tag));
                 }
-                return new Binding62(bindingComponent, view);
+                return new RecyclerBindingImpl(bindingComponent, view);
             }
             case 63: {
                 if (!StringDecoder.decrypt(new byte[]{}, 201).equals(tag)) {
@@ -713,7 +713,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 185).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 156, new StringBuilder(), tag));
                 }
-                return new Binding67(bindingComponent, view);
+                return new AnimatedResultBindingImpl(bindingComponent, view);
             }
             case 68: {
                 if (!StringDecoder.decrypt(new byte[]{}, 112).equals(tag)) {
@@ -743,7 +743,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decode(new byte[]{}, 207).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 222, new StringBuilder(), tag));
                 }
-                return new Binding72(bindingComponent, view);
+                return new ForecastPageBindingImpl(bindingComponent, view);
             }
             case 73: {
                 if (!StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
@@ -755,7 +755,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 170).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 50, new StringBuilder(), tag));
                 }
-                return new Binding74(bindingComponent, view);
+                return new AnimatedFrameBinding(bindingComponent, view);
             }
             case 75: {
                 if (!StringDecoder.decrypt(new byte[]{}, 128).equals(tag)) {
@@ -803,13 +803,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 126).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 34, new StringBuilder(), tag));
                 }
-                return new Binding82(bindingComponent, view);
+                return new WeatherItemBindingImpl(bindingComponent, view);
             }
             case 83: {
                 if (!StringDecoder.decrypt(new byte[]{}, 7).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 133, new StringBuilder(), tag));
                 }
-                return new Binding83(bindingComponent, view);
+                return new CardItemBindingImpl(bindingComponent, view);
             }
             case 84: {
                 if (!StringDecoder.decode(new byte[]{}, 26).equals(tag)) {
@@ -821,13 +821,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decrypt(new byte[]{}, 216).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 16, new StringBuilder(), tag));
                 }
-                return new Binding85(bindingComponent, view);
+                return new ImageTextBindingImpl(bindingComponent, view);
             }
             case 86: {
                 if (!StringDecoder.decode(new byte[]{}, 31).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 205, new StringBuilder(), tag));
                 }
-                return new Binding86(bindingComponent, view);
+                return new FlagCardBinding(bindingComponent, view);
             }
             case 87: {
                 if (!StringDecoder.decrypt(new byte[]{}, 48).equals(tag)) {
@@ -881,7 +881,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decode(new byte[]{}, 91).equals(tag)) {
                     throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 183, new StringBuilder(), tag));
                 }
-                return new Binding95(bindingComponent, view);
+                return new SummaryItemBindingImpl(bindingComponent, view);
             }
             case 96: {
                 if (!StringDecoder.decrypt(new byte[]{}, 76).equals(tag)) {

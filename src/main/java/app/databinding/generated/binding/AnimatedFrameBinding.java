@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.forecast.databinding.AnimatedFrameBindingBase;
 import com.beibei.weather.forecast.R;
 
-public class Binding74 extends AnimatedFrameBindingBase {
+public class AnimatedFrameBinding extends AnimatedFrameBindingBase {
 
     @Nullable
     public static final IncludedLayouts INCLUDED_LAYOUTS;
@@ -35,10 +35,10 @@ public class Binding74 extends AnimatedFrameBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public Binding74(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AnimatedFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_IDS));
     }
-    private Binding74(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AnimatedFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LottieAnimationView) bindings[2]
             , (app.databinding.layout.content.ContentBinding) bindings[1]

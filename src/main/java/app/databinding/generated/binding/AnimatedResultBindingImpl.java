@@ -2,32 +2,36 @@ package app.databinding.generated.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.forecast.databinding.TextResultBinding;
+import app.forecast.databinding.AnimatedResultBinding;
 
 import com.beibei.weather.forecast.R;
 
-public class Binding61 extends TextResultBinding {
+public class AnimatedResultBindingImpl extends AnimatedResultBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.e8w_titleView, 1);
-        sViewsWithIds.put(R.id.e8w_subtitleView, 2);
+        sViewsWithIds.put(R.id.dhs_animationView, 1);
+        sViewsWithIds.put(R.id.dhs_titleView, 2);
+        sViewsWithIds.put(R.id.dhs_subtitleView, 3);
+        sViewsWithIds.put(R.id.dhs_container, 4);
     }
 
-    public Binding61(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public AnimatedResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private Binding61(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+    private AnimatedResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LottieAnimationView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout p2j, whose views no code binds. */
-public class Binding73 extends RootBinding {
+public class MemoryCleanLayoutBinding extends RootBinding {
 
-    public Binding73(DataBindingComponent bindingComponent, View root) {
+    public MemoryCleanLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

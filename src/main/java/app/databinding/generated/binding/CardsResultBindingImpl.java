@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.ForecastBinding2;
 
 /** Binding of layout nzc, the cards' result page. */
-public class Binding57 extends ForecastBinding2 {
+public class CardsResultBindingImpl extends ForecastBinding2 {
 
-    public Binding57(DataBindingComponent bindingComponent, View root) {
+    public CardsResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,36 +2,32 @@ package app.databinding.generated.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.forecast.databinding.AnimatedResultBinding;
+import app.forecast.databinding.TextResultBinding;
 
 import com.beibei.weather.forecast.R;
 
-public class Binding67 extends AnimatedResultBinding {
+public class TextResultBindingImpl extends TextResultBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dhs_animationView, 1);
-        sViewsWithIds.put(R.id.dhs_titleView, 2);
-        sViewsWithIds.put(R.id.dhs_subtitleView, 3);
-        sViewsWithIds.put(R.id.dhs_container, 4);
+        sViewsWithIds.put(R.id.e8w_titleView, 1);
+        sViewsWithIds.put(R.id.e8w_subtitleView, 2);
     }
 
-    public Binding67(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public TextResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private Binding67(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LottieAnimationView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[4]);
+    private TextResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

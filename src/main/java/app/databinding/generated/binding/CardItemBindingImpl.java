@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.CardItemBinding;
 
 /** Binding of layout ndp. */
-public class Binding83 extends CardItemBinding {
+public class CardItemBindingImpl extends CardItemBinding {
 
-    public Binding83(DataBindingComponent bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -14,7 +14,7 @@ import app.forecast.databinding.BaseDetailBinding;
 
 import com.beibei.weather.forecast.R;
 
-public class LayoutBinding03 extends BaseDetailBinding {
+public class RecordsDetailBinding extends BaseDetailBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class LayoutBinding03 extends BaseDetailBinding {
         sViewsWithIds.put(R.id.wju_loading, 10);
     }
 
-    public LayoutBinding03(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecordsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private LayoutBinding03(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

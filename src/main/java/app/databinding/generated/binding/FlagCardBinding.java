@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.ForecastItemBinding;
 
 /** Binding of layout b2u. */
-public class Binding86 extends ForecastItemBinding {
+public class FlagCardBinding extends ForecastItemBinding {
 
-    public Binding86(DataBindingComponent bindingComponent, View root) {
+    public FlagCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.CardsBinding;
 
 /** Binding of layout mks, the cards page. */
-public class Binding55 extends CardsBinding {
+public class CardsBindingImpl extends CardsBinding {
 
-    public Binding55(DataBindingComponent bindingComponent, View root) {
+    public CardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

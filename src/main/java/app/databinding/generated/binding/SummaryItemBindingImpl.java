@@ -12,7 +12,7 @@ import app.forecast.ui.adapter.SummaryItemBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout esd (summary row). */
-public class Binding95 extends SummaryItemBinding {
+public class SummaryItemBindingImpl extends SummaryItemBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -21,11 +21,11 @@ public class Binding95 extends SummaryItemBinding {
         sViewsWithIds.put(R.id.esd_summary_text, 1);
     }
 
-    public Binding95(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SummaryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private Binding95(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SummaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import app.forecast.ui.adapter.WeatherItemBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout z35 (ranked row of TemperatureAdapter). */
-public class Binding82 extends WeatherItemBinding {
+public class WeatherItemBindingImpl extends WeatherItemBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class Binding82 extends WeatherItemBinding {
         sViewsWithIds.put(R.id.z35_value, 5);
     }
 
-    public Binding82(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WeatherItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private Binding82(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeatherItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);

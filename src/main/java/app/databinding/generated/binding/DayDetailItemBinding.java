@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.TextListBinding;
 
 /** Binding of layout rig (a day's title, total and hourly list): the tree's TextListBinding maps it. */
-public class LayoutBinding04 extends TextListBinding {
+public class DayDetailItemBinding extends TextListBinding {
 
-    public LayoutBinding04(DataBindingComponent bindingComponent, View root) {
+    public DayDetailItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -12,7 +12,7 @@ import app.forecast.databinding.ImageTextBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout knl, a row of ItemAdapter: icon, title, subtitle and a description line. */
-public class Binding85 extends ImageTextBinding {
+public class ImageTextBindingImpl extends ImageTextBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class Binding85 extends ImageTextBinding {
         sViewsWithIds.put(R.id.a6_row_desc, 4);
     }
 
-    public Binding85(DataBindingComponent bindingComponent, View root) {
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private Binding85(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3],
                 (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.main.feature.databinding.ForecastPageBinding;
 
 /** Binding of layout hg3: the animation result page's views. */
-public class Binding72 extends ForecastPageBinding {
+public class ForecastPageBindingImpl extends ForecastPageBinding {
 
-    public Binding72(DataBindingComponent bindingComponent, View root) {
+    public ForecastPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
