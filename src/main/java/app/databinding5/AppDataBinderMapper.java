@@ -14,19 +14,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding5.binding.TaggedLayoutBinding1;
-import app.databinding5.binding.TaggedLayoutBinding10;
-import app.databinding5.binding.TaggedLayoutBinding11;
-import app.databinding5.binding.TaggedLayoutBinding12;
-import app.databinding5.binding.TaggedLayoutBinding13;
-import app.databinding5.binding.TaggedLayoutBinding2;
-import app.databinding5.binding.TaggedLayoutBinding3;
-import app.databinding5.binding.TaggedLayoutBinding4;
-import app.databinding5.binding.TaggedLayoutBinding5;
-import app.databinding5.binding.TaggedLayoutBinding6;
-import app.databinding5.binding.TaggedLayoutBinding7;
-import app.databinding5.binding.TaggedLayoutBinding8;
-import app.databinding5.binding.TaggedLayoutBinding9;
+import app.databinding5.binding.ActivityAppWidgetLargeBinding;
+import app.databinding5.binding.FragmentQrcodeWebBinding;
+import app.databinding5.binding.FragmentSettingBinding;
+import app.databinding5.binding.ViewGridLatticeOneBinding;
+import app.databinding5.binding.ViewWeatherInnerOneBinding;
+import app.databinding5.binding.ActivityAppWidgetLargeByTimeBinding;
+import app.databinding5.binding.ActivityBasicSettingBinding;
+import app.databinding5.binding.ActivityChangeCityBinding;
+import app.databinding5.binding.ActivityHourNewBinding;
+import app.databinding5.binding.ActivityLocationPermissionBinding;
+import app.databinding5.binding.ActivityOfficialTqWarnBinding;
+import app.databinding5.binding.FragmentAdvancedBinding;
+import app.databinding5.binding.FragmentMoreHorBinding;
 
 public class AppDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPWIDGETLARGE = 1;
@@ -115,79 +115,79 @@ public class AppDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYAPPWIDGETLARGE: {
           if(StringDecoder.decrypt(new byte[]{}, 241).equals(tag)) {
-            return new TaggedLayoutBinding1(bindingComponent, view);
+            return new ActivityAppWidgetLargeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 208, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYAPPWIDGETLARGEBYTIME: {
           if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 5).equals(tag)) {
-            return new TaggedLayoutBinding2(bindingComponent, view);
+            return new ActivityAppWidgetLargeByTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 253, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYBASICSETTING: {
           if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 96).equals(tag)) {
-            return new TaggedLayoutBinding3(bindingComponent, view);
+            return new ActivityBasicSettingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 8, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYCHANGECITY: {
           if(StringDecoder.decrypt(new byte[]{}, 187).equals(tag)) {
-            return new TaggedLayoutBinding4(bindingComponent, view);
+            return new ActivityChangeCityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 156, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYHOURNEW: {
           if(StringDecoder.decrypt(new byte[]{}, 39).equals(tag)) {
-            return new TaggedLayoutBinding5(bindingComponent, view);
+            return new ActivityHourNewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 247, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYLOCATIONPERMISSION: {
           if(StringDecoder.decrypt(new byte[]{}, 195).equals(tag)) {
-            return new TaggedLayoutBinding6(bindingComponent, view);
+            return new ActivityLocationPermissionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 248, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYOFFICIALTQWARN: {
           if(StringDecoder.decrypt(new byte[]{}, 213).equals(tag)) {
-            return new TaggedLayoutBinding7(bindingComponent, view);
+            return new ActivityOfficialTqWarnBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTADVANCED: {
           if(StringDecoder.decrypt(new byte[]{}, 181).equals(tag)) {
-            return new TaggedLayoutBinding8(bindingComponent, view);
+            return new FragmentAdvancedBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 243, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTMOREHOR: {
           if(StringDecoder.decrypt(new byte[]{}, 135).equals(tag)) {
-            return new TaggedLayoutBinding9(bindingComponent, view);
+            return new FragmentMoreHorBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 223, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTQRCODEWEB: {
           if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 16).equals(tag)) {
-            return new TaggedLayoutBinding10(bindingComponent, view);
+            return new FragmentQrcodeWebBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 120, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 54).equals(tag)) {
-            return new TaggedLayoutBinding11(bindingComponent, view);
+            return new FragmentSettingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 117, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWGRIDLATTICEONE: {
           if(com.htd.v.StringDecoder.decrypt(new byte[]{}, 54).equals(tag)) {
-            return new TaggedLayoutBinding12(bindingComponent, view);
+            return new ViewGridLatticeOneBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.describeMismatch(new byte[]{}, 28, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWWEATHERINNERONE: {
           if(StringDecoder.decrypt(new byte[]{}, 211).equals(tag)) {
-            return new TaggedLayoutBinding13(bindingComponent, view);
+            return new ViewWeatherInnerOneBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.text.message.MismatchMessages.appendMismatch(new byte[]{}, 254, new StringBuilder(), tag));
         }

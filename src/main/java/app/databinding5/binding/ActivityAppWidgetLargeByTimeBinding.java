@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout activity_app_widget_large_by_time, whose views no code binds. */
-public class TaggedLayoutBinding2 extends RootBinding {
+public class ActivityAppWidgetLargeByTimeBinding extends RootBinding {
 
-    public TaggedLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAppWidgetLargeByTimeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout activity_basic_setting, whose views no code binds. */
-public class TaggedLayoutBinding3 extends RootBinding {
+public class ActivityBasicSettingBinding extends RootBinding {
 
-    public TaggedLayoutBinding3(DataBindingComponent bindingComponent, View root) {
+    public ActivityBasicSettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

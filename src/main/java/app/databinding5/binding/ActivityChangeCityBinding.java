@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout activity_change_city, whose views no code binds. */
-public class TaggedLayoutBinding4 extends RootBinding {
+public class ActivityChangeCityBinding extends RootBinding {
 
-    public TaggedLayoutBinding4(DataBindingComponent bindingComponent, View root) {
+    public ActivityChangeCityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout activity_hour_new, whose views no code binds. */
-public class TaggedLayoutBinding5 extends RootBinding {
+public class ActivityHourNewBinding extends RootBinding {
 
-    public TaggedLayoutBinding5(DataBindingComponent bindingComponent, View root) {
+    public ActivityHourNewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout activity_official_tq_warn, whose views no code binds. */
-public class TaggedLayoutBinding7 extends RootBinding {
+public class ActivityOfficialTqWarnBinding extends RootBinding {
 
-    public TaggedLayoutBinding7(DataBindingComponent bindingComponent, View root) {
+    public ActivityOfficialTqWarnBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout fragment_advanced, whose views no code binds. */
-public class TaggedLayoutBinding8 extends RootBinding {
+public class FragmentAdvancedBinding extends RootBinding {
 
-    public TaggedLayoutBinding8(DataBindingComponent bindingComponent, View root) {
+    public FragmentAdvancedBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout fragment_more_hor, whose views no code binds. */
-public class TaggedLayoutBinding9 extends RootBinding {
+public class FragmentMoreHorBinding extends RootBinding {
 
-    public TaggedLayoutBinding9(DataBindingComponent bindingComponent, View root) {
+    public FragmentMoreHorBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout fragment_qrcode_web, whose views no code binds. */
-public class TaggedLayoutBinding10 extends RootBinding {
+public class FragmentQrcodeWebBinding extends RootBinding {
 
-    public TaggedLayoutBinding10(DataBindingComponent bindingComponent, View root) {
+    public FragmentQrcodeWebBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

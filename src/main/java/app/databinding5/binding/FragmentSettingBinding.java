@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout fragment_setting, whose views no code binds. */
-public class TaggedLayoutBinding11 extends RootBinding {
+public class FragmentSettingBinding extends RootBinding {
 
-    public TaggedLayoutBinding11(DataBindingComponent bindingComponent, View root) {
+    public FragmentSettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout view_grid_lattice_one, whose views no code binds. */
-public class TaggedLayoutBinding12 extends RootBinding {
+public class ViewGridLatticeOneBinding extends RootBinding {
 
-    public TaggedLayoutBinding12(DataBindingComponent bindingComponent, View root) {
+    public ViewGridLatticeOneBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout view_weather_inner_one, whose views no code binds. */
-public class TaggedLayoutBinding13 extends RootBinding {
+public class ViewWeatherInnerOneBinding extends RootBinding {
 
-    public TaggedLayoutBinding13(DataBindingComponent bindingComponent, View root) {
+    public ViewWeatherInnerOneBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
