@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.weather.mapper.databinding.LayoutBinding1;
+import app.binding.weather.mapper.databinding.TitleCardLayoutBinding;
 import app.binding.weather.mapper.databinding.LayoutBinding2;
 import app.binding.weather.mapper.databinding.LayoutBinding3;
 import app.binding.weather.mapper.databinding.LayoutBinding4;
@@ -80,7 +80,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_BINDING1: {
           if(StringDecoder.decrypt(new byte[] {}, 22).equals(tag)) {
-            return new LayoutBinding1(bindingComponent, view);
+            return new TitleCardLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{},128,
                   new StringBuilder(), tag));

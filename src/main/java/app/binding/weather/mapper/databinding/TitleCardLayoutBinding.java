@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout aq0, whose views no code binds. */
-public class LayoutBinding1 extends RootBinding {
+public class TitleCardLayoutBinding extends RootBinding {
 
-    public LayoutBinding1(DataBindingComponent bindingComponent, View root) {
+    public TitleCardLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
