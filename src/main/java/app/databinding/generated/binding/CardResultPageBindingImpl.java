@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.CardResultPageBinding;
 
 /** Binding of layout nzc, the cards' result page. */
-public class Binding57 extends CardResultPageBinding {
+public class CardResultPageBindingImpl extends CardResultPageBinding {
 
-    public Binding57(DataBindingComponent bindingComponent, View root) {
+    public CardResultPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
