@@ -13,7 +13,7 @@
 //   StubServer.posted();                       // the bodies sent so far ("path body"), oldest first
 //   StubServer.stop();
 // start() also loads the file named by the system property "app.server.data", or else stubs/stubs/server/routes.json
-// (the replies of area A2's interfaces) when run from the project root, and the table of areas from there.
+// (the replies of the app's server interfaces) when run from the project root, and the table of areas from there.
 // A path with no reply gets 404 with {"code":"404","message":"not found"}.
 package stubs.server;
 

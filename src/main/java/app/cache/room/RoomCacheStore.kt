@@ -168,7 +168,7 @@ object RoomCacheStore {
     ): Long = dao.findByKey(key)?.longValue ?: defaultValue
 
     class RxCacheRepository {
-        // The names the city and weather loaders (area A7) read and write the cache under.
+        // The names the city and weather loaders read and write the cache under.
         fun observe(key: String): Single<String> = getValueSingle(key)
 
         fun fetch(key: String): Single<String> = getValueSingle(key)
