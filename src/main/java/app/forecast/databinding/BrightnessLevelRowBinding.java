@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.QuadTextBinding;
 import com.beibei.weather.forecast.R;
 
-/** Binding of layout uhn (precipitation row). */
+/** Binding of layout uhn (a brightness level row). */
 public class BrightnessLevelRowBinding extends QuadTextBinding {
 
     @Nullable

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.IconViews;
 import com.beibei.weather.forecast.R;
 
-/** Binding of layout jvl (hourly record row). */
+/** Binding of layout jvl (a record row of the day list). */
 public class RecordRowBinding extends IconViews {
 
     @Nullable
