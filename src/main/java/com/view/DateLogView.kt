@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.forecast.ui.databinding.LogBinding
-import app.forecast.ui.main.home.weather.widget.log.actions.listeners.ActivityResultHandler
-import app.forecast.ui.main.home.weather.widget.log.actions.listeners.AdCache
+import app.forecast.ui.main.home.weather.widget.log.actions.listeners.DateConfirmClickListener
+import app.forecast.ui.main.home.weather.widget.log.actions.listeners.DateCancelClickListener
 import app.forecast.ui.main.home.weather.widget.log.actions.listeners.CheckBoxToggleListener
 import app.forecast.ui.main.home.weather.widget.log.actions.listeners.PickerLayoutCallback
 import app.forecast.ui.main.home.weather.widget.log.actions.listeners.TimeChangeCallback
@@ -56,9 +56,9 @@ class DateLogView @JvmOverloads constructor(
             SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 240), Locale.CHINA).format(Date()) +
                     arrayOf<String>()[if (dayIndex >= 0) dayIndex else 0]
 
-        binding.downstream.setOnClickListener(ActivityResultHandler(this))
+        binding.downstream.setOnClickListener(DateConfirmClickListener(this))
 
-        binding.actionView.setOnClickListener(AdCache(this))
+        binding.actionView.setOnClickListener(DateCancelClickListener(this))
 
     }
 

@@ -5,4 +5,4 @@ package app.forecast.ui2
 typealias AlbumDialogBase<B> = app.data.base.BaseDialogFragment
 
 /** The album grid sheet, under the name its item listener takes it by. */
-typealias ForecastFragment = AdActionHandler
+typealias ForecastFragment = AlbumGridDialog

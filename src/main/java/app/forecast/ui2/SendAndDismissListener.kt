@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 
 /** The album grid's button: answers the sheet's observers and closes it. */
-class SendAndDismissListener(private val dialog: AdActionHandler) : View.OnClickListener {
+class SendAndDismissListener(private val dialog: AlbumGridDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog.submit(DialogInterface.BUTTON_POSITIVE)
         dialog.dismiss()

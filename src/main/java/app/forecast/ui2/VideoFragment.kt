@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import app.data.base.BaseDialogFragment
 import app.databinding.mapper2.holder.VideoPlayerHolder
 import app.ui.base.ScreenMetrics
-import app.forecast.ui2.ActionClickListener as StartOnPreparedListener
-import app.forecast.ui2.CallbackClickListener as DismissOnErrorListener
+import app.forecast.ui2.StartOnPreparedListener
+import app.forecast.ui2.DismissOnErrorListener
 
 class VideoFragment(private val videoPath: String) : BaseDialogFragment() {
     lateinit var binding16: VideoPlayerHolder

@@ -14,7 +14,7 @@ import app.feed.model2.TypedItem
 import app.forecast.databinding.ForecastBinding2
 import app.forecast.ui.adapter.ForecastAdapter
 import app.forecast.ui.adapter.ItemAdapter
-import app.forecast.feature.ui.monitor.page.flag.ActionClickListener as ItemBinderSetup
+import app.forecast.feature.ui.monitor.page.flag.EnableItemAdapter as ItemBinderSetup
 import app.logging.remote.RemoteLogger
 import app.ui.card.holder.action.ActionCardHolder
 import app.ui.card.holder.action.ButtonCardHolder

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
-/** Binding of layout a12_album_grid (the album grid sheet, app.forecast.ui2.AdActionHandler): its grid and button. */
+/** Binding of layout a12_album_grid (the album grid sheet, app.forecast.ui2.AlbumGridDialog): its grid and button. */
 public class AlbumGridBinding extends RootBinding {
 
     @NonNull

@@ -2,7 +2,7 @@ package app.forecast.ui2
 
 import android.media.MediaPlayer
 
-class CallbackClickListener(private val downstream: VideoFragment) : MediaPlayer.OnErrorListener {
+class DismissOnErrorListener(private val downstream: VideoFragment) : MediaPlayer.OnErrorListener {
     override fun onError(p0: MediaPlayer?, p1: Int, p2: Int): Boolean {
         downstream.dismiss()
         return false

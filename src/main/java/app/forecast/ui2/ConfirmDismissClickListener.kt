@@ -2,7 +2,7 @@ package app.forecast.ui2
 
 import android.view.View
 
-class AdDelayTask(private val sheet: ForecastBottomSheet) : View.OnClickListener {
+class ConfirmDismissClickListener(private val sheet: ForecastBottomSheet) : View.OnClickListener {
     override fun onClick(v: View?) {
         sheet.callback?.onConfirm()
         sheet.dismiss()

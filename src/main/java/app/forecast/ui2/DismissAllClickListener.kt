@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class AlertViewModel(private val sheet: ForecastBottomSheet) : View.OnClickListener {
+class DismissAllClickListener(private val sheet: ForecastBottomSheet) : View.OnClickListener {
     override fun onClick(v: View?) {
         GlobalScope.launch(Dispatchers.IO) {
             DismissAllCoroutine(sheet).run()

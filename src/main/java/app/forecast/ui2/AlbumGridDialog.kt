@@ -14,7 +14,7 @@ import app.list.adapter.ForecastAdapter
 import app.ui.base.dp
 import app.widget.drawable.ColorRectDrawable
 
-class AdActionHandler : BaseDialogFragment<ForecastBinding>() {
+class AlbumGridDialog : BaseDialogFragment<ForecastBinding>() {
     var itemBinder: OnItemClickListener<TaskInfo>? = null
     lateinit var binding: ForecastBinding
     var items: MutableList<TaskInfo> = mutableListOf()

@@ -4,7 +4,7 @@ import android.view.View
 import com.view.DateLogView
 
 /** The date view's confirm button: hands the picked date's time to the view's click callback. */
-class ActivityResultHandler(private val view: DateLogView) : View.OnClickListener {
+class DateConfirmClickListener(private val view: DateLogView) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.clickCallback(view.currentDate.time)
     }

@@ -3,7 +3,7 @@ package app.forecast.ui2
 import android.media.MediaPlayer
 import android.widget.VideoView
 
-class ActionClickListener(private val videoView: VideoView) : MediaPlayer.OnPreparedListener {
+class StartOnPreparedListener(private val videoView: VideoView) : MediaPlayer.OnPreparedListener {
     override fun onPrepared(p0: MediaPlayer?) {
         videoView.start()
     }
