@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.main.ui.databinding.AdActionHandler;
-import app.main.ui.databinding.AdCache;
-import app.main.ui.databinding.AdCallback;
-import app.main.ui.databinding.AdOpenState;
-import app.main.ui.databinding.AdPlugin;
-import app.main.ui.databinding.ActionClickListener;
-import app.main.ui.databinding.AlertViewModel;
-import app.main.ui.databinding.CallbackClickListener;
-import app.main.ui.databinding.ClickOwner;
+import app.main.ui.databinding.Pg1Binder;
+import app.main.ui.databinding.SiiBinder;
+import app.main.ui.databinding.XwgBinder;
+import app.main.ui.databinding.WlxBinder;
+import app.main.ui.databinding.IcpBinder;
+import app.main.ui.databinding.NfrBinder;
+import app.main.ui.databinding.OqzBinder;
+import app.main.ui.databinding.Cu0Binder;
+import app.main.ui.databinding.OfrBinder;
 import app.main.ui.databinding.DjwBinder;
 import app.main.ui.databinding.E7gBinder;
 import app.main.ui.databinding.FilterFragment;
@@ -144,55 +144,55 @@ public class LayoutBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_WLX: {
           if(StringDecoder.decode(new byte[]{}, 89).equals(tag)) {
-            return new AdOpenState(component, view);
+            return new WlxBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 198, new StringBuilder(), tag));
         }
         case  LAYOUT_SII: {
           if(StringDecoder.decode(new byte[]{}, 71).equals(tag)) {
-            return new AdCache(component, view);
+            return new SiiBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 41, new StringBuilder(), tag));
         }
         case  LAYOUT_OQZ: {
           if(StringDecoder.decode(new byte[]{}, 147).equals(tag)) {
-            return new AlertViewModel(component, view);
+            return new OqzBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 67, new StringBuilder(), tag));
         }
         case  LAYOUT_NFR: {
           if(StringDecoder.decrypt(new byte[]{}, 189).equals(tag)) {
-            return new ActionClickListener(component, view);
+            return new NfrBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 244, new StringBuilder(), tag));
         }
         case  LAYOUT_CU0: {
           if(StringDecoder.decrypt(new byte[]{}, 147).equals(tag)) {
-            return new CallbackClickListener(component, view);
+            return new Cu0Binder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 138, new StringBuilder(), tag));
         }
         case  LAYOUT_OFR: {
           if(StringDecoder.decode(new byte[]{}, 123).equals(tag)) {
-            return new ClickOwner(component, view);
+            return new OfrBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 183, new StringBuilder(), tag));
         }
         case  LAYOUT_PG1: {
           if(StringDecoder.decode(new byte[]{}, 160).equals(tag)) {
-            return new AdActionHandler(component, view);
+            return new Pg1Binder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 8, new StringBuilder(), tag));
         }
         case  LAYOUT_ICP: {
           if(StringDecoder.decrypt(new byte[]{}, 94).equals(tag)) {
-            return new AdPlugin(component, view);
+            return new IcpBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 19, new StringBuilder(), tag));
         }
         case  LAYOUT_XWG: {
           if(StringDecoder.decode(new byte[]{}, 251).equals(tag)) {
-            return new AdCallback(component, view);
+            return new XwgBinder(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 205, new StringBuilder(), tag));
         }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.animator.lifecycle.databinding.FragmentForecastBinding
 import app.clock.viewmodel.ClockViewModel
-import app.main.ui.databinding.AlertViewModel
+import app.main.ui.databinding.OqzBinder
 import host.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ class ClockPageTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(page.state is AlertViewModel)
+        assertTrue(page.state is OqzBinder)
         val binding = page.state as FragmentForecastBinding
         val model = ViewModelProvider(activity).get(ClockViewModel::class.java)
         assertEquals(model.timeText.value.toString(), binding.timeView.text.toString())

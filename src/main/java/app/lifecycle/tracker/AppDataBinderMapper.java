@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.main.base.databinding.AlertViewModel;
+import app.main.base.databinding.Q8qBinding;
 import app.main.base.databinding.BjuBinding;
-import app.main.base.databinding.CallbackClickListener;
+import app.main.base.databinding.MnjBinding;
 import app.main.base.databinding.JkbBinding;
 import app.main.base.databinding.Z15Binding;
 import app.text.builder.core.BuilderHelper;
@@ -69,7 +69,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case 3: {
                     if (StringDecoder.decrypt(new byte[0], 196).equals(tag)) {
-                        return new AlertViewModel(bindingComponent, view);
+                        return new Q8qBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 13, new StringBuilder(), tag));
                 }
@@ -81,7 +81,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case 5: {
                     if (StringDecoder.decrypt(new byte[0], 251).equals(tag)) {
-                        return new CallbackClickListener(bindingComponent, view);
+                        return new MnjBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(BuilderHelper.decryptAppend(new byte[0], 52, new StringBuilder(), tag));
                 }

@@ -11,7 +11,7 @@ import app.databinding.RootBinding;
 
 /**
  * Binding of layout cu0, the ad navigator's page: its root is the container the entries are shown in. The binder
- * mapper (com.telvirix.LayoutBinderMapper) makes it as app.main.ui.databinding.CallbackClickListener.
+ * mapper (com.telvirix.LayoutBinderMapper) makes it as app.main.ui.databinding.Cu0Binder.
  */
 public abstract class WeatherForecastBinding2 extends RootBinding {
 

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callback.handler.ResultCallback;
-import app.main.feature.model.AdPlugin;
-import app.main.feature.model.AdActionHandler;
+import app.main.feature.model.DialogOption;
+import app.main.feature.model.DialogSelection;
 
 public interface DialogController {
-    AdPlugin getPrimaryOption();
+    DialogOption getPrimaryOption();
 
-    AdPlugin getSecondaryOption();
+    DialogOption getSecondaryOption();
 
-    AdPlugin getTertiaryOption();
+    DialogOption getTertiaryOption();
 
-    void configure(Context context, AdActionHandler handler);
+    void configure(Context context, DialogSelection handler);
 
     void show(FragmentActivity activity, ViewGroup container, ResultCallback<Boolean> callback);
 

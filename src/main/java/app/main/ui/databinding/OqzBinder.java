@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import app.animator.lifecycle.databinding.FragmentForecastBinding;
 
 /** Binding of layout oqz, the clock page (made by com.telvirix.LayoutBinderMapper). */
-public class AlertViewModel extends FragmentForecastBinding {
+public class OqzBinder extends FragmentForecastBinding {
 
-    public AlertViewModel(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OqzBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout mnj, whose views no code binds. */
-public class CallbackClickListener extends RootBinding {
+public class MnjBinding extends RootBinding {
 
-    public CallbackClickListener(DataBindingComponent bindingComponent, View root) {
+    public MnjBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout nfr, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class ActionClickListener extends RootBinding {
+public class NfrBinder extends RootBinding {
 
-    public ActionClickListener(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NfrBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

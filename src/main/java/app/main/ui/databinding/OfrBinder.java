@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout sii, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class AdCache extends RootBinding {
+/** Binding of layout ofr, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
+public class OfrBinder extends RootBinding {
 
-    public AdCache(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OfrBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

@@ -13,7 +13,7 @@ import app.startup.ScreenState;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout wlx (made by com.telvirix.LayoutBinderMapper): the clock model's time text, observed. */
-public class AdOpenState extends ScreenState {
+public class WlxBinder extends ScreenState {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class AdOpenState extends ScreenState {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AdOpenState(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WlxBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private AdOpenState(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WlxBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

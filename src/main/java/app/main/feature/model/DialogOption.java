@@ -1,5 +1,5 @@
 package app.main.feature.model;
 
 /** One option a dialog controller offers (its primary, secondary and tertiary ones). */
-public interface AdPlugin {
+public interface DialogOption {
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import app.activity.navigation.databinding.WeatherForecastBinding2;
 
 /** Binding of layout cu0, the ad navigator's page (made by com.telvirix.LayoutBinderMapper). */
-public class CallbackClickListener extends WeatherForecastBinding2 {
+public class Cu0Binder extends WeatherForecastBinding2 {
 
-    public CallbackClickListener(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public Cu0Binder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

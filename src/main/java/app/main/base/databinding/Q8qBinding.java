@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout q8q, whose views no code binds. */
-public class AlertViewModel extends RootBinding {
+public class Q8qBinding extends RootBinding {
 
-    public AlertViewModel(DataBindingComponent bindingComponent, View root) {
+    public Q8qBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

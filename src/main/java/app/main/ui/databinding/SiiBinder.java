@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout ofr, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class ClickOwner extends RootBinding {
+/** Binding of layout sii, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
+public class SiiBinder extends RootBinding {
 
-    public ClickOwner(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SiiBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

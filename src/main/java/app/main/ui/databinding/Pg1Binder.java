@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout icp, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class AdPlugin extends RootBinding {
+/** Binding of layout pg1, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
+public class Pg1Binder extends RootBinding {
 
-    public AdPlugin(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public Pg1Binder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout pg1, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class AdActionHandler extends RootBinding {
+/** Binding of layout icp, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
+public class IcpBinder extends RootBinding {
 
-    public AdActionHandler(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IcpBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout xwg, whose views no code binds (made by com.telvirix.LayoutBinderMapper). */
-public class AdCallback extends RootBinding {
+public class XwgBinder extends RootBinding {
 
-    public AdCallback(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public XwgBinder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

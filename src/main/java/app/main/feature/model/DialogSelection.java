@@ -1,5 +1,5 @@
 package app.main.feature.model;
 
 /** The selection a dialog controller is configured with. */
-public interface AdActionHandler {
+public interface DialogSelection {
 }
