@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.cache.room.RoomCacheStore
 import app.di.component.AppDependencies
-import app.ui.base.ActivityResultHandler
+import app.ui.base.AppComponentInstaller
 import app.ui.base.ApplicationInitializer
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class RoomCacheStoreTest {
     fun installComponent() {
         // the Application installs its dependency component at start; only what the store reads is given here
         val app = RuntimeEnvironment.getApplication()
-        ActivityResultHandler.initialize(object : AppDependencies {
+        AppComponentInstaller.initialize(object : AppDependencies {
             override fun getContext(): Context = app
             override fun getPageCache(): ApplicationInitializer? = null
             override fun getGson(): Gson = Gson()

@@ -67,7 +67,7 @@ abstract class ApplicationInitializer(@JvmField val application: Application) {
         val activityCounter = ActivityCounter()
         application.registerActivityLifecycleCallbacks(activityCounter)
         tracker = CallbackHolder(activityCounter)
-        ActivityResultHandler.initialize(AppComponent(AppDependenciesImpl(this, tracker)))
+        AppComponentInstaller.initialize(AppComponent(AppDependenciesImpl(this, tracker)))
 
         context?.let { ctx ->
             HashUtil.decrypt(byteArrayOf(), 248)

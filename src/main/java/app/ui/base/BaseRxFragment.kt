@@ -2,7 +2,7 @@ package app.ui.base
 
 import app.di.livedata.AdCache as LifecycleDisposable
 
-abstract class BaseRxFragment : ActionClickListener() {
+abstract class BaseRxFragment : FirstVisibleFragment() {
     private val rxLifecycle by lazy { LifecycleDisposable(this) }
 
     inline fun <reified T> activityAs(function: (T) -> Unit): T? {

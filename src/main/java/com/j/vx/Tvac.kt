@@ -18,7 +18,7 @@ import app.holder2.AppInfo
 import app.core.common.util.base.log.Logger2
 import app.navigation.ServiceRegistry
 import app.net.client.okhttp.HttpClientFactory
-import app.ui.base.AdDelayTask
+import app.ui.base.BaseApplication
 import app.version.info.AppInfoHolder
 import app.bootstrap.init.AppBootstrap
 import app.bootstrap.init.CachedSettings
@@ -32,7 +32,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
 
-class Tvac : AdDelayTask() {
+class Tvac : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         val config = ConfigHolder.getInstance()

@@ -6,7 +6,7 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import app.di.component.AppDependencies
 import app.session.state.StateChange
-import app.ui.base.ActivityResultHandler as AppComponent
+import app.ui.base.AppComponentInstaller as AppComponent
 import app.ui.base.ApplicationInitializer
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking

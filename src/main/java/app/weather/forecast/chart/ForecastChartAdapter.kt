@@ -10,7 +10,7 @@ import app.weather.speech.TextFallback
 import app.weather.speech.WeatherIconBinding
 import app.image.loader.view.style.ext.ImageLoader
 import com.htd.v.StringDecoder as TextDecoder
-import app.ui.base.list.adapter.ActivityResultHandler
+import app.ui.base.list.adapter.SingleLayoutAdapter
 import app.ui.base.list.adapter.holder.ChartViewHolder
 import app.weather.forecast.row.ForecastRowViews
 import com.beibei.weather.forecast.R
@@ -19,7 +19,7 @@ import com.htd.v.StringDecoder
 import me.jessyan.autosize.AutoSize
 
 class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, val type: Int) :
-    ActivityResultHandler<LifeIndex, ChartViewHolder<ForecastRowViews>>(layoutId, null) {
+    SingleLayoutAdapter<LifeIndex, ChartViewHolder<ForecastRowViews>>(layoutId, null) {
 
     data class TextStyle(
         var textSize: Int = 8,

@@ -7,7 +7,7 @@ import app.di.component.AppDependencies
  * Installs the application's dependency component where the tree reads it ([AppHelper], [AppContextHolder], the SDK manager),
  * and the program's components beside it ([app.core.AppRegistry]).
  */
-object ActivityResultHandler {
+object AppComponentInstaller {
 
     @JvmStatic
     fun initialize(component: AppDependencies) {

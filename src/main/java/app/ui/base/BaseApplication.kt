@@ -7,7 +7,7 @@ import android.content.Context
  * Base of the program's Application. The work is done by its initializer, the nested class `AppInitializer`
  * of the concrete Application (an [ApplicationInitializer]): attached with the base context, started in onCreate.
  */
-abstract class AdDelayTask : Application() {
+abstract class BaseApplication : Application() {
 
     lateinit var initializer: ApplicationInitializer
 

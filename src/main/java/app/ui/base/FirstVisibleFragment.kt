@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Base fragment: its view is [onCreateRootView] (by default the layout [getLayoutRes]), [initLayout] runs once the
  * view exists, and [onFirstVisible] runs once, the first time the fragment is resumed while not hidden.
  */
-abstract class ActionClickListener : Fragment() {
+abstract class FirstVisibleFragment : Fragment() {
 
     private var firstVisibleDone = false
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /** A one-layout list adapter whose rows are made by [createViewHolder], with the list it shows and a selected row. */
-abstract class ActivityResultHandler<T, VH : BaseViewHolder>(@LayoutRes layoutId: Int, data: MutableList<T>?) :
+abstract class SingleLayoutAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutId: Int, data: MutableList<T>?) :
     BaseQuickAdapter<T, VH>(layoutId, data) {
 
     /** The rows' items; setting another list shows it. */
