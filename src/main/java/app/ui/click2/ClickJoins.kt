@@ -15,7 +15,7 @@ typealias AdItem = FragmentHandler
 typealias CallbackClickListener = WeatherAnimationFragment
 
 /** The pop-up's content set-up (the exit action on its button), under the name the image set-up hands it by. */
-typealias ClickBinder = ActionClickListener
+typealias ClickBinder = ExitButtonBinder
 
 /** The animator the page's timer runs: the ad image swinging, as on the clock page. */
 val ScreenState.screenData: Animator

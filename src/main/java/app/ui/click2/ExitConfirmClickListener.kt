@@ -8,7 +8,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class AdOpenState(val downstream: ListItem, val callback: CallbackClickListener) :
+class ExitConfirmClickListener(val downstream: ListItem, val callback: CallbackClickListener) :
         View.OnClickListener {
     override fun onClick(v: View) {
         downstream.execute()

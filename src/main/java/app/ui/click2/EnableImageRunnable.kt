@@ -2,7 +2,7 @@ package app.ui.click2
 
 import android.widget.ImageView
 
-class AdDelayTask(private val view: ImageView) : Runnable {
+class EnableImageRunnable(private val view: ImageView) : Runnable {
 	override fun run() {
 		view.isEnabled = true
 	}
