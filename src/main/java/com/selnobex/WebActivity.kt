@@ -13,7 +13,7 @@ import android.webkit.WebSettings
 import androidx.lifecycle.ViewModelProvider
 import app.ui.feature.main.databinding.WebActivityBinding
 import com.pelvalix.BindingHost as ViewModelHolder
-import app.ui.detail.listeners.ActionClickListener
+import app.ui.detail.listeners.BackOrFinishClickListener
 import app.ui.detail.listeners.FinishClickListener
 import app.ui.detail.listeners.FontScaleObserver
 import app.ui.detail.listeners.InverseVisibilityObserver
@@ -154,7 +154,7 @@ class WebActivity: ViewModelHolder<WebActivityBinding, WebViewModel>() {
         // 网页加载失败页面
         mBinding.include.root.visibility = View.GONE
 
-        mBinding.back.setOnClickListener(ActionClickListener(this))
+        mBinding.back.setOnClickListener(BackOrFinishClickListener(this))
 
         mBinding.close.setOnClickListener(FinishClickListener(this))
 

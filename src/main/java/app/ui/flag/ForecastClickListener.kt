@@ -2,7 +2,7 @@ package app.ui.flag
 
 import android.view.View
 import app.ui.flag.CardsFragment as DialogListFragment
-import app.ui.flag.AdInitListener as TryShowCallback2
+import app.ui.flag.ShowLoadingCallback as TryShowCallback2
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.util.event.params.HashUtil as EventHelper
 import com.htd.v.StringDecoder as TextDecoder

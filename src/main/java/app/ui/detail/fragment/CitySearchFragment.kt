@@ -62,7 +62,7 @@ class CitySearchFragment : BaseInflateFragment() {
             activity?.window?.let {
 
             searchInput.viewTreeObserver.addOnGlobalLayoutListener(
-                ActionClickListener(it,this@CitySearchFragment)
+                KeyboardPaddingLayoutListener(it,this@CitySearchFragment)
             )
             }
         }
@@ -70,7 +70,7 @@ class CitySearchFragment : BaseInflateFragment() {
 
         iconAdapter.onItemClickListener = ConfigHolder(this)
 
-        binding.clearButton.setOnClickListener(CallbackClickListener(binding,this))
+        binding.clearButton.setOnClickListener(ClearInputClickListener(binding,this))
     }
 
     fun clearInput() {

@@ -34,7 +34,7 @@ class ForecastFragment : BaseBindingFragment() {
         RecordRepository.instance.recordsLiveData.observe(this, ListEmptyObserver(binding,this))
         val model = mModel as SummaryViewModel
         model.toggleLiveData.observe(this, ProgressObserver(binding,model,this))
-        model.pointsLiveData.observe(this, AdActionHandler(this))
+        model.pointsLiveData.observe(this, SummaryPointsObserver(this))
     }
 
     override fun initView() {

@@ -144,12 +144,12 @@ abstract class BaseDialogHelper {
         }
     }
 
-    fun setState(state: AlertViewModel) {
+    fun setState(state: DialogState) {
         this.state = state
     }
 
     @JvmField
-    var state = AlertViewModel.IDLE
+    var state = DialogState.IDLE
 
     open fun tryShow(context: Context, function: (Boolean) -> Unit): Boolean {
         var success = true

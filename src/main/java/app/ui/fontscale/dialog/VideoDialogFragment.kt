@@ -118,7 +118,7 @@ class VideoDialogFragment : BaseDialogFragment() {
 
         binding.closeView.throttledClicks(DismissLambda(this))
         binding.actionButton.throttledClicks(DismissCallbackLambda(this))
-        binding.videoView.throttledClicks(AdCallback(this))
+        binding.videoView.throttledClicks(VideoTapAction(this))
     }
 
 

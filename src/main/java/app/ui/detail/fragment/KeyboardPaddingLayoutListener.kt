@@ -8,7 +8,7 @@ import android.view.Window
  * Keeps the record-entry page's inputs above the soft keyboard: on each layout of the window, the part of it the
  * keyboard covers becomes the page's bottom padding.
  */
-class ActionClickListener(private val window: Window, private val page: CitySearchFragment) :
+class KeyboardPaddingLayoutListener(private val window: Window, private val page: CitySearchFragment) :
     ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {

@@ -6,7 +6,7 @@ import com.selnobex.WebActivity
 /**
  * 操作监听器
  */
-class ActionClickListener(val presenter: WebActivity) : View.OnClickListener {
+class BackOrFinishClickListener(val presenter: WebActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         presenter.goBackOrFinish()
     }

@@ -2,7 +2,7 @@ package app.ui.flag
 
 import app.feature.monitor.filter.VisibleItemList
 
-class AdInitListener (val cardsFragment: CardsFragment) : (Boolean) -> Unit  {
+class ShowLoadingCallback (val cardsFragment: CardsFragment) : (Boolean) -> Unit  {
 
     override fun invoke(ready: Boolean) {
         if(ready) {

@@ -1,4 +1,4 @@
 package app.ui.dialog.flow
 
 // Show state of a dialog helper (BaseDialogHelper.state / setState).
-enum class AlertViewModel { IDLE }
+enum class DialogState { IDLE }
