@@ -1,4 +1,4 @@
 package app.ui.network
 
-/** The records store (CallbackClickListener holds it) under the name its callers use. */
-typealias RecordRepository = CallbackClickListener
+/** The records store (RecordStore holds it) under the name its callers use. */
+typealias RecordRepository = RecordStore

@@ -6,7 +6,7 @@ import app.callback.handler.ResultCallback
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.action.model.LoadEvent as ChangeEvent
-import app.ui.gate.AdInitListener
+import app.ui.gate.GateLogger
 import com.htd.v.StringDecoder
 
 class StateViewConsumer( val view: View, val items: List<*> ): ResultCallback<Any?> {
@@ -24,14 +24,14 @@ class StateViewConsumer( val view: View, val items: List<*> ): ResultCallback<An
 
                 view.visibility = View.VISIBLE
 
-                AdInitListener.getInstance().report(StringDecoder.decode(byteArrayOf(), 18) + items)
+                GateLogger.getInstance().report(StringDecoder.decode(byteArrayOf(), 18) + items)
 
             }
 
             6, 7 -> {
 
                 view.visibility = View.GONE
-                AdInitListener.getInstance().report(TextDecoder.decode(byteArrayOf(), 59) + items)
+                GateLogger.getInstance().report(TextDecoder.decode(byteArrayOf(), 59) + items)
             }
         }
     }

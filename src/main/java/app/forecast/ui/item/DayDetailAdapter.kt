@@ -7,7 +7,7 @@ import app.forecast.databinding.TextRecyclerBinding
 import weather.model.PaymentRecord
 import app.ui.network.AppInit
 import app.ui.network.ColorSpanApplier
-import app.ui.network.CallbackClickListener as RecordRepository
+import app.ui.network.RecordStore as RecordRepository
 import app.ui.network.SizeSpanApplier
 import app.ui.network.SpannableText
 import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost

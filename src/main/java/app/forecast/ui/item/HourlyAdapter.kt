@@ -3,7 +3,7 @@ package app.forecast.ui.item
 import android.view.View
 import app.forecast.databinding.IconViews
 import weather.model.PaymentRecord
-import app.ui.network.CallbackClickListener as RecordRepository
+import app.ui.network.RecordStore as RecordRepository
 import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import com.htd.v.StringDecoder
 import app.ui.adapter.holder.ChartViewHolder

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.BaseViewModel2
 import app.forecast.ui.item.DayDetailAdapter
 import app.stats.viewmodel.SummaryViewModel
-import app.ui.network.CallbackClickListener
+import app.ui.network.RecordStore
 import weather.model.PaymentRecord
 
 // The traffic detail page's parts under the names its listeners and observers use for them.
@@ -36,9 +36,9 @@ val ForecastFragment.listAdapterLiveData: LiveData<Any> get() = MutableLiveData(
 val ForecastFragment.adapterLiveData: LiveData<Any> get() = listAdapterLiveData
 
 /** The record store's grouping and sum over the records list as the observers receive it. */
-internal fun CallbackClickListener.groupByDate(list: List<Any?>) = groupByDate(list.filterIsInstance<PaymentRecord>())
+internal fun RecordStore.groupByDate(list: List<Any?>) = groupByDate(list.filterIsInstance<PaymentRecord>())
 
-internal fun CallbackClickListener.totalAmount(list: List<Any?>) = totalAmount(list.filterIsInstance<PaymentRecord>())
+internal fun RecordStore.totalAmount(list: List<Any?>) = totalAmount(list.filterIsInstance<PaymentRecord>())
 
 internal fun DayDetailAdapter.submitList(list: List<Pair<String, List<PaymentRecord>>>) = setList(list)
 

@@ -11,7 +11,7 @@ import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-object AdCache {
+object FirstRunDialogGate {
 
     private val lazyInstance by lazy { MMKV.defaultMMKV() }
 

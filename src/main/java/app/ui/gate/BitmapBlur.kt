@@ -1,4 +1,4 @@
-@file:JvmName("ActivityResultHandler")
+@file:JvmName("BitmapBlur")
 
 package app.ui.gate
 

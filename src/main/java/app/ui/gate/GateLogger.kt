@@ -3,7 +3,7 @@ package app.ui.gate
 import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
-object AdInitListener {
+object GateLogger {
     @JvmField
     val TAG = StringDecoder.decrypt(byteArrayOf(), 246)
 
@@ -11,6 +11,6 @@ object AdInitListener {
     fun logger(): Logger2.TagLogger = Logger2.withTag(TAG)
 
     @JvmStatic
-    fun getInstance(): AdInitListener = this
+    fun getInstance(): GateLogger = this
     fun report(message: String) = logger().info(message)
 }

@@ -3,7 +3,7 @@ package app.ui.network
 import android.view.View
 import app.picker.callback.ViewClickCallback
 
-internal class AdDelayTask(val action: (View) -> Unit) : ViewClickCallback {
+internal class LambdaViewClickCallback(val action: (View) -> Unit) : ViewClickCallback {
     override fun onViewClick(view: View) {
         action(view)
     }

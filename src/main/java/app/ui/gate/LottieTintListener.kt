@@ -12,7 +12,7 @@ import com.htd.v.StringDecoder
 /**
  * 事件触发时，为动画中匹配的路径注册值回调
  */
-internal class AdOpenState(
+internal class LottieTintListener(
     private val animationView: LottieAnimationView, private val onDoneClick: Int?
 ) : EventListener {
     override fun onCompositionLoaded(event: ErrorEvent?) {

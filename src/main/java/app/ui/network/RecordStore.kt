@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.stream.Collectors
 
-object CallbackClickListener {
+object RecordStore {
     val defaultItems: Lazy<ArrayList<NamedInt>> = lazy {
         arrayListOf(
             NamedInt(
@@ -122,7 +122,7 @@ object CallbackClickListener {
     }
 
     /** This store under the name its callers use (RecordRepository.instance). */
-    val instance: CallbackClickListener get() = this
+    val instance: RecordStore get() = this
 
     /** The keys the records are grouped by for today: year, month, day. */
     fun groupKeys(): Array<String> = todayParts()
