@@ -11,7 +11,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.delay
 
-class ClickCoroutine : BaseFragmentSource() {
+class BackgroundCleanItem : BaseFragmentSource() {
     override fun getIconResId(): Int {
         return R.drawable.ct4
     }

@@ -6,7 +6,7 @@ import app.init.task.route.FragmentSlot
 import app.init.task.route.RouteEntry
 import app.animator.lifecycle.ForecastFragment
 
-class ActivityResultHandler : FragmentFactoryBase() {
+class ForecastScreenConfigurator : FragmentFactoryBase() {
     override fun createFragment(entry: RouteEntry): Fragment = ForecastFragment.newInstance()
 
     override fun configure(slot: FragmentSlot) {
