@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.weather.ui.feed.databinding.AnalyticsCore
+import app.weather.ui.feed.databinding.AdCardBinding
 import app.callback.handler.ResultCallback
 import app.weather.common.module.action.model.SetupPayload
 import app.weather.common.module.action.model.option.SetupOption
@@ -17,7 +17,7 @@ class ForecastSimpleAdapter(private val downstream: ResultCallback<SetupPayload<
         return ForecastSimpleViewHolder(itemView)
     }
 
-    inner class ForecastSimpleViewHolder(itemView: View) : BaseViewHolder2<AnalyticsCore>(itemView) {
+    inner class ForecastSimpleViewHolder(itemView: View) : BaseViewHolder2<AdCardBinding>(itemView) {
         override fun getContainer(): ViewGroup
             = binding.container
     }

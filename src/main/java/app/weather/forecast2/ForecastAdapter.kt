@@ -11,7 +11,7 @@ import app.weather.speech.WeatherIconBinding
 import app.forecast.model.WeatherDetail
 import app.forecast.model.WeatherFormatter
 import app.ui.image.ImageLoader
-import app.weather.home.databinding.ClickCoroutine
+import app.weather.home.databinding.HourItemBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import me.jessyan.autosize.AutoSize
@@ -25,7 +25,7 @@ class ForecastAdapter(layoutId: Int, private val fragment: ForecastFragment4) : 
     class ForecastViewHolder(itemView: View, private val fragment: ForecastFragment4) : BindingViewHolder(itemView) {
 
         override fun bindingData(data: Any?) {
-            val mBinding = mBinding as ClickCoroutine
+            val mBinding = mBinding as HourItemBinding
             val weather = data as WeatherDetail
             AutoSize.autoConvertDensityOfGlobal(fragment.requireActivity())
             // The item at the fragment's selected index gets the highlighted style

@@ -12,7 +12,7 @@ import app.runtime.core.event.channel.EventChannel
 import app.weather.forecast.databinding.AdLoadCallback
 import app.forecast.ui.item.ForecastAdapter
 import app.ui.network.VolumeController
-import app.weather.forecast.ui.main.tools.volume.feature.model.AdDelayTask
+import app.weather.forecast.ui.main.tools.volume.feature.model.VolumePreset
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 class ForecastFragment : BaseBindingFragment<AdLoadCallback>() {
     var currentAnimator: Animator? = null
     val adapter by lazy { ForecastAdapter() }
-    private val items by lazy { arrayListOf<AdDelayTask>() }
+    private val items by lazy { arrayListOf<VolumePreset>() }
     val viewModel by lazy { VolumeController(requireContext()) }
 
     companion object {

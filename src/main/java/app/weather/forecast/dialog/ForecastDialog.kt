@@ -64,7 +64,7 @@ class ForecastDialog : BaseDialogFragment() {
         binding8 = ForecastDialogBinding2.inflate(inflater, container, false)
 
         binding8.closeButton.setOnClickListener(CloseClickListener(this))
-        binding8.actionButton.setOnClickListener(ActionClickListener(this))
+        binding8.actionButton.setOnClickListener(FullAgreementAgreeClickListener(this))
 
         return binding8
     }

@@ -20,7 +20,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder as TextDecoder
 
 @RequiresApi(Build.VERSION_CODES.M)
-class AdInitListener : BaseBindingFragment<FragmentTrafficSpeedBinding, TrafficSpeedViewModel>() {
+class TrafficSpeedFragment : BaseBindingFragment<FragmentTrafficSpeedBinding, TrafficSpeedViewModel>() {
     
     private val downstream by lazy {
         WeatherCardProvider()

@@ -3,7 +3,7 @@ package app.weather.forecast.ui.main.tools.volume.feature.screen.progress.listen
 import android.view.View
 import app.forecast.databinding.ForecastBinding
 
-class ActionClickListener(
+class PlayLoaderAction(
     private val fragment: ToggleFragment,
     private val binding: ForecastBinding
 ) : () -> Unit {

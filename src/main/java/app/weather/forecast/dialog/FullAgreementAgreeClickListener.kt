@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The agree button of the full agreement dialog: answers -1, stores the launch time and closes (as the other agreement dialogs do). */
-class ActionClickListener(private val dialog: ForecastDialog) : View.OnClickListener {
+class FullAgreementAgreeClickListener(private val dialog: ForecastDialog) : View.OnClickListener {
     override fun onClick(view: View) {
         dialog.lifecycleScope.launch(Dispatchers.Main) {
             dialog.submit(-1)

@@ -11,10 +11,10 @@ import com.beibei.weather.forecast.R;
 import app.databinding.RootBinding;
 
 /** Binding of the plain ad card (layout d87): its media container. */
-public class AnalyticsCore extends RootBinding {
+public class AdCardBinding extends RootBinding {
     public final ViewGroup container;
 
-    public AnalyticsCore(@Nullable DataBindingComponent bindingComponent, View root) {
+    public AdCardBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.container = root.findViewById(R.id.card_media);
     }
