@@ -3,6 +3,3 @@ package app.forecast.ui2
 /** The dialog base under the form the album grid sheet names it by (with its binding's type). */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias AlbumDialogBase<B> = app.data.base.BaseDialogFragment
-
-/** The album grid sheet, under the name its item listener takes it by. */
-typealias ForecastFragment = AlbumGridDialog

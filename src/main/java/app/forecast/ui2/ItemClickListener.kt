@@ -6,7 +6,7 @@ import app.playback.model.TaskInfo
 import app.storage.kv.EventReporter
 import com.htd.v.StringDecoder
 
-class ItemClickListener(private val adapter: ForecastFragment) :
+class ItemClickListener(private val adapter: AlbumGridDialog) :
     BaseRecyclerAdapter.OnItemClickListener<TaskInfo> {
     override fun onItemClick(view: View, position: Int, item: TaskInfo) {
         val name: String = item.name

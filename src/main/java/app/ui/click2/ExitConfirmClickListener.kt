@@ -8,7 +8,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class ExitConfirmClickListener(val downstream: ListItem, val callback: CallbackClickListener) :
+class ExitConfirmClickListener(val downstream: ListItem, val callback: WeatherAnimationFragment) :
         View.OnClickListener {
     override fun onClick(v: View) {
         downstream.execute()

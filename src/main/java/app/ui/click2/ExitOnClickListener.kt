@@ -8,7 +8,7 @@ import lifecycle.bridge.ToastUtils
 import com.htd.v.StringDecoder
 
 class ExitOnClickListener(
-    val downstream: CallbackClickListener,
+    val downstream: WeatherAnimationFragment,
 ) : DialogInterface.OnClickListener {
 
     // Stores the click time, shows a message and closes the host activity without a transition
