@@ -11,11 +11,8 @@ typealias AdRender = NativeAdTemplateView
 /** The page's ad-state handler, under the name its load makes it by. */
 typealias AdItem = FragmentHandler
 
-/** The page itself, as its dialog listeners name it. */
-typealias CallbackClickListener = WeatherAnimationFragment
-
 /** The pop-up's content set-up (the exit action on its button), under the name the image set-up hands it by. */
-typealias ClickBinder = ActionClickListener
+typealias ClickBinder = ExitButtonBinder
 
 /** The animator the page's timer runs: the ad image swinging, as on the clock page. */
 val ScreenState.screenData: Animator

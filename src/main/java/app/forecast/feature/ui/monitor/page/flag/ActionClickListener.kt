@@ -1,9 +1,0 @@
-package app.forecast.feature.ui.monitor.page.flag
-
-import app.forecast.ui.adapter.ItemAdapter as ListItemAdapter
-
-object ActionClickListener : (ListItemAdapter) -> Unit {
-    override fun invoke(p1: ListItemAdapter) {
-        p1.enabled = true
-    }
-}

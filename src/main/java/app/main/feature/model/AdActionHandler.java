@@ -1,5 +1,0 @@
-package app.main.feature.model;
-
-/** The selection a dialog controller is configured with. */
-public interface AdActionHandler {
-}

@@ -1,9 +1,0 @@
-package app.ui.click2
-
-import android.widget.ImageView
-
-class AdDelayTask(private val view: ImageView) : Runnable {
-	override fun run() {
-		view.isEnabled = true
-	}
-}
