@@ -29,23 +29,23 @@ import app.assets.codec.Logger2;
 import app.common.support.base.logging.util.LogHelper;
 import app.sdk.ks.setup.loader.core.ImageLoader;
 
-import kuaishou.ads.agent.impl.AdInitListener;
-import kuaishou.ads.agent.impl.AnalyticsCore;
-import kuaishou.ads.agent.impl.ClickOwner;
-import kuaishou.ads.agent.impl.ActivityResultHandler;
-import kuaishou.ads.agent.impl.AdRender;
-import kuaishou.ads.agent.impl.AdCache;
-import kuaishou.ads.agent.impl.ClickCoroutine;
+import kuaishou.ads.agent.impl.DrawVideoAgent;
+import kuaishou.ads.agent.impl.InterstitialAgent;
+import kuaishou.ads.agent.impl.RewardVideoInteractionListener;
+import kuaishou.ads.agent.impl.SplashAgent;
+import kuaishou.ads.agent.impl.InterstitialInteractionListener;
+import kuaishou.ads.agent.impl.DrawAdLoadListener;
+import kuaishou.ads.agent.impl.RewardVideoLoadListener;
 import kuaishou.ads.agent.impl.AppLog2;
-import kuaishou.ads.agent.impl.AdOpenState;
-import kuaishou.ads.agent.impl.AdActionHandler;
-import kuaishou.ads.agent.impl.AdCallback;
-import kuaishou.ads.agent.impl.CallbackClickListener;
-import kuaishou.ads.agent.impl.AlertViewModel;
-import kuaishou.ads.agent.impl.AdDelayTask;
-import kuaishou.ads.agent.impl.ActionClickListener;
-import kuaishou.ads.agent.impl.AdPlugin;
-import kuaishou.ads.agent.impl.AdItem;
+import kuaishou.ads.agent.impl.SplashAdLoadListener;
+import kuaishou.ads.agent.impl.InterstitialLoadListener;
+import kuaishou.ads.agent.impl.RewardVideoAgent;
+import kuaishou.ads.agent.impl.NativeAgent;
+import kuaishou.ads.agent.impl.FullScreenVideoInteractionListener;
+import kuaishou.ads.agent.impl.FullScreenVideoLoadListener;
+import kuaishou.ads.agent.impl.FullScreenVideoAgent;
+import kuaishou.ads.agent.impl.FeedAdLoadListener;
+import kuaishou.ads.agent.impl.NativeAdLoadListener;
 import kuaishou.ads.agent.impl.SplashLoadListener;
 
 import org.json.JSONException;
@@ -53,13 +53,13 @@ import org.json.JSONObject;
 
 public class KuaishouAdapter extends BaseAdAgent {
     public  static String TAG = "ad-kuaishou";
-    private AdCallback ksVideoAgent;
-    private AnalyticsCore ksPlaqueAgent;
+    private RewardVideoAgent ksVideoAgent;
+    private InterstitialAgent ksPlaqueAgent;
     private AppLog2 ksMsgModelAgent;
-    private AdInitListener ksDrawAgent;
-    private ActivityResultHandler ksSpalshAgent;
-    private CallbackClickListener ksMsgNativeAgent;
-    private ActionClickListener ksPlaqueVideoAgent;
+    private DrawVideoAgent ksDrawAgent;
+    private SplashAgent ksSpalshAgent;
+    private NativeAgent ksMsgNativeAgent;
+    private FullScreenVideoAgent ksPlaqueVideoAgent;
     private static final String adapterName = StringDecoder.decrypt(new byte[]{}, 155);
     @Override
     public boolean onBackPressed() {
@@ -72,23 +72,23 @@ public class KuaishouAdapter extends BaseAdAgent {
 
     @Override
     public boolean init(Activity activity) {
-        ksVideoAgent = new AdCallback();
-        ksPlaqueAgent = new AnalyticsCore();
+        ksVideoAgent = new RewardVideoAgent();
+        ksPlaqueAgent = new InterstitialAgent();
         ksMsgModelAgent = new AppLog2();
-        ksDrawAgent = new AdInitListener();
-        ksSpalshAgent = new ActivityResultHandler();
-        ksMsgNativeAgent = new CallbackClickListener();
-        ksPlaqueVideoAgent = new ActionClickListener();
+        ksDrawAgent = new DrawVideoAgent();
+        ksSpalshAgent = new SplashAgent();
+        ksMsgNativeAgent = new NativeAgent();
+        ksPlaqueVideoAgent = new FullScreenVideoAgent();
         super.init(activity);
         return true;
     }
     @Override
     public void openSplash(String appId, String code, String unId, String adType) {
-        ActivityResultHandler splashHandler = ActivityResultHandler.getInstance();
+        SplashAgent splashHandler = SplashAgent.getInstance();
         LogHelper.log(TAG, "KSSpalsh   openSplash - id = " + appId + " appId = " + code + "  appKey = " + unId);
         if (appId != null && code != null) {
             LogHelper.log(TAG, "KSSpalsh   Start load Splash");
-            ActivityResultHandler.codeId = appId;
+            SplashAgent.codeId = appId;
             ImageLoader.init(BannerAdManager.getInstance2().application, code);
             KsScene scene = new KsScene.Builder(Long.parseLong(appId)).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new SplashLoadListener(splashHandler));
@@ -102,7 +102,7 @@ public class KuaishouAdapter extends BaseAdAgent {
         Logger2.debug(TAG, StringDecoder.decrypt(new byte[]{}, 176) + ad.getType());
         String type = ad.getType();
         if (type.equals(StringDecoder.decrypt(new byte[]{}, 14))) {
-            ActivityResultHandler ksSpalshAgent = this.ksSpalshAgent;
+            SplashAgent ksSpalshAgent = this.ksSpalshAgent;
 
             KsSplashScreenAd splashAd = ksSpalshAgent.adMap.get(ad.getAdId());
             ksSpalshAgent.adMap.remove(ad.getAdId());
@@ -111,7 +111,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                     splashAd.setBidEcpm(AdUtils.randomBelowWidth(splashAd.getECPM()));
                 }
 
-                ActivityResultHandler.getInstance().showSplash(ad, container, splashAd);
+                SplashAgent.getInstance().showSplash(ad, container, splashAd);
             } else if (!ad.closed && !ad.expired) {
                 ad.onShowError("", "", "", "ksSplashScreenAd is null");
             }
@@ -125,7 +125,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                     interstitialAd.setBidEcpm(AdUtils.randomBelowWidth(interstitialAd.getECPM()));
                 }
 
-                interstitialAd.setAdInteractionListener(new AdRender(ad));
+                interstitialAd.setAdInteractionListener(new InterstitialInteractionListener(ad));
                 if (container != null && container.getActivity() != null) {
                     interstitialAd.showInterstitialAd(container.getActivity(), config);
                 } else {
@@ -148,7 +148,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                 if (ad.isBidding()) {
                     ksFullScreenVideoAd.setBidEcpm(AdUtils.randomBelowWidth(ksFullScreenVideoAd.getECPM()));
                 }
-                ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new AlertViewModel(ksPlaqueVideoAgent, ad));
+                ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoInteractionListener(ksPlaqueVideoAgent, ad));
                 ksVideoPlayConfig = new KsVideoPlayConfig.Builder().videoSoundEnable(true).showLandscape(ksPlaqueVideoAgent.getOrientation(container.getActivity()) == 2).build();
                 ksFullScreenVideoAd.showFullScreenVideoAd(container.getActivity(), ksVideoPlayConfig);
             } else {
@@ -180,7 +180,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                 }
 
                 KsVideoPlayConfig config1 = videoPlayConfig.videoSoundEnable(true).build();
-                ad2.setRewardAdInteractionListener(new ClickOwner(ksVideoAgent, ad));
+                ad2.setRewardAdInteractionListener(new RewardVideoInteractionListener(ksVideoAgent, ad));
 
                 if (container != null && container.getActivity() != null) {
                     if (ad.isBidding()) {
@@ -212,10 +212,10 @@ public class KuaishouAdapter extends BaseAdAgent {
         }
         String type = ad.getType();
         if (type.equals(StringDecoder.decrypt(new byte[]{}, 111))) {
-            ActivityResultHandler ksSpalshAgent = this.ksSpalshAgent;
+            SplashAgent ksSpalshAgent = this.ksSpalshAgent;
             Long hotStartTraceId = Long.parseLong(ad.getCodeId().trim());
             KsScene ksScene = (new KsScene.Builder(hotStartTraceId)).build();
-            KsAdSDK.getLoadManager().loadSplashScreenAd(ksScene, new AdOpenState(ksSpalshAgent, ad));
+            KsAdSDK.getLoadManager().loadSplashScreenAd(ksScene, new SplashAdLoadListener(ksSpalshAgent, ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 91))) {
             int width = Integer.valueOf(ad.httpHeard.get("width"));
             int trueWidth = width == 0 ? AdConfig.getWidth() : width;
@@ -223,24 +223,24 @@ public class KuaishouAdapter extends BaseAdAgent {
             KsScene scene = (new KsScene.Builder(Long.parseLong(ad.getCodeId())).width(trueWidth).adNum(1)).build();
             NativeAdDataImpl info = new NativeAdDataImpl(BannerAdManager.getInstance2().application, ad);
             info.renderType = "model";
-            KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new AdPlugin(ad, info));
+            KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new FeedAdLoadListener(ad, info));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 187))) {
 
             KsScene nativeScene = (new KsScene.Builder(Long.parseLong(ad.getCodeId()))).adNum(1).build();
 
-            KsAdSDK.getLoadManager().loadNativeAd(nativeScene, new AdItem(ksMsgNativeAgent, ad));
+            KsAdSDK.getLoadManager().loadNativeAd(nativeScene, new NativeAdLoadListener(ksMsgNativeAgent, ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 238))) {
             KsScene drawScene = (new KsScene.Builder(Long.parseLong(ad.getCodeId()))).adNum(1).build();
-            KsAdSDK.getLoadManager().loadDrawAd(drawScene, new AdCache(ad));
+            KsAdSDK.getLoadManager().loadDrawAd(drawScene, new DrawAdLoadListener(ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 153))) {
 
             long unitId = Long.parseLong(ad.getCodeId());
             KsScene ksScene1 = (new KsScene.Builder(unitId)).build();
 
-            KsAdSDK.getLoadManager().loadInterstitialAd(ksScene1, new AdActionHandler(ksPlaqueAgent, ad));
+            KsAdSDK.getLoadManager().loadInterstitialAd(ksScene1, new InterstitialLoadListener(ksPlaqueAgent, ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 14))) {
             KsScene srcRequest = (new KsScene.Builder(Long.parseLong(ad.getCodeId().trim()))).screenOrientation(ksPlaqueVideoAgent.getOrientation((Activity) null)).build();
-            KsAdSDK.getLoadManager().loadFullScreenVideoAd(srcRequest, new AdDelayTask(ksPlaqueVideoAgent, ad));
+            KsAdSDK.getLoadManager().loadFullScreenVideoAd(srcRequest, new FullScreenVideoLoadListener(ksPlaqueVideoAgent, ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 3))) {
             long rewardUnitId = Long.parseLong(ad.getCodeId());
             JSONObject extraData = new JSONObject();
@@ -257,7 +257,7 @@ public class KuaishouAdapter extends BaseAdAgent {
             callbackData.put("extraData", extraData.toString());
             Logger2.debug("SHLogUtil", DeviceInfo.getAndroidId() + "+++" + extraData.toString());
             KsScene rewardScene = (new KsScene.Builder(rewardUnitId)).rewardCallbackExtraData(callbackData).build();
-            KsAdSDK.getLoadManager().loadRewardVideoAd(rewardScene, new ClickCoroutine(ksVideoAgent, ad));
+            KsAdSDK.getLoadManager().loadRewardVideoAd(rewardScene, new RewardVideoLoadListener(ksVideoAgent, ad));
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 15))) {
             // this type has nothing to load here
         } else {
@@ -273,7 +273,7 @@ public class KuaishouAdapter extends BaseAdAgent {
     public void clearTimeOutAd(AdRequest ad) {
         String type = ad.getType();
         if (type.equals(StringDecoder.decrypt(new byte[]{}, 246))) {
-            AnalyticsCore plaqueAgent = this.ksPlaqueAgent;
+            InterstitialAgent plaqueAgent = this.ksPlaqueAgent;
             KsInterstitialAd interstitialAd = plaqueAgent.adMap.get(ad.getAdId());
             if (ad.isBidding()) {
                 plaqueAgent.failedReason.winEcpm = AdUtils.randomAboveWidth(interstitialAd.getECPM());
@@ -282,17 +282,17 @@ public class KuaishouAdapter extends BaseAdAgent {
 
             plaqueAgent.adMap.remove(ad.getAdId());
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 14))) {
-            ActivityResultHandler splashAgent = this.ksSpalshAgent;
+            SplashAgent splashAgent = this.ksSpalshAgent;
             KsSplashScreenAd splashAd = splashAgent.adMap.get(ad.getAdId());
             if (ad.isBidding()) {
-                ActivityResultHandler.failedReason.winEcpm = AdUtils.randomAboveWidth(splashAd.getECPM());
-                splashAd.reportAdExposureFailed(2, ActivityResultHandler.failedReason);
+                SplashAgent.failedReason.winEcpm = AdUtils.randomAboveWidth(splashAd.getECPM());
+                splashAd.reportAdExposureFailed(2, SplashAgent.failedReason);
             }
 
             splashAgent.adMap.remove(ad.getAdId());
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 127))) {
 
-            CallbackClickListener nativeAgent = this.ksMsgNativeAgent;
+            NativeAgent nativeAgent = this.ksMsgNativeAgent;
             if (ad.isBidding()) {
                 nativeAgent.failedReason.winEcpm = AdUtils.randomAboveWidth(nativeAgent.adMap.get(ad.getAdId()).getECPM());
                 nativeAgent.adMap.get(ad.getAdId()).reportAdExposureFailed(2, nativeAgent.failedReason);
@@ -300,7 +300,7 @@ public class KuaishouAdapter extends BaseAdAgent {
 
             nativeAgent.adMap.remove(ad.getAdId());
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 218))) {
-            AdCallback videoAgent = this.ksVideoAgent;
+            RewardVideoAgent videoAgent = this.ksVideoAgent;
             KsRewardVideoAd rewardVideoAd = videoAgent.adMap.get(ad.getAdId());
             if (ad.isBidding()) {
                 videoAgent.failedReason.winEcpm = AdUtils.randomAboveWidth(rewardVideoAd.getECPM());
@@ -309,7 +309,7 @@ public class KuaishouAdapter extends BaseAdAgent {
 
             videoAgent.adMap.remove(ad.getAdId());
         } else if (type.equals(StringDecoder.decrypt(new byte[]{}, 72))) {
-            ActionClickListener plaqueVideoAgent = this.ksPlaqueVideoAgent;
+            FullScreenVideoAgent plaqueVideoAgent = this.ksPlaqueVideoAgent;
             KsFullScreenVideoAd fullScreenVideoAd = plaqueVideoAgent.adMap.get(ad.getAdId());
             if (ad.isBidding()) {
                 plaqueVideoAgent.failedReason.winEcpm = AdUtils.randomAboveWidth(fullScreenVideoAd.getECPM());

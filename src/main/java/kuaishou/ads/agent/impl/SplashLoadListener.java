@@ -7,9 +7,9 @@ import app.assets.codec.Logger2;
 
 /** Answers the first-launch splash load (no request behind it): shows it over the current activity. */
 public class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
-    public final ActivityResultHandler handler;
+    public final SplashAgent handler;
 
-    public SplashLoadListener(ActivityResultHandler handler) {
+    public SplashLoadListener(SplashAgent handler) {
         this.handler = handler;
     }
 

@@ -6,11 +6,11 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import app.ads.manager.AdRequest;
 
 /** Answers a splash load: keeps the ad for its request and reports it ready. */
-public class AdOpenState implements KsLoadManager.SplashScreenAdListener {
-    public final ActivityResultHandler agent;
+public class SplashAdLoadListener implements KsLoadManager.SplashScreenAdListener {
+    public final SplashAgent agent;
     public final AdRequest ad;
 
-    public AdOpenState(ActivityResultHandler agent, AdRequest ad) {
+    public SplashAdLoadListener(SplashAgent agent, AdRequest ad) {
         this.agent = agent;
         this.ad = ad;
     }

@@ -1,18 +1,18 @@
 package kuaishou.ads.agent.impl;
 
-import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.List;
 
 import app.ads.manager.AdRequest;
 
-/** Answers an interstitial load: keeps the ad for its request and reports it ready. */
-public class AdActionHandler implements KsLoadManager.InterstitialAdListener {
-    public final AnalyticsCore agent;
+/** Answers a full-screen video load: keeps the video for its request and reports it ready. */
+public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
+    public final FullScreenVideoAgent agent;
     public final AdRequest ad;
 
-    public AdActionHandler(AnalyticsCore agent, AdRequest ad) {
+    public FullScreenVideoLoadListener(FullScreenVideoAgent agent, AdRequest ad) {
         this.agent = agent;
         this.ad = ad;
     }
@@ -23,7 +23,7 @@ public class AdActionHandler implements KsLoadManager.InterstitialAdListener {
     }
 
     @Override
-    public void onInterstitialAdLoad(List<KsInterstitialAd> ads) {
+    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
         if (ads == null || ads.isEmpty()) {
             onError(KsLoadManager.ERROR_NO_FILL, "empty");
             return;

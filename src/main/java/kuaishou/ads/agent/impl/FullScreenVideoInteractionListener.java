@@ -1,27 +1,21 @@
 package kuaishou.ads.agent.impl;
 
-import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import app.ads.manager.AdRequest;
 
-/** Reports an interstitial's show, click and close to its request. */
-public class AdRender implements KsInterstitialAd.AdInteractionListener {
+/** Reports a full-screen video's show, click and close to its request. */
+public class FullScreenVideoInteractionListener implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    public final FullScreenVideoAgent agent;
     public final AdRequest ad;
 
-    public AdRender(AdRequest ad) {
+    public FullScreenVideoInteractionListener(FullScreenVideoAgent agent, AdRequest ad) {
+        this.agent = agent;
         this.ad = ad;
     }
 
     public void onAdClicked() {
         ad.markClicked();
-    }
-
-    public void onAdShow() {
-        ad.markShown();
-    }
-
-    public void onAdClosed() {
-        ad.markClosed();
     }
 
     public void onPageDismiss() {
@@ -36,9 +30,11 @@ public class AdRender implements KsInterstitialAd.AdInteractionListener {
     }
 
     public void onVideoPlayStart() {
+        agent.showStates.put(ad.getAdId(), true);
+        ad.markShown();
     }
 
-    public void onSkippedAd() {
+    public void onSkippedVideo() {
         ad.markClosed();
     }
 }

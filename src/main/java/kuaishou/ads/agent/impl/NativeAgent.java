@@ -6,7 +6,7 @@ import com.kwad.sdk.api.AdExposureFailedReason;
 import com.kwad.sdk.api.KsNativeAd;
 
 /** Kuaishou native agent: loaded ads by request id. */
-public class CallbackClickListener {
+public class NativeAgent {
     public final SparseArray<KsNativeAd> adMap = new SparseArray<>();
     public final AdExposureFailedReason failedReason = new AdExposureFailedReason();
 }

@@ -20,11 +20,11 @@ import app.ads.manager.BannerAdManager;
 import app.ads.manager.NativeDispatcher;
 
 /** Answers a native load: turns the ad into the app's native data for the native proxy and reports it ready. */
-public class AdItem implements KsLoadManager.NativeAdListener {
-    public final CallbackClickListener agent;
+public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
+    public final NativeAgent agent;
     public final AdRequest ad;
 
-    public AdItem(CallbackClickListener agent, AdRequest ad) {
+    public NativeAdLoadListener(NativeAgent agent, AdRequest ad) {
         this.agent = agent;
         this.ad = ad;
     }

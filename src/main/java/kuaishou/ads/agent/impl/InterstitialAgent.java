@@ -6,7 +6,7 @@ import com.kwad.sdk.api.AdExposureFailedReason;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 /** Kuaishou interstitial agent: loaded ads by request id. */
-public class AnalyticsCore {
+public class InterstitialAgent {
     public final SparseArray<KsInterstitialAd> adMap = new SparseArray<>();
     public final AdExposureFailedReason failedReason = new AdExposureFailedReason();
 }

@@ -11,11 +11,11 @@ import app.ads.manager.BannerAdManager;
 import app.ads.manager.NativeDispatcher;
 
 /** Answers a template-feed load: the rendered feed view becomes the native data's media view. */
-public class AdPlugin implements KsLoadManager.FeedAdListener {
+public class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     public final AdRequest ad;
     public final NativeAdDataImpl info;
 
-    public AdPlugin(AdRequest ad, NativeAdDataImpl info) {
+    public FeedAdLoadListener(AdRequest ad, NativeAdDataImpl info) {
         this.ad = ad;
         this.info = info;
     }

@@ -10,7 +10,7 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 import app.ads.manager.BannerAdManager;
 
 /** Kuaishou full-screen-video agent: loaded videos by request id and whether each was shown. */
-public class ActionClickListener {
+public class FullScreenVideoAgent {
     public final SparseArray<KsFullScreenVideoAd> adMap = new SparseArray<>();
     public final SparseArray<Boolean> showStates = new SparseArray<>();
     public final AdExposureFailedReason failedReason = new AdExposureFailedReason();

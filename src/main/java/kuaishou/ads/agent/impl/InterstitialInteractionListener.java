@@ -1,21 +1,27 @@
 package kuaishou.ads.agent.impl;
 
-import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsInterstitialAd;
 
 import app.ads.manager.AdRequest;
 
-/** Reports a full-screen video's show, click and close to its request. */
-public class AlertViewModel implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-    public final ActionClickListener agent;
+/** Reports an interstitial's show, click and close to its request. */
+public class InterstitialInteractionListener implements KsInterstitialAd.AdInteractionListener {
     public final AdRequest ad;
 
-    public AlertViewModel(ActionClickListener agent, AdRequest ad) {
-        this.agent = agent;
+    public InterstitialInteractionListener(AdRequest ad) {
         this.ad = ad;
     }
 
     public void onAdClicked() {
         ad.markClicked();
+    }
+
+    public void onAdShow() {
+        ad.markShown();
+    }
+
+    public void onAdClosed() {
+        ad.markClosed();
     }
 
     public void onPageDismiss() {
@@ -30,11 +36,9 @@ public class AlertViewModel implements KsFullScreenVideoAd.FullScreenVideoAdInte
     }
 
     public void onVideoPlayStart() {
-        agent.showStates.put(ad.getAdId(), true);
-        ad.markShown();
     }
 
-    public void onSkippedVideo() {
+    public void onSkippedAd() {
         ad.markClosed();
     }
 }

@@ -13,19 +13,19 @@ import app.ads.manager.AdRequest;
 import app.ads.manager.BannerAdManager;
 
 /** Kuaishou splash agent: loaded splashes by request id, and their display. */
-public class ActivityResultHandler {
-    private static ActivityResultHandler instance;
+public class SplashAgent {
+    private static SplashAgent instance;
     public static String codeId;
     public static final AdExposureFailedReason failedReason = new AdExposureFailedReason();
     public final SparseArray<KsSplashScreenAd> adMap = new SparseArray<>();
 
-    public ActivityResultHandler() {
+    public SplashAgent() {
         instance = this;
     }
 
-    public static synchronized ActivityResultHandler getInstance() {
+    public static synchronized SplashAgent getInstance() {
         if (instance == null) {
-            instance = new ActivityResultHandler();
+            instance = new SplashAgent();
         }
         return instance;
     }

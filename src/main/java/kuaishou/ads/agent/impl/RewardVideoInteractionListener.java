@@ -5,11 +5,11 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import app.ads.manager.AdRequest;
 
 /** Reports a reward video's show, reward, click and close to its request. */
-public class ClickOwner implements KsRewardVideoAd.RewardAdInteractionListener {
-    public final AdCallback agent;
+public class RewardVideoInteractionListener implements KsRewardVideoAd.RewardAdInteractionListener {
+    public final RewardVideoAgent agent;
     public final AdRequest ad;
 
-    public ClickOwner(AdCallback agent, AdRequest ad) {
+    public RewardVideoInteractionListener(RewardVideoAgent agent, AdRequest ad) {
         this.agent = agent;
         this.ad = ad;
     }

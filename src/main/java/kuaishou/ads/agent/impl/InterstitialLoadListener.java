@@ -1,18 +1,18 @@
 package kuaishou.ads.agent.impl;
 
+import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
-import com.kwad.sdk.api.KsRewardVideoAd;
 
 import java.util.List;
 
 import app.ads.manager.AdRequest;
 
-/** Answers a reward video load: keeps the video for its request and reports it ready. */
-public class ClickCoroutine implements KsLoadManager.RewardVideoAdListener {
-    public final AdCallback agent;
+/** Answers an interstitial load: keeps the ad for its request and reports it ready. */
+public class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
+    public final InterstitialAgent agent;
     public final AdRequest ad;
 
-    public ClickCoroutine(AdCallback agent, AdRequest ad) {
+    public InterstitialLoadListener(InterstitialAgent agent, AdRequest ad) {
         this.agent = agent;
         this.ad = ad;
     }
@@ -23,7 +23,7 @@ public class ClickCoroutine implements KsLoadManager.RewardVideoAdListener {
     }
 
     @Override
-    public void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
+    public void onInterstitialAdLoad(List<KsInterstitialAd> ads) {
         if (ads == null || ads.isEmpty()) {
             onError(KsLoadManager.ERROR_NO_FILL, "empty");
             return;

@@ -1,19 +1,17 @@
 package kuaishou.ads.agent.impl;
 
-import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.List;
 
 import app.ads.manager.AdRequest;
 
-/** Answers a full-screen video load: keeps the video for its request and reports it ready. */
-public class AdDelayTask implements KsLoadManager.FullScreenVideoAdListener {
-    public final ActionClickListener agent;
+/** Answers a draw-video load: reports the request ready or failed. */
+public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
     public final AdRequest ad;
 
-    public AdDelayTask(ActionClickListener agent, AdRequest ad) {
-        this.agent = agent;
+    public DrawAdLoadListener(AdRequest ad) {
         this.ad = ad;
     }
 
@@ -23,12 +21,11 @@ public class AdDelayTask implements KsLoadManager.FullScreenVideoAdListener {
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
+    public void onDrawAdLoad(List<KsDrawAd> ads) {
         if (ads == null || ads.isEmpty()) {
             onError(KsLoadManager.ERROR_NO_FILL, "empty");
             return;
         }
-        agent.adMap.put(ad.getAdId(), ads.get(0));
         ad.onReady();
     }
 }
