@@ -96,14 +96,14 @@ public class AdLifecycleHub {
     }
 
     public void activityOnCreate(Activity activity) {
-        AlertViewModel.getInstance().setActivity(activity);
+        LastActivityHolder.getInstance().setActivity(activity);
         for (BaseAdAgent provider : hub().adProviders) {
             provider.init(activity);
         }
     }
 
     public void activityOnResume(Activity activity) {
-        AlertViewModel.getInstance().setActivity(activity);
+        LastActivityHolder.getInstance().setActivity(activity);
         for (BaseAdAgent provider : hub().adProviders) {
             provider.onResume();
         }
@@ -116,8 +116,8 @@ public class AdLifecycleHub {
     }
 
     public void activityOnDestory(Activity activity) {
-        if (AlertViewModel.getInstance().getActivity() == activity) {
-            AlertViewModel.getInstance().setActivity(null);
+        if (LastActivityHolder.getInstance().getActivity() == activity) {
+            LastActivityHolder.getInstance().setActivity(null);
         }
         hub().layoutCache.remove("" + activity.hashCode());
         for (BaseAdAgent provider : hub().adProviders) {

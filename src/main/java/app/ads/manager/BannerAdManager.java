@@ -395,7 +395,7 @@ public final class BannerAdManager extends Singleton {
 		if (activity != null) {
 			return activity;
 		}
-		Activity activityRef = AlertViewModel.getInstance().getActivity();
+		Activity activityRef = LastActivityHolder.getInstance().getActivity();
 		if (activityRef != null) {
 			return activityRef;
 		}

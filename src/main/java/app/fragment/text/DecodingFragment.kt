@@ -3,7 +3,7 @@ package app.fragment.text
 import app.callback.handler.ResultCallback
 import app.lifecycle.request.DisplayMode
 import app.logging.remote.RemoteLogger
-import app.ads.AdOpenState
+import app.ads.DisplayModeBranches
 import kotlin.text.Charsets
 
 object DecodingFragment : ResultCallback<Any?> {
@@ -11,7 +11,7 @@ object DecodingFragment : ResultCallback<Any?> {
     override fun accept(t: Any?) {
         val mode = t as DisplayMode?
 
-        val index = if (mode == null) -1 else AdOpenState.stateIndex[mode.ordinal]
+        val index = if (mode == null) -1 else DisplayModeBranches.stateIndex[mode.ordinal]
 
         when (index) {
             1 -> RemoteLogger.instance.send(

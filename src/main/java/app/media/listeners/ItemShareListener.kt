@@ -10,6 +10,6 @@ import com.drakeet.multitype.MultiTypeAdapter
 class ItemShareListener(private val fragment: WeatherForecastFragment) : ItemClickCallback {
     override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
         val slot = adapter.items[position] as AdSlot
-        UrlOpener(AdCache.SessionState).openUri(slot.target.route.orEmpty(), fragment.requireContext())
+        UrlOpener(LinkFallback.SessionState).openUri(slot.target.route.orEmpty(), fragment.requireContext())
     }
 }

@@ -83,7 +83,7 @@ class WeatherForecastFragment : BaseBindingFragment() {
             )
 
             // 观察数据变化 更新UI
-            forecastItems.observe(viewLifecycleOwner, AdInitListener(this@WeatherForecastFragment))
+            forecastItems.observe(viewLifecycleOwner, HourlyItemsObserver(this@WeatherForecastFragment))
             displayItems.observe(viewLifecycleOwner, ForecastListObserver(this@WeatherForecastFragment))
         }
     }
@@ -115,11 +115,11 @@ class WeatherForecastFragment : BaseBindingFragment() {
                 StringBuilder().append(TextCipher.decode(byteArrayOf(), 138)).append(requireContext().packageName)
             )
             tvPrivacyPolicy.throttledClicks {
-                UrlOpener(ActivityResultHandler.savedState).openUri(urlPrivacyPolicy, null)
+                UrlOpener(PrivacyLinkFallback.savedState).openUri(urlPrivacyPolicy, null)
                 requireActivity().finish()
             }
             tvServicePolicy.throttledClicks {
-                UrlOpener(AdCache.SessionState).openUri(urlPrivacyPolicy, null)
+                UrlOpener(LinkFallback.SessionState).openUri(urlPrivacyPolicy, null)
                 requireActivity().finish()
             }
 

@@ -3,7 +3,7 @@ package app.media.listeners
 import androidx.lifecycle.Observer
 
 /** Puts each loaded list of news rows into the page's first list. */
-class AdInitListener(private val fragment: WeatherForecastFragment) : Observer<Any> {
+class HourlyItemsObserver(private val fragment: WeatherForecastFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         fragment.run {
             val data = value as List<Any>

@@ -6,7 +6,7 @@ import app.lifecycle.request.DisplayMode
  * Maps each launch-screen [DisplayMode] (by ordinal) to the branch its listeners take: the first three modes
  * to branches 1 to 3, the fourth to none.
  */
-object AdOpenState {
+object DisplayModeBranches {
     @JvmField
     val stateIndex: IntArray = IntArray(DisplayMode.values().size).also {
         it[DisplayMode.MODE_FIRST.ordinal] = 1

@@ -5,11 +5,11 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 /** The last activity the ad lifecycle saw, the hub's fallback for the current activity. */
-public class AlertViewModel {
-    private static final AlertViewModel instance = new AlertViewModel();
+public class LastActivityHolder {
+    private static final LastActivityHolder instance = new LastActivityHolder();
     private WeakReference<Activity> activity;
 
-    public static AlertViewModel getInstance() {
+    public static LastActivityHolder getInstance() {
         return instance;
     }
 

@@ -5,7 +5,7 @@ import app.error.reporting.UriConsumer
 import io.reactivex.rxjava3.functions.Consumer
 
 /** The page's links that no app takes are logged. */
-object AdCache {
+object LinkFallback {
     object SessionState : Consumer<Uri> {
         override fun accept(uri: Uri) = UriConsumer.accept(uri)
     }
