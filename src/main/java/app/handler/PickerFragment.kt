@@ -3,7 +3,7 @@ package app.handler
 import androidx.fragment.app.Fragment
 import app.callback.NameAliases
 import app.download.events.LogChannel
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.download.tasks.ViewLoader
 import app.init.task.factory.FragmentFactoryBase
 import app.init.task.route.FragmentSlot

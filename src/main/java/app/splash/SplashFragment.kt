@@ -8,7 +8,7 @@ import app.cache.session.PollingWaiter
 import app.core.lib.common.base.session.pollReady
 import app.ui.base.BaseBindingFragment
 import app.data.base.LifecycleBridge
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.logging.remote.RemoteLogger
 import app.feature.ui.databinding.ItemsHost
 import com.htd.v.StringDecoder as TextDecoder

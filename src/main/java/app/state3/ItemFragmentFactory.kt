@@ -2,7 +2,7 @@ package app.state3
 
 import androidx.fragment.app.Fragment
 import app.detail.ItemFragment
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.feature.content.source.core.ItemRepository
 import app.feature.content.source.core.registry.FragmentRegistry
 import app.init.task.factory.FragmentFactoryBase

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.callback.handler.ApiResponse
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.download.tasks.ViewLoader
 import app.feature.ui.databinding.ItemsHost
 import app.ui.action.model.ChangeEvent

@@ -5,7 +5,7 @@ import app.adready.registry.AdReadyRegistry
 import app.callback.handler.PairConsumer
 import app.events.log.AdState
 import app.events.log.AlertViewModel
-import app.download.tasks.ActivityResultHandler as TimeoutConfig
+import app.download.tasks.PlacementConfigStore as TimeoutConfig
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2

@@ -7,7 +7,7 @@ import app.ads.manager.AdEventPayload as AdError
 import app.ads.manager.AdLoader
 import app.adready.registry.AdReadyRegistry
 import app.adready.registry.Watchdog
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.events.log.AdState
 import app.lifecycle.request.LoadRequest
 import app.lifecycle.task.queue.AdQueue

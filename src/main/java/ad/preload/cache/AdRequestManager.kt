@@ -4,7 +4,7 @@ import ad.load.task.ActivityResultHandler as AdRequest
 import app.lifecycle.task.queue.AdQueue
 import app.events.log.AdState
 import app.logging.impl.Logger2 as EventLogger
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.ui.action.variant.VariantTagProvider
 import app.util.strings.HashUtil
 import com.htd.v.StringDecoder

@@ -1,6 +1,6 @@
 package ad.request.task
 
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.ui.action.variant.VariantTagProvider as AppLogger
 import app.lifecycle.request.Attribute
 import app.logging.impl.debug

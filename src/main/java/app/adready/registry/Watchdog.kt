@@ -1,7 +1,7 @@
 package app.adready.registry
 
 import app.callback.handler.ResultCallback
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.events.log.AdState
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest

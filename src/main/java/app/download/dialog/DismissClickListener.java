@@ -12,12 +12,12 @@ import java.util.HashMap;
 
 public class DismissClickListener implements View.OnClickListener {
 
-    public final AdDelayTask owner;
+    public final UpdateDialogController owner;
     public final UpdateInfo info;
     public final int code;
     public final Dialog dialog;
 
-    public DismissClickListener(AdDelayTask owner, UpdateInfo info, int code, Dialog dialog) {
+    public DismissClickListener(UpdateDialogController owner, UpdateInfo info, int code, Dialog dialog) {
         this.owner = owner;
         this.info = info;
         this.code = code;

@@ -22,8 +22,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class ActivityResultHandler implements View.OnClickListener {
-    public final AdDelayTask controller;
+public class DownloadClickListener implements View.OnClickListener {
+    public final UpdateDialogController controller;
     public final TextView statusText;
     public final ProgressBar progressBar;
     public final ImageView imageView;
@@ -32,7 +32,7 @@ public class ActivityResultHandler implements View.OnClickListener {
     public final UpdateInfo info;
 
 
-    public ActivityResultHandler(AdDelayTask controller, TextView statusText, UpdateInfo info, ProgressBar progressBar, Activity activity, ImageView imageView, int code) {
+    public DownloadClickListener(UpdateDialogController controller, TextView statusText, UpdateInfo info, ProgressBar progressBar, Activity activity, ImageView imageView, int code) {
         this.controller = controller;
         this.statusText = statusText;
         this.info = info;

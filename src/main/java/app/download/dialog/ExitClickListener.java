@@ -14,11 +14,11 @@ public class ExitClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
-    public final AdDelayTask owner;
+    public final UpdateDialogController owner;
     public final UpdateInfo info;
     public final int code;
 
-    public ExitClickListener(AdDelayTask owner, UpdateInfo info, int code, Activity activity) {
+    public ExitClickListener(UpdateDialogController owner, UpdateInfo info, int code, Activity activity) {
         this.owner = owner;
         this.info = info;
         this.code = code;

@@ -1,4 +1,4 @@
 package app.download.tasks
 
-/** The registry of the globally registered load-event listeners: [ActivityResultHandler] holds them (queries). */
-typealias CallbackRegistry = ActivityResultHandler
+/** The registry of the globally registered load-event listeners: [PlacementConfigStore] holds them (queries). */
+typealias CallbackRegistry = PlacementConfigStore

@@ -2,5 +2,5 @@ package app.download.tasks
 
 import app.bootstrap2.Lazy2
 
-/** The lazy holder the [AdCache] facade keeps its controller in. */
+/** The lazy holder the [ViewControllerFacade] keeps its controller in. */
 typealias ControllerLazy = Lazy2<Any>

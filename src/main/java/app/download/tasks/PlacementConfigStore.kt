@@ -10,7 +10,7 @@ import app.lifecycle.request.LoadRequest
 import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.model.ConfigInfo
 
-class ActivityResultHandler {
+class PlacementConfigStore {
     @JvmField
     val currentStore: MutableLiveData<ApiResponse<AttributeList>> = MutableLiveData()
 
@@ -70,48 +70,48 @@ class ActivityResultHandler {
     val listeners: List<ResultCallback<ChangeEvent<LoadRequest>>>
         get() = queries
 
-    fun addFilter(filter: AdFilter<Attribute, Boolean>): ActivityResultHandler {
+    fun addFilter(filter: AdFilter<Attribute, Boolean>): PlacementConfigStore {
         this.filters.add(filter)
         return this
     }
 
-    fun addTag(tag: String): ActivityResultHandler {
+    fun addTag(tag: String): PlacementConfigStore {
         this.tags.add(tag)
         return this
     }
 
     var filters: MutableList<AdFilter<Attribute, Boolean>> = mutableListOf()
 
-    fun addQuery(query: ResultCallback<ChangeEvent<LoadRequest>>): ActivityResultHandler {
+    fun addQuery(query: ResultCallback<ChangeEvent<LoadRequest>>): PlacementConfigStore {
         this.queries.add(query)
         return this
     }
 
-    fun putTimestamp(name: String, time: Long): ActivityResultHandler {
+    fun putTimestamp(name: String, time: Long): PlacementConfigStore {
         this.timestamps[name] = time
         return this
     }
 
     companion object {
         @JvmField
-        val lazyInstance: Lazy<ActivityResultHandler> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            ActivityResultHandler()
+        val lazyInstance: Lazy<PlacementConfigStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            PlacementConfigStore()
         }
 
         @JvmStatic
-        fun getInstance(): ActivityResultHandler = lazyInstance.value
+        fun getInstance(): PlacementConfigStore = lazyInstance.value
 
         @JvmStatic
-        fun obtain(): ActivityResultHandler = lazyInstance.value
+        fun obtain(): PlacementConfigStore = lazyInstance.value
 
         /** The handler holding the current attribute list. */
         @JvmStatic
-        fun getRequestOrNull(): ActivityResultHandler = lazyInstance.value
+        fun getRequestOrNull(): PlacementConfigStore = lazyInstance.value
 
-        fun instance(): ActivityResultHandler = lazyInstance.value
+        fun instance(): PlacementConfigStore = lazyInstance.value
 
         @get:JvmName("currentInstance")
-        val instance: ActivityResultHandler
+        val instance: PlacementConfigStore
             get() = lazyInstance.value
     }
 }

@@ -46,7 +46,7 @@ class TaskManager private constructor() {
      * 无法获取请求数据时返回 null
      */
     fun getUniqueTasks(): List<Attribute>? {
-        val attributeList = ActivityResultHandler.getRequestOrNull().getCopy() ?: run {
+        val attributeList = PlacementConfigStore.getRequestOrNull().getCopy() ?: run {
             Logger2.warn(
                 LogTags.TAG, StringDecoder.decrypt(byteArrayOf(),55), StringDecoder.decrypt(byteArrayOf(),242)
             )

@@ -15,7 +15,7 @@ import app.ui.action.model.LoadEvent as ChangeEvent
 import app.ui.action.variant.VariantTagProvider
 import com.htd.v.StringDecoder
 
-class AdCache private constructor() : Lazy2(), ViewController {
+class ViewControllerFacade private constructor() : Lazy2(), ViewController {
     override fun containsKey(key: String): Boolean = (get() as ViewController).containsKey(key)
 
     fun hasEntries(key: String): Boolean {
@@ -128,7 +128,7 @@ class AdCache private constructor() : Lazy2(), ViewController {
 
     companion object {
         @JvmStatic
-        val instance: AdCache by lazy { AdCache() }
+        val instance: ViewControllerFacade by lazy { ViewControllerFacade() }
 
         init {
             StringCodec.decode(byteArrayOf(), 255)

@@ -28,8 +28,8 @@ class ViewLoader {
         fun hasEntries(key: String): Boolean = false
     }
 
-    /** The controller placement views are loaded through (the [AdCache] facade), as the ad gate asks for it. */
-    fun get(): ViewController = AdCache.instance
+    /** The controller placement views are loaded through (the [ViewControllerFacade]), as the ad gate asks for it. */
+    fun get(): ViewController = ViewControllerFacade.instance
 
     /** Whether the installed source holds a loaded view for [key]. */
     fun hasEntries(key: String): Boolean = source?.hasEntries(key) ?: false
@@ -123,8 +123,8 @@ class ViewLoader {
     fun load(key: String, host: DialogHost, owner: LifecycleOwner, configure: ResultCallback<LoadRequest>,
              events: ResultCallback<LoadEvent<EventPayload>>) = prepareView(key, host, owner, configure, events)
 
-    /** The placement controller over this loader (the [AdCache] facade), as the session refresh clears it. */
-    fun getController(): Any = AdCache.instance
+    /** The placement controller over this loader (the [ViewControllerFacade]), as the session refresh clears it. */
+    fun getController(): Any = ViewControllerFacade.instance
 
     companion object {
         private val instance = ViewLoader()

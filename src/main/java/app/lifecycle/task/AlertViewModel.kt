@@ -6,7 +6,7 @@ import app.download.tasks.ViewController
 import app.ui.action.dialog.DialogHandle as AdDelayHandle
 import app.ui.action.dialog.DialogHost as AdManager
 import app.core.common.util.base.log.Logger2 as FLog
-import app.download.tasks.ActivityResultHandler as AdTasksManager
+import app.download.tasks.PlacementConfigStore as AdTasksManager
 import app.ui.action.model.LoadEvent as AdTask
 import app.ui.action.model.LoadEvent.Type as AdStatus
 import app.lifecycle.request.LoadRequest as AdValue

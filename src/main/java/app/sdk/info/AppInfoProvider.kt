@@ -9,7 +9,7 @@ import app.cache.AppDisplayUtils
 import app.cache.MetaDataReader
 import app.callback.handler.ApiResponse
 import app.config4.ConfigLoader2
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.holder2.AppInfo
 import app.lifecycle.tracker.AdaptManager
 import app.version.info.AppInfoProvider as SdkAdapter

@@ -13,7 +13,7 @@ import app.binding.layout2.ClassSupplier
 import app.bridge.config.IntPair
 import app.bridge.config.PreferenceReader
 import app.bridge.config.ProxyConfig
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.holder2.AppInfo
 import app.core.common.util.base.log.Logger2
 import app.navigation.ServiceRegistry

@@ -1,9 +1,9 @@
 package com.weather.widget
 
-import app.download.tasks.AdCache
+import app.download.tasks.ViewControllerFacade
 
 /** Loads a placement's ad ahead of its showing, through the placement facade. */
 object AdLoader {
     @JvmStatic
-    fun load(codeId: String): Boolean = AdCache.instance.loadDefault(codeId)
+    fun load(codeId: String): Boolean = ViewControllerFacade.instance.loadDefault(codeId)
 }
