@@ -1,6 +1,6 @@
 package app.a2
 
-import ads.cpu.loader.AdInitListener
+import ads.cpu.loader.CpuAdSourceImpl
 import ads.cpu.loader.CpuAdLoader2
 import app.auth.credentials.Credentials
 import app.callback.handler.ApiResponse
@@ -34,7 +34,7 @@ class PageRepositoryTest {
     @Test
     fun feedSourceFollowsTheCredentialsAppId() {
         SettingsStore.getInstance().resultLiveData.value = ApiResponse(0)
-        assertTrue(PageRepository.getInstance().dataSource() is AdInitListener)
+        assertTrue(PageRepository.getInstance().dataSource() is CpuAdSourceImpl)
 
         val credentials = Credentials("app")
         credentials.info = Gson().fromJson(

@@ -15,7 +15,7 @@ import com.htd.v.StringDecoder
 abstract class BaseAdLoadTask(
     open val config: LoadRequest,
     open val attribute: Attribute
-) : BaseAdTask(attribute.name), ActivityResultHandler {
+) : BaseAdTask(attribute.name), PreloadTask {
 
     companion object {
         private val TAG = StringDecoder.decode(byteArrayOf(), 72)

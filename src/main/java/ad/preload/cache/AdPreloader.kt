@@ -15,7 +15,7 @@ import app.ui.action.variant.VariantTagProvider
 import app.util.strings.builder.helper.StringHelper
 import com.htd.v.StringDecoder as TextDecoder
 import ad.load.task.AdLoadTask
-import ad.load.task.ActivityResultHandler as AdRequest
+import ad.load.task.PreloadTask as AdRequest
 import ad.request.task.ChannelSession
 import com.htd.v.StringDecoder
 import com.weather.widget.SlotResolver

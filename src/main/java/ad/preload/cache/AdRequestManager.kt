@@ -1,6 +1,6 @@
 package ad.preload.cache
 
-import ad.load.task.ActivityResultHandler as AdRequest
+import ad.load.task.PreloadTask as AdRequest
 import app.lifecycle.task.queue.AdQueue
 import app.events.log.AdState
 import app.logging.impl.Logger2 as EventLogger

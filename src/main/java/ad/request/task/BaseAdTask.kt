@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 广告任务基类
  * 统一处理状态回传
  */
-abstract class BaseAdTask() : AlertViewModel() {
+abstract class BaseAdTask() : TimedAdTask() {
 
     /** The placement the task is named for (a load task's attribute name). */
     var taskName: String = ""

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class CpuFeedAd(
     val adSlotId: String
-) : AdActionHandler(adSlotId) {
+) : CpuFeedBase(adSlotId) {
 
     override fun getKey(): String = adSlotId
 
@@ -87,7 +87,7 @@ class CpuFeedAd(
     }
 
     inner class CpuAdListener(
-        val callback: ResultCallback<ApiResponse<AdActionHandler>>
+        val callback: ResultCallback<ApiResponse<CpuFeedBase>>
     ) : NativeCPUManager.CPUAdListener {
 
         // Makes sure the callback is answered only once.

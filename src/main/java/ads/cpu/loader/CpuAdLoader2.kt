@@ -112,7 +112,7 @@ class CpuAdLoader2 : CpuAdSource {
                 val cpuManager = NativeCPUManager(
                     AppContextHolder.instance.context,
                     appId,
-                    cpu.CpuAdListener(AdItem(continuation))
+                    cpu.CpuAdListener(FeedResultResumer(continuation))
                 )
 
                 val requestBuilder = CPUAdRequest.Builder()

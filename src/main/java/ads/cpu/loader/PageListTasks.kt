@@ -5,7 +5,7 @@ import app.auth.credentials.TabLink
 import kotlinx.coroutines.CoroutineScope
 
 /** The page-list repository is the page-list feed source, which keeps each tab's last page in a file. */
-typealias UpdateRepositoryImpl = AdInitListener
+typealias UpdateRepositoryImpl = CpuAdSourceImpl
 
 /** The block that keeps a fetched page in its tab's file. */
 fun AdDelayTask(holder: FeedHolder, repo: UpdateRepositoryImpl): suspend CoroutineScope.() -> Boolean =

@@ -51,7 +51,7 @@ open class TabItem : Parcelable {
     var source: String? = null
     var imageUrls: List<String>? = null
 
-    // The page-list feed's fields (ads.cpu.loader.AdInitListener fills them from the server's items).
+    // The page-list feed's fields (ads.cpu.loader.CpuAdSourceImpl fills them from the server's items).
     var feedId: String? = null
     var pic: String? = null
     var idList: List<String>? = null

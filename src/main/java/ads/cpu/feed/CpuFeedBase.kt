@@ -1,4 +1,4 @@
 package ads.cpu.feed
 
 /** The content feed's base, CpuFeedAd's superclass, is the feed holder the loaders hand on. */
-typealias AdActionHandler = FeedHolder
+typealias CpuFeedBase = FeedHolder

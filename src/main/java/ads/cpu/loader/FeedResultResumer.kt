@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /** Hands the content SDK's one answer to the loader waiting for it. */
-class AdItem<R>(private val continuation: Continuation<R>) : ResultCallback<ApiResponse<FeedHolder>> {
+class FeedResultResumer<R>(private val continuation: Continuation<R>) : ResultCallback<ApiResponse<FeedHolder>> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(t: ApiResponse<FeedHolder>) {
         continuation.resume(t as R)
@@ -15,4 +15,4 @@ class AdItem<R>(private val continuation: Continuation<R>) : ResultCallback<ApiR
 }
 
 /** The same resumer under the name the first loader uses. */
-typealias SessionState<R> = AdItem<R>
+typealias SessionState<R> = FeedResultResumer<R>

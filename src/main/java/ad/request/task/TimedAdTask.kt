@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Base of the ad tasks: the one-shot flags TransitionConsumer sets besides those of [BaseAdTask], and the timeout
  * timer the tasks schedule and cancel.
  */
-abstract class AlertViewModel : TimeoutTimer() {
+abstract class TimedAdTask : TimeoutTimer() {
 
     val timeout = AtomicBoolean(false)
     val clicked = AtomicBoolean(false)

@@ -5,7 +5,7 @@ import app.events.log.AlertViewModel
 import app.lifecycle.request.Attribute
 
 /** A load task of the second preload pipeline, as the dispatcher and the registry see it. */
-interface ActivityResultHandler {
+interface PreloadTask {
     /** The placement the task loads for. */
     val adData: Attribute
 

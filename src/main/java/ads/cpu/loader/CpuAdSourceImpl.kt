@@ -23,13 +23,13 @@ import kotlinx.coroutines.withContext
 import retrofit2.await
 import com.htd.v.StringDecoder as TextDecoder
 
-class AdInitListener : PageDataSource {
+class CpuAdSourceImpl : PageDataSource {
 
     companion object {
-        val instance: AdInitListener by lazy { AdInitListener() }
+        val instance: CpuAdSourceImpl by lazy { CpuAdSourceImpl() }
 
         @JvmName("sharedInstance")
-        fun getInstance(): AdInitListener = instance
+        fun getInstance(): CpuAdSourceImpl = instance
 
         init {
             // result unused
@@ -37,7 +37,7 @@ class AdInitListener : PageDataSource {
         }
 
         fun getCacheFile(
-            listener: AdInitListener,
+            listener: CpuAdSourceImpl,
             s: String,
         ): File {
             return File(
@@ -66,7 +66,7 @@ class AdInitListener : PageDataSource {
             Dispatchers.IO,
             AdDelayTask(
                 feedHolder,
-                this@AdInitListener,
+                this@CpuAdSourceImpl,
             ),
         )
     }
@@ -124,7 +124,7 @@ class AdInitListener : PageDataSource {
             withContext(
                 Dispatchers.IO,
                 AlertViewModel(
-                    this@AdInitListener,
+                    this@CpuAdSourceImpl,
                     tab,
                 ),
             )
