@@ -2,10 +2,10 @@ package app.ads.manager;
 
 import com.htd.v.StringDecoder;
 
-public class CallbackClickListener implements Runnable {
+public class LoadTimeoutTask implements Runnable {
     public final AdRequest downstream;
 
-    public CallbackClickListener(AdRequest adRequest) {
+    public LoadTimeoutTask(AdRequest adRequest) {
         downstream = adRequest;
     }
 

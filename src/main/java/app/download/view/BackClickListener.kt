@@ -1,4 +1,4 @@
 package app.download.view
 
 /** The page's back click (FinishClickListener), under the name PageFragment uses. */
-typealias AdCache = FinishClickListener
+typealias BackClickListener = FinishClickListener

@@ -32,7 +32,7 @@ class PageFragment : BaseBindingFragment<FragmentPageBinding>() {
 
         title = state.title
         getBinding().toolbar.title = title
-        getBinding().toolbar.setNavigationOnClickListener(AdCache(this))
+        getBinding().toolbar.setNavigationOnClickListener(BackClickListener(this))
 
     }
 
