@@ -7,7 +7,7 @@ import app.ads.manager.AdEventPayload as AdError
 import app.ads.manager.AdLoader
 import app.adready.registry.AdReadyRegistry
 import app.adready.registry.Watchdog
-import app.download.tasks.ActivityResultHandler as ConfigHolder
+import app.download.tasks.PlacementConfigStore as ConfigHolder
 import app.events.log.AdState
 import app.lifecycle.request.LoadRequest
 import app.lifecycle.task.queue.AdQueue
@@ -15,7 +15,7 @@ import app.ui.action.variant.VariantTagProvider
 import app.util.strings.builder.helper.StringHelper
 import com.htd.v.StringDecoder as TextDecoder
 import ad.load.task.AdLoadTask
-import ad.load.task.ActivityResultHandler as AdRequest
+import ad.load.task.PreloadTask as AdRequest
 import ad.request.task.ChannelSession
 import com.htd.v.StringDecoder
 import com.weather.widget.SlotResolver
