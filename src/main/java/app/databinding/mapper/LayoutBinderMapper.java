@@ -17,15 +17,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.lookup.message.strings.HashUtil;
-import app.databinding.feature.mapper.binding.AdCache;
-import app.databinding.feature.mapper.binding.AdActionHandler;
-import app.databinding.feature.mapper.binding.AdCallback;
-import app.databinding.feature.mapper.binding.AdOpenState;
-import app.databinding.feature.mapper.binding.AdPlugin;
-import app.databinding.feature.mapper.binding.ActionClickListener;
-import app.databinding.feature.mapper.binding.AlertViewModel;
-import app.databinding.feature.mapper.binding.CallbackClickListener;
-import app.databinding.feature.mapper.binding.ClickOwner;
+import app.databinding.feature.mapper.binding.WebActivityBindingImpl;
+import app.databinding.feature.mapper.binding.TqsBindingImpl;
+import app.databinding.feature.mapper.binding.FeedBindingImpl;
+import app.databinding.feature.mapper.binding.SearchBindingImpl;
+import app.databinding.feature.mapper.binding.D87BindingImpl;
+import app.databinding.feature.mapper.binding.WljBindingImpl;
+import app.databinding.feature.mapper.binding.ForecastItemBindingImpl;
+import app.databinding.feature.mapper.binding.Mz6BindingImpl;
+import app.databinding.feature.mapper.binding.FragmentBindingImpl;
 import app.databinding.feature.mapper.binding.FilterFragment;
 import app.databinding.feature.mapper.binding.ItemCardBinding;
 import app.databinding.feature.mapper.binding.ItemFooterBinding;
@@ -79,47 +79,47 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     if (!StringDecoder.decode(new byte[]{}, 105).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 3, new StringBuilder(), view.getTag()));
                     }
-                    return new AdOpenState(component, view);
+                    return new SearchBindingImpl(component, view);
                 case 2:
                     if (!StringDecoder.decrypt(new byte[]{}, 111).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 22, new StringBuilder(), view.getTag()));
                     }
-                    return new AdCache(component, view);
+                    return new WebActivityBindingImpl(component, view);
                 case 3:
                     if (!StringDecoder.decrypt(new byte[]{}, 103).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 191, new StringBuilder(), view.getTag()));
                     }
-                    return new AlertViewModel(component, view);
+                    return new ForecastItemBindingImpl(component, view);
                 case 4:
                     if (!StringDecoder.decode(new byte[]{}, 215).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 110, new StringBuilder(), view.getTag()));
                     }
-                    return new ActionClickListener(component, view);
+                    return new WljBindingImpl(component, view);
                 case 5:
                     if (!StringDecoder.decode(new byte[]{}, 179).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 141, new StringBuilder(), view.getTag()));
                     }
-                    return new CallbackClickListener(component, view);
+                    return new Mz6BindingImpl(component, view);
                 case 6:
                     if (!StringDecoder.decrypt(new byte[]{}, 219).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 219, new StringBuilder(), view.getTag()));
                     }
-                    return new AdActionHandler(component, view);
+                    return new TqsBindingImpl(component, view);
                 case 7:
                     if (!StringDecoder.decode(new byte[]{}, 25).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 32, new StringBuilder(), view.getTag()));
                     }
-                    return new AdPlugin(component, view);
+                    return new D87BindingImpl(component, view);
                 case 8:
                     if (!StringDecoder.decrypt(new byte[]{}, 29).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 68, new StringBuilder(), view.getTag()));
                     }
-                    return new ClickOwner(component, view);
+                    return new FragmentBindingImpl(component, view);
                 case 9:
                     if (!StringDecoder.decode(new byte[]{}, 123).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildDetailMessage(new byte[]{}, 90, new StringBuilder(), view.getTag()));
                     }
-                    return new AdCallback(component, view);
+                    return new FeedBindingImpl(component, view);
                 case 10:
                     if (!StringDecoder.decode(new byte[]{}, 170).equals(view.getTag())) {
                         throw new IllegalArgumentException(HashUtil.buildMessage(new byte[]{}, 172, new StringBuilder(), view.getTag()));

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import ad.nativead.template.NativeAdTemplate
 import app.ui.action.model.CardItem
 import app.ui.image.ImageLoader
-import app.binding.weather.forecast.mapper.databinding.AdOpenState as AdBannerBinding
+import app.binding.weather.forecast.mapper.databinding.B8dBindingImpl as AdBannerBinding
 import app.weather.source.ResourceSource
 import com.beibei.weather.forecast.R
 

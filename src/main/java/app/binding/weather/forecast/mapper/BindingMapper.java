@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.weather.forecast.mapper.databinding.ActionClickListener;
-import app.binding.weather.forecast.mapper.databinding.AdActionHandler;
-import app.binding.weather.forecast.mapper.databinding.AdCache;
-import app.binding.weather.forecast.mapper.databinding.AdCallback;
-import app.binding.weather.forecast.mapper.databinding.AdOpenState;
-import app.binding.weather.forecast.mapper.databinding.AdPlugin;
-import app.binding.weather.forecast.mapper.databinding.AlertViewModel;
-import app.binding.weather.forecast.mapper.databinding.CallbackClickListener;
-import app.binding.weather.forecast.mapper.databinding.ClickOwner;
+import app.binding.weather.forecast.mapper.databinding.B3bBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.EmsBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.Aq0BindingImpl;
+import app.binding.weather.forecast.mapper.databinding.SearchFragmentBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.B8dBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.KijBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.LsBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.WeatherBindingImpl;
+import app.binding.weather.forecast.mapper.databinding.Mu0BindingImpl;
 import app.binding.weather.forecast.mapper.databinding.ConfigHolder;
 import app.binding.weather.forecast.mapper.databinding.FilterFragment;
 import app.binding.weather.forecast.mapper.databinding.ForecastRepository;
@@ -445,55 +445,55 @@ public class BindingMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_AD: {
           if (StringDecoder.decode(new byte[]{}, 63).equals(tag)) {
-            return new AdOpenState(component, view);
+            return new B8dBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 70, new StringBuilder(), tag));
         }
         case  LAYOUT_ADAPTER: {
           if (StringDecoder.decrypt(new byte[]{}, 134).equals(tag)) {
-            return new AdCache(component, view);
+            return new Aq0BindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 126, new StringBuilder(), tag));
         }
         case  LAYOUT_ALERTDETAIL: {
           if (StringDecoder.decrypt(new byte[]{}, 246).equals(tag)) {
-            return new AlertViewModel(component, view);
+            return new LsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 56, new StringBuilder(), tag));
         }
         case  LAYOUT_ALERTLIST: {
           if (StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
-            return new ActionClickListener(component, view);
+            return new B3bBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 183, new StringBuilder(), tag));
         }
         case  LAYOUT_CONDITIONLIST: {
           if (StringDecoder.decrypt(new byte[]{}, 1).equals(tag)) {
-            return new CallbackClickListener(component, view);
+            return new WeatherBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 86, new StringBuilder(), tag));
         }
         case  LAYOUT_DETAIL: {
           if (StringDecoder.decrypt(new byte[]{}, 159).equals(tag)) {
-            return new AdActionHandler(component, view);
+            return new EmsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 108, new StringBuilder(), tag));
         }
         case  LAYOUT_FORECAST: {
           if (StringDecoder.decrypt(new byte[]{}, 15).equals(tag)) {
-            return new AdPlugin(component, view);
+            return new KijBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 29, new StringBuilder(), tag));
         }
         case  LAYOUT_FORECASTLIST15: {
           if (StringDecoder.decode(new byte[]{}, 211).equals(tag)) {
-            return new ClickOwner(component, view);
+            return new Mu0BindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 195, new StringBuilder(), tag));
         }
         case  LAYOUT_FORECASTLISTHALF: {
           if (StringDecoder.decrypt(new byte[]{}, 126).equals(tag)) {
-            return new AdCallback(component, view);
+            return new SearchFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchMessage(new byte[]{}, 67, new StringBuilder(), tag));
         }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.main.weather.forecast.databinding.WljBinding;
 
 /** Binding of layout wlj, the panel ad card. */
-public class ActionClickListener extends WljBinding {
+public class WljBindingImpl extends WljBinding {
 
-    public ActionClickListener(DataBindingComponent bindingComponent, View root) {
+    public WljBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

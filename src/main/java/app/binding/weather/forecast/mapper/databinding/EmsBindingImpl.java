@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout ems, whose views no code binds. */
-public class AdActionHandler extends RootBinding {
+public class EmsBindingImpl extends RootBinding {
 
-    public AdActionHandler(DataBindingComponent bindingComponent, View root) {
+    public EmsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -10,7 +10,7 @@ import app.weather.databinding.SearchFragmentBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout wsp, the city search page. */
-public class AdCallback extends SearchFragmentBinding {
+public class SearchFragmentBindingImpl extends SearchFragmentBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class AdCallback extends SearchFragmentBinding {
         sViewsWithIds.put(R.id.search_empty, 11);
     }
 
-    public AdCallback(DataBindingComponent bindingComponent, View root) {
+    public SearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private AdCallback(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.EditText) bindings[1],
                 (View) bindings[2],

@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout aq0, whose views no code binds. */
-public class AdCache extends RootBinding {
+/** Binding of layout b8d, whose views no code binds. */
+public class B8dBindingImpl extends RootBinding {
 
-    public AdCache(DataBindingComponent bindingComponent, View root) {
+    public B8dBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

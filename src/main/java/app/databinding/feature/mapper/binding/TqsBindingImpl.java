@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.weather.ui.feed.databinding.TqsBinding;
 
 /** Binding of layout tqs, the strip ad card. */
-public class AdActionHandler extends TqsBinding {
+public class TqsBindingImpl extends TqsBinding {
 
-    public AdActionHandler(DataBindingComponent bindingComponent, View root) {
+    public TqsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout b3b, whose views no code binds. */
-public class ActionClickListener extends RootBinding {
+public class B3bBindingImpl extends RootBinding {
 
-    public ActionClickListener(DataBindingComponent bindingComponent, View root) {
+    public B3bBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

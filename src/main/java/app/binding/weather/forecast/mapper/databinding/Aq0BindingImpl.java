@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout kij, whose views no code binds. */
-public class AdPlugin extends RootBinding {
+/** Binding of layout aq0, whose views no code binds. */
+public class Aq0BindingImpl extends RootBinding {
 
-    public AdPlugin(DataBindingComponent bindingComponent, View root) {
+    public Aq0BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.weather.ui.feed.databinding.AnalyticsCore;
 
 /** Binding of layout d87, the plain ad card. */
-public class AdPlugin extends AnalyticsCore {
+public class D87BindingImpl extends AnalyticsCore {
 
-    public AdPlugin(DataBindingComponent bindingComponent, View root) {
+    public D87BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.forecast.databinding.SearchBinding;
 
 /** Binding of layout oal: the search page's (com.talmetec.bridge.SearchActivity). */
-public class AdOpenState extends SearchBinding {
+public class SearchBindingImpl extends SearchBinding {
 
-    public AdOpenState(DataBindingComponent bindingComponent, View root) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

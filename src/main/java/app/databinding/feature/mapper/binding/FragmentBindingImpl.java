@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.mapper.FragmentBinding;
 
 /** Binding of layout gwy, the content page. */
-public class ClickOwner extends FragmentBinding {
+public class FragmentBindingImpl extends FragmentBinding {
 
-    public ClickOwner(DataBindingComponent bindingComponent, View root) {
+    public FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

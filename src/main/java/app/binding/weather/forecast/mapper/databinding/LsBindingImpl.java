@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout b8d, whose views no code binds. */
-public class AdOpenState extends RootBinding {
+/** Binding of layout ls, whose views no code binds. */
+public class LsBindingImpl extends RootBinding {
 
-    public AdOpenState(DataBindingComponent bindingComponent, View root) {
+    public LsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout mz6, whose views no code binds. */
-public class CallbackClickListener extends RootBinding {
+public class Mz6BindingImpl extends RootBinding {
 
-    public CallbackClickListener(DataBindingComponent bindingComponent, View root) {
+    public Mz6BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

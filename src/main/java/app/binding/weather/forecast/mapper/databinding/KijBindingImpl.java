@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout mu0, whose views no code binds. */
-public class ClickOwner extends RootBinding {
+/** Binding of layout kij, whose views no code binds. */
+public class KijBindingImpl extends RootBinding {
 
-    public ClickOwner(DataBindingComponent bindingComponent, View root) {
+    public KijBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

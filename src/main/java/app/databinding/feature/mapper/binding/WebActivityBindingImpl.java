@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.databinding.WebActivityBinding;
 
 /** Binding of layout czn: the web page's (com.selnobex.WebActivity). */
-public class AdCache extends WebActivityBinding {
+public class WebActivityBindingImpl extends WebActivityBinding {
 
-    public AdCache(DataBindingComponent bindingComponent, View root) {
+    public WebActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

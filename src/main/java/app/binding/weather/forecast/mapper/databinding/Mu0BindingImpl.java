@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RootBinding;
 
-/** Binding of layout ls, whose views no code binds. */
-public class AlertViewModel extends RootBinding {
+/** Binding of layout mu0, whose views no code binds. */
+public class Mu0BindingImpl extends RootBinding {
 
-    public AlertViewModel(DataBindingComponent bindingComponent, View root) {
+    public Mu0BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.weather.feature.main.databinding.FeedBinding;
 
 /** Binding of layout rbk, the search results page. */
-public class AdCallback extends FeedBinding {
+public class FeedBindingImpl extends FeedBinding {
 
-    public AdCallback(DataBindingComponent bindingComponent, View root) {
+    public FeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -10,7 +10,7 @@ import app.weather.databinding.WeatherBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout uu2, the area picker page. */
-public class CallbackClickListener extends WeatherBinding {
+public class WeatherBindingImpl extends WeatherBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class CallbackClickListener extends WeatherBinding {
         sViewsWithIds.put(R.id.pick_loading, 4);
     }
 
-    public CallbackClickListener(DataBindingComponent bindingComponent, View root) {
+    public WeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CallbackClickListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (androidx.appcompat.widget.Toolbar) bindings[1],
                 (android.widget.TextView) bindings[2],

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.main.weather.forecast.databinding.ForecastItemBinding;
 
 /** Binding of layout buw, the large ad card. */
-public class AlertViewModel extends ForecastItemBinding {
+public class ForecastItemBindingImpl extends ForecastItemBinding {
 
-    public AlertViewModel(DataBindingComponent bindingComponent, View root) {
+    public ForecastItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
