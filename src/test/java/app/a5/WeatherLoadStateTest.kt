@@ -2,7 +2,7 @@ package app.a5
 
 import androidx.lifecycle.MediatorLiveData
 import app.book.chapter.loader.LiveDataStore
-import app.content.viewmodel.CallbackClickListener
+import app.content.viewmodel.ResourceStateMerger
 import app.di.livedata.Resource
 import app.geo.address.CityRecord
 import org.junit.After
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class WeatherLoadStateTest {
 
     private val merged = MediatorLiveData<Resource<Any>>()
-    private val observer = CallbackClickListener(Array<Resource<*>>(3) { Resource.Failure("", null) }, merged)
+    private val observer = ResourceStateMerger(Array<Resource<*>>(3) { Resource.Failure("", null) }, merged)
 
     @After
     fun clear() {

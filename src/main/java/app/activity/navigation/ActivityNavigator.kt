@@ -68,7 +68,7 @@ internal class ActivityNavigator : BaseBindingFragment<WeatherForecastBinding2>(
                 label,
                 createHolder(container),
                 navigator.requireActivity(),
-                listener = ActivityResultHandler(navigator, callback)
+                listener = SequenceStepCallback(navigator, callback)
             )
             val nextLabel = navigator.resolveLabel(index + 1)
             if (!nextLabel.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ class DetailFragmentFactory : FragmentFactoryBase() {
             name = route.name,
             path = route.path
         )
-        return AdItem().also { fragment ->
+        return AdItemFragment().also { fragment ->
             fragment.listener = listener
             val args = Bundle()
 

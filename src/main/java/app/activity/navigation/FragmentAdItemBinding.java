@@ -12,7 +12,7 @@ import com.beibei.weather.forecast.R;
 
 import app.databinding.ViewDataBinding;
 
-/** Binding of the ad sequence page AdItem (layout a12_ad_item): its root is the container the entries are shown in. */
+/** Binding of the ad sequence page AdItemFragment (layout a12_ad_item): its root is the container the entries are shown in. */
 public class FragmentAdItemBinding extends ViewDataBinding {
 
     @NonNull

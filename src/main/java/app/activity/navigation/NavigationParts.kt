@@ -19,7 +19,7 @@ import lifecycle.bridge.SuspendHelper
 /** The list adapter type the navigator declares (it sets none). */
 internal typealias AppAdapter = app.base.mvvm.BindingListAdapter<Any>
 
-// The parts the ad sequence pages (ActivityNavigator, AdItem) call and no class of theirs holds.
+// The parts the ad sequence pages (ActivityNavigator, AdItemFragment) call and no class of theirs holds.
 
 /** A log tag for [type]. */
 internal fun log(type: KClass<*>): String = type.java.simpleName
@@ -52,7 +52,7 @@ internal fun ViewLoader.loadView(key: String, holder: AdHolder, owner: Lifecycle
 internal fun SuspendHelper.awaitLifecycle(owner: LifecycleOwner, repository: ForecastRepository, block: (Continuation<Boolean>) -> Unit) =
     awaitOwner(owner, repository, block)
 
-/** The steps' ends (both run [AdOpenState]): [ForecastRepository.address] and [ForecastRepository.primary]. */
+/** The steps' ends (both run [SequenceEndRunnable]): [ForecastRepository.address] and [ForecastRepository.primary]. */
 internal var ForecastRepository.openState: Runnable?
     get() = address
     set(value) {
@@ -67,13 +67,13 @@ internal var ForecastRepository.openStateRef: Runnable?
 /** Runs the steps (see [BackgroundTask]). */
 internal suspend fun ForecastRepository.load(): Boolean = loadForecast()
 
-internal val AdItem.scope get() = lifecycleScope
+internal val AdItemFragment.scope get() = lifecycleScope
 
 /**
- * Shows AdItem's entry [index] (tier 1..4 of its route's arguments) in its container; [callback] hears whether it
+ * Shows AdItemFragment's entry [index] (tier 1..4 of its route's arguments) in its container; [callback] hears whether it
  * was shown. With [cachedOnly], an entry whose view is not loaded and waiting is skipped (false).
  */
-internal fun AdItem.dispatchAction(index: Int, cachedOnly: Boolean, callback: ResultCallback<Boolean>) {
+internal fun AdItemFragment.dispatchAction(index: Int, cachedOnly: Boolean, callback: ResultCallback<Boolean>) {
     val holder = contentHolder
     val label = when (index) {
         1 -> holder?.title
@@ -86,7 +86,7 @@ internal fun AdItem.dispatchAction(index: Int, cachedOnly: Boolean, callback: Re
         callback.accept(false)
         return
     }
-    ViewLoader.getInstance().loadView(label, binding.container, viewLifecycleOwner, ActivityResultHandler(this, callback))
+    ViewLoader.getInstance().loadView(label, binding.container, viewLifecycleOwner, SequenceStepCallback(this, callback))
 }
 
 /** Leaves the page: the host's back step when it has one, otherwise the host closes. */

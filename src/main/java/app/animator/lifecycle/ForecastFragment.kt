@@ -58,7 +58,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
         (binding as FragmentForecastBinding).setViewModel(sharedModel)
 
         val imageView = (binding as FragmentForecastBinding).imageView
-        imageView.post(AdDelayTask(imageView, this@ForecastFragment))
+        imageView.post(PopupSetupTask(imageView, this@ForecastFragment))
 
         val reporter = EventReporter.get()
         // The event name is stored XOR-chained and decoded at runtime

@@ -35,7 +35,7 @@ class ForecastViewModel(
     val itemsLiveData = MutableLiveData<ItemList>()
 
     init {
-        launchInViewModel(AdItem(this, showAd))
+        launchInViewModel(InitialItemsLoad(this, showAd))
     }
 
     suspend fun loadItems(showAd: Boolean): ItemList {

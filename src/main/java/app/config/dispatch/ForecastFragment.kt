@@ -35,7 +35,7 @@ class ForecastFragment : BaseBindingFragment<BindingHolder>() {
         super.onFirstVisible()
 
         val startTime = System.currentTimeMillis()
-        val adCache = AdCache(this)
+        val adCache = LoadDoneCallback(this)
         val activity = requireActivity()
         val containerView = binding.container
         binding.list.layoutManager = LinearLayoutManager(requireContext())

@@ -22,6 +22,6 @@ internal class QueryFetcher(private val owner: PlaylistViewModel, private val co
         Single.fromCallable(action)
             .subscribeOn(rxRepo!!.ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = ActionClickListener(this.owner, this.context))
+            .subscribeBy(onSuccess = WidgetPinAction(this.owner, this.context))
     }
 }

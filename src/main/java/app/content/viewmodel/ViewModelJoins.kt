@@ -14,7 +14,7 @@ import app.geo.address.CommentEntity
 
 internal typealias DetailSourceObserver = SourceObserver
 
-internal typealias WidgetStateObserver = CallbackClickListener
+internal typealias WidgetStateObserver = ResourceStateMerger
 
 val PlaylistViewModel.mapper: ForecastMapper
     get() = forecastMapper

@@ -18,7 +18,7 @@ class FragmentLaunchRunnable(val fragment: ForecastFragment) : Runnable {
         val viewModel = fragment.mModel as SearchViewModel
         val context = fragment.requireActivity()
         val fragmentType = StringDecoder.decrypt(byteArrayOf(), 220)
-        val callback = AdDelayTask(fragment)
+        val callback = FragmentResultCallback(fragment)
 
         val result = FragmentRouter.getInstance().build(
             2,

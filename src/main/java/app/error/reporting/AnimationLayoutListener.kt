@@ -1,4 +1,4 @@
 package app.error.reporting
 
-/** The first-layout listener that lays the pointing overlay over the animation (CallbackClickListener). */
-typealias AnimationLayoutListener = CallbackClickListener
+/** The first-layout listener that lays the pointing overlay over the animation (LottieLayoutListener). */
+typealias AnimationLayoutListener = LottieLayoutListener

@@ -12,7 +12,7 @@ data class ViewItem(
     var hint: String = "",
     var onClick: (() -> Unit)? = null,
     var timestamp: Long = 0L,
-    var style: CallbackClickListener? = CallbackClickListener.ConfigKeys,
+    var style: ViewItemStyle? = ViewItemStyle.ConfigKeys,
     var note: CharSequence? = null,
     var selected: Boolean = false,
     var count: Long? = 0L,

@@ -263,7 +263,7 @@ abstract class BaseTabFragment : BaseBindingFragment<ForecastBinding>(),
         FeedRepository.lastItemLiveData.observe(viewLifecycleOwner, PendingEventObserver(this))
         viewModel.liveDataLazy.value.observe(viewLifecycleOwner, RefreshStateObserver(this))
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, AnalyticsCore(this))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, RefreshingObserver(this))
 
         binding.scrollView.attachToContent()
     }

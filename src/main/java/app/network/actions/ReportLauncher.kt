@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
 
 class ReportLauncher(
-    val scopeHolder:CallbackClickListener,
+    val scopeHolder:ReportScopeOwner,
     val activity: Activity,
 ) : Runnable {
 

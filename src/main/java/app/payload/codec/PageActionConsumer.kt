@@ -12,7 +12,7 @@ import com.htd.v.StringDecoder
  * 处理状态变更事件的Consumer
  *
  */
-class PageActionConsumer(val presenter: ActionClickListener) : ResultCallback<Any> {
+class PageActionConsumer(val presenter: PayloadPage) : ResultCallback<Any> {
     override fun accept(o: Any) {
         val state = o as ChangeEvent
         DataStore.getDefaultStore().save(StringDecoder.decode(byteArrayOf(), 84) + state)

@@ -7,7 +7,7 @@ import app.lifecycle.request.DisplayMode
  * 点击事件：通知页面后切换为加载状态
  *
  */
-class ToggleLambda(val presenter: ActionClickListener) : (View) -> Unit {
+class ToggleLambda(val presenter: PayloadPage) : (View) -> Unit {
     override fun invoke(l: View) {
         presenter.finishHostActivity()
         presenter.loadState.accept(DisplayMode.LOADING)

@@ -302,16 +302,16 @@ class WeatherWallpaper : WallpaperService() {
                 animator.listeners.add(updateListener)
                 animator.repeatCount = 1
                 animator.listeners.add(
-                        ActivityResultHandler(this@WallpaperEngine)
+                        LevelAnimationEndListener(this@WallpaperEngine)
                 )
                 animator.updateListeners.add(
-                        AdActionHandler(this@WallpaperEngine, right)
+                        LevelAnimationUpdateListener(this@WallpaperEngine, right)
                 )
             }
             val event = EventHub.subscribe(context, StringDecoder.decrypt(byteArrayOf(), 64))
             event.observe(MessageForwarder(this))
             val event1 = EventHub.subscribe(context, TextDecoder.decode(byteArrayOf(), 245))
-            event1.observe(AdDelayTask(this))
+            event1.observe(LowLevelCompositionConsumer(this))
             val event2 = EventHub.subscribe(context, StringDecoder.decrypt(byteArrayOf(), 24))
             event2.observe(FlagSetter(this))
             rippleAnimation = Animation2().apply {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prompt.dialog.AppInfo
 import app.prompt.config.PromptConfigManager
 import app.prompt.config.model.RuntimeSnapshot
-import app.settings.ui.AdInitListener
+import app.settings.ui.A14DebugHomeBinding
 import app.prompt.dialog.BaseInfoFragment.BaseInfoItem
 import app.prompt.dialog.BaseInfoFragment.InfoItem
 import app.prompt.record.ShowRecorder
@@ -38,16 +38,16 @@ import lib.weather.data.CityRepository
 
 class ForecastInfoFragment : BaseInfoFragment() {
 
-    private val viewModel: AdActionHandler by lazy {
-        ViewModelProvider(this).get(AdActionHandler::class.java)
+    private val viewModel: DebugPanelViewModel by lazy {
+        ViewModelProvider(this).get(DebugPanelViewModel::class.java)
     }
-    lateinit var binding: AdInitListener
+    lateinit var binding: A14DebugHomeBinding
 
     override fun getRecyclerView(): RecyclerView =
         binding.recyclerView
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding = AdInitListener.inflate(inflater, container, false)
+        binding = A14DebugHomeBinding.inflate(inflater, container, false)
         return binding
     }
 

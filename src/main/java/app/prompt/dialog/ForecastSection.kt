@@ -69,7 +69,7 @@ internal class ForecastSection : BaseInfoFragment() {
         )
         this.binding = viewDataBinding
         viewDataBinding.toggle.isChecked = ConfigKeys.instance.isEnabled()
-        viewDataBinding.toggle.setOnCheckedChangeListener(AdCache)
+        viewDataBinding.toggle.setOnCheckedChangeListener(AdConfigSwitchListener)
         return viewDataBinding
     }
 

@@ -13,7 +13,7 @@ import app.ui.fragment.router.SettingsStore
 import com.htd.v.StringDecoder
 import app.push.fontscale.ResultLogger as TrackTarget
 
-class FontScaleObserver(@JvmField val lifecycleOwner: AlertViewModel) : Observer<Any?> {
+class FontScaleObserver(@JvmField val lifecycleOwner: FontScaleViewModel) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         val content = (it as ApiResponse<*>?)?.data as AdConfig?
         val credentials = if (content == null) {

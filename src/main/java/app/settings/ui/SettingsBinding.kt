@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.callback.ClickCallback
 import app.binding.callback.ClickCallbackListener
 import com.htd.v.StringDecoder as StringCodec
-import app.prompt.dialog.AlertViewModel
+import app.prompt.dialog.DebugPanelState
 import app.prompt.dialog.AssetCitiesFragment
 import app.prompt.dialog.NoOpIntConsumer
 import app.util.ActivityFinder
@@ -26,7 +26,7 @@ import java.util.Objects
 
 open class SettingsBinding private constructor(
     bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>
-) : AdInitListener(
+) : A14DebugHomeBinding(
     bindingComponent,
     view,
     1,
@@ -125,7 +125,7 @@ open class SettingsBinding private constructor(
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: AlertViewModel?) {
+    override fun setViewModel(viewModel: DebugPanelState?) {
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x02L
@@ -137,7 +137,7 @@ open class SettingsBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (21 == variableId) {
-            setViewModel(variable as AlertViewModel?)
+            setViewModel(variable as DebugPanelState?)
         } else {
             variableSet = false
         }
@@ -146,7 +146,7 @@ open class SettingsBinding private constructor(
 
     open class SubscribeClickListener : View.OnClickListener {
         @JvmField
-        var viewModel: AlertViewModel? = null
+        var viewModel: DebugPanelState? = null
 
         override fun onClick(view: View) {
             Objects.requireNonNull(viewModel)

@@ -18,7 +18,7 @@ import com.htd.v.StringDecoder
 
 import app.data.base.BaseDialogFragment
 import app.download.view.RouteLauncher
-import app.feature.main.databinding.AdDelayTask
+import app.feature.main.databinding.ContainerDialogBinding
 import com.htd.v.StringDecoder as TextDecoder
 
 open class ContainerDialogFragment : BaseDialogFragment() {
@@ -42,13 +42,13 @@ open class ContainerDialogFragment : BaseDialogFragment() {
         return R.style.x68
     }
 
-    lateinit var binding4: AdDelayTask
+    lateinit var binding4: ContainerDialogBinding
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
-        binding4 = AdDelayTask.inflate(inflater, container, false)
+        binding4 = ContainerDialogBinding.inflate(inflater, container, false)
         return binding4
     }
 

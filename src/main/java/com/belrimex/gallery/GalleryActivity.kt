@@ -16,7 +16,7 @@ import app.databinding.mapper2.FragmentTabsAdapter
 import app.databinding.mapper2.ItemGridFragment
 import app.databinding.mapper2.LoadClickListener
 import app.databinding.mapper2.TabPageListener
-import app.feature.gallery.binding.AdItem
+import app.feature.gallery.binding.RecycleBinBinding
 import app.recycle.entity.RecycledItem
 import app.task.queue.ItemSelection
 import app.task.queue.SerialTaskQueue
@@ -39,7 +39,7 @@ class GalleryActivity : BaseBindingActivity() {
     }
 
     override fun initViews() {
-        (binding as AdItem).appBar.toolbar.apply {
+        (binding as RecycleBinBinding).appBar.toolbar.apply {
             title = getString(R.string.w_d)
             setNavigationOnClickListener(CloseOnClickListener(this@GalleryActivity))
         }
@@ -60,7 +60,7 @@ class GalleryActivity : BaseBindingActivity() {
             add(getString(R.string.qrn))
         }
 
-        val tabLayout = (binding as AdItem).tabLayout
+        val tabLayout = (binding as RecycleBinBinding).tabLayout
         titleList.forEach {
             tabLayout.run {
                 addTab(newTab().apply { text = it }, tabCount == 0)
@@ -72,14 +72,14 @@ class GalleryActivity : BaseBindingActivity() {
         FragmentTabsAdapter(
             fragmentList, titleList, supportFragmentManager
         ).let {
-            (binding as AdItem).viewPager.adapter = it
+            (binding as RecycleBinBinding).viewPager.adapter = it
         }
 
-        (binding as AdItem).viewPager.addOnPageChangeListener(TabPageListener(this@GalleryActivity))
-        (binding as AdItem).tabLayout.setupWithViewPager((binding as AdItem).viewPager)
+        (binding as RecycleBinBinding).viewPager.addOnPageChangeListener(TabPageListener(this@GalleryActivity))
+        (binding as RecycleBinBinding).tabLayout.setupWithViewPager((binding as RecycleBinBinding).viewPager)
 
-        (binding as AdItem).loadButton.setOnClickListener(LoadClickListener(this@GalleryActivity))
-        (binding as AdItem).channelButton.setOnClickListener(ChannelListClickListener(this@GalleryActivity))
+        (binding as RecycleBinBinding).loadButton.setOnClickListener(LoadClickListener(this@GalleryActivity))
+        (binding as RecycleBinBinding).channelButton.setOnClickListener(ChannelListClickListener(this@GalleryActivity))
 
         ItemSelection.getInstance().liveItems.observe(
             this@GalleryActivity, DataChangeObserver(this@GalleryActivity)
@@ -88,15 +88,15 @@ class GalleryActivity : BaseBindingActivity() {
 
     fun setActionsEnabled(enabled: Boolean) {
         if (enabled) {
-            (binding as AdItem).loadButton.isClickable = true
-            (binding as AdItem).channelButton.isClickable = true
-            (binding as AdItem).loadButton.alpha = 1.0f
-            (binding as AdItem).channelButton.alpha = 1.0f
+            (binding as RecycleBinBinding).loadButton.isClickable = true
+            (binding as RecycleBinBinding).channelButton.isClickable = true
+            (binding as RecycleBinBinding).loadButton.alpha = 1.0f
+            (binding as RecycleBinBinding).channelButton.alpha = 1.0f
         } else {
-            (binding as AdItem).loadButton.isClickable = false
-            (binding as AdItem).channelButton.isClickable = false
-            (binding as AdItem).loadButton.alpha = 0.5f
-            (binding as AdItem).channelButton.alpha = 0.5f
+            (binding as RecycleBinBinding).loadButton.isClickable = false
+            (binding as RecycleBinBinding).channelButton.isClickable = false
+            (binding as RecycleBinBinding).loadButton.alpha = 0.5f
+            (binding as RecycleBinBinding).channelButton.alpha = 0.5f
         }
     }
 

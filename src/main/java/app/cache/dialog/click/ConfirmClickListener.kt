@@ -2,7 +2,7 @@ package app.cache.dialog.click
 
 import android.view.View
 
-class ConfirmClickListener(@JvmField val owner: AdInitListener) : View.OnClickListener {
+class ConfirmClickListener(@JvmField val owner: OptionDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         owner.onOptionSelected(1)
     }

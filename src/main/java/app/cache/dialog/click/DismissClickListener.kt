@@ -2,7 +2,7 @@ package app.cache.dialog.click
 
 import android.view.View
 
-class DismissClickListener(@JvmField val fragment: AdInitListener) : View.OnClickListener {
+class DismissClickListener(@JvmField val fragment: OptionDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.dismiss()
     }

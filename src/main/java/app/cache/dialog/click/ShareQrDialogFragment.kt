@@ -11,7 +11,7 @@ import app.forecast.model.WeatherDetail
 import com.beibei.weather.forecast.R
 
 /** The weather card's share dialog: the day's weather, confirm (1) shares it as text, cancel (0) and close leave. */
-class ShareQrDialogFragment(private val detail: WeatherDetail) : DialogFragment(), AdInitListener {
+class ShareQrDialogFragment(private val detail: WeatherDetail) : DialogFragment(), OptionDialog {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.a2_share_dialog, container, false)

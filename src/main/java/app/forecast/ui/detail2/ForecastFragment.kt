@@ -12,7 +12,7 @@ import app.forecast.databinding.SearchBinding
 import app.ui.base.BaseBindingFragment
 import app.ui.base.ScreenMetrics
 import com.htd.v.StringDecoder
-import app.widget.decoration.AdInitListener
+import app.widget.decoration.DrawableSpacingDecoration
 import app.widget.drawable.ColorRectDrawable
 import com.beibei.weather.forecast.R
 import com.google.android.flexbox.FlexDirection
@@ -43,7 +43,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
         binding<SearchBinding>().recyclerView.apply {
             layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
             addItemDecoration(
-                AdInitListener(requireContext()).apply {
+                DrawableSpacingDecoration(requireContext()).apply {
                     // The spacing is read from resources once and then reused
                     if (ScreenMetrics.itemSpacing == 0) {
                         ScreenMetrics.itemSpacing = ScreenMetrics.appContext()

@@ -4,7 +4,7 @@ import android.view.View
 import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.network.actions.ActionClickListener
+import app.network.actions.CityPickResult
 import app.geo.address.AddressInfo
 
 class BindItemFunction(
@@ -15,7 +15,7 @@ class BindItemFunction(
         fragment.getSearchBinding().addressText.text = p1.fullAddress
         ToastUtils.showFragmentToast(fragment, StringDecoder.decode(byteArrayOf(), 192) + p1.name)
         if (selectOnBind) {
-            ActionClickListener.currentActionIsPick.value = true
+            CityPickResult.currentActionIsPick.value = true
             FeedRepository.addToItemList(p1)
             FeedRepository.postCurrentItem(p1)
         }

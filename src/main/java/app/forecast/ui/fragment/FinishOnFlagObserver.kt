@@ -1,7 +1,7 @@
 package app.forecast.ui.fragment
 
 import androidx.lifecycle.Observer
-import app.network.actions.ActionClickListener
+import app.network.actions.CityPickResult
 import app.strings.flags.codec.util.HashUtil
 
 class FinishOnFlagObserver(private val owner: ForecastFragment) : Observer<Any?> {
@@ -10,7 +10,7 @@ class FinishOnFlagObserver(private val owner: ForecastFragment) : Observer<Any?>
         if (HashUtil.checkFlag(byteArrayOf(), 22, flag)) {
             owner.requireActivity().finish()
             // Reset the shared flag so the finish is not triggered again
-            ActionClickListener.finishFlag.postValue(false)
+            CityPickResult.finishFlag.postValue(false)
         }
     }
 }

@@ -23,7 +23,7 @@ import app.forecast.holder.WeatherForecastDelegate
 import app.analytics.EventTracker
 import app.bootstrap.init.AppBootstrap
 import app.data.prefs.PreferenceRepository
-import app.network.actions.ActionClickListener
+import app.network.actions.CityPickResult
 import app.network.actions.ActionViewModelFactory
 import app.network.actions.SubscribeAction
 import app.permission.fragment.RouterNavigator
@@ -136,7 +136,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>()
         FeedRepository.itemsLiveData.observe(viewLifecycleOwner, ItemsObserver(this))
         FeedRepository.currentItemLiveData.observe(viewLifecycleOwner, CurrentItemObserver(this))
 
-        ActionClickListener.flagLiveData.observe(this, ActionFlagObserver(this))
+        CityPickResult.flagLiveData.observe(this, ActionFlagObserver(this))
     }
 
     override fun initView() {

@@ -4,8 +4,8 @@ import android.view.View
 import app.ui.toast.callback.ItemClickCallback
 import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.ui.forecast.model.ItemState
-import app.network.actions.ActionClickListener
-import app.network.actions.AnalyticsCore as SearchViewModel
+import app.network.actions.CityPickResult
+import app.network.actions.CitySearchViewModel as SearchViewModel
 import app.geo.address.AddressInfo
 import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 
@@ -21,7 +21,7 @@ class ItemClickHandler(val fragment : SearchFragment) : ItemClickCallback {
                 name = city.areaName
             })
         fragment.requireActivity().finish()
-        ActionClickListener.currentActionIsPick.postValue(true)
+        CityPickResult.currentActionIsPick.postValue(true)
         (fragment.mModel as SearchViewModel).selectCity(city.adcode)
     }
 }

@@ -5,8 +5,8 @@ import app.main.location.city.loader.ConfigHolder as FeedRepository
 import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.geo.address.AddressInfo
 import app.geo.area.Township
-import app.network.actions.AlertViewModel
-import app.network.actions.ActionClickListener as LocationPickEvents
+import app.network.actions.AreaPickerViewModel
+import app.network.actions.CityPickResult as LocationPickEvents
 import app.ui.toast.callback.ItemClickCallback
 import app.weather.databinding.WeatherBinding
 import com.beibei.weather.forecast.R
@@ -20,9 +20,9 @@ class LocationItemClickListener(private val fragment: LocationPickFragment) : It
                 val drawable = fragment.resources.getDrawable(R.drawable.ev4)
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 (fragment.mBinding as WeatherBinding).locationText.setCompoundDrawables(drawable, null, null, null)
-                (fragment.mModel as AlertViewModel).loadAlert(item.id)
+                (fragment.mModel as AreaPickerViewModel).loadAlert(item.id)
                 (fragment.mBinding as WeatherBinding).locationText.text = item.addressName
-                (fragment.mModel as AlertViewModel).selectAlert(item.adcode)
+                (fragment.mModel as AreaPickerViewModel).selectAlert(item.adcode)
             }
             3 -> {
                 val address = AddressInfo().apply {
@@ -32,7 +32,7 @@ class LocationItemClickListener(private val fragment: LocationPickFragment) : It
                 FeedRepository.addToItemList(address)
                 fragment.requireActivity().finish()
                 LocationPickEvents.resultLiveData.postValue(true)
-                (fragment.mModel as AlertViewModel).selectAlert(item.adcode)
+                (fragment.mModel as AreaPickerViewModel).selectAlert(item.adcode)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import androidx.databinding.ViewDataBinding
 import app.geo.area.Township
 import app.core.common.util.base.log.Logger2
-import app.network.actions.AlertViewModel
+import app.network.actions.AreaPickerViewModel
 import app.ui.window.WindowStyleHelper as StatusBarHelper
 import com.htd.v.StringDecoder as TextDecoder
 import app.weather.databinding.WeatherBinding
@@ -33,7 +33,7 @@ class LocationPickFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2
         return ViewModelProvider(
             requireActivity(),
             ViewModelProvider.NewInstanceFactory()
-        )[AlertViewModel::class.java]
+        )[AreaPickerViewModel::class.java]
     }
 
     override fun initData() {
@@ -47,7 +47,7 @@ class LocationPickFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2
         )
         val selectedItem1 = selectedItem
         if (selectedItem1 != null) {
-            (mModel as AlertViewModel).loadAlert(selectedItem1.id)
+            (mModel as AreaPickerViewModel).loadAlert(selectedItem1.id)
             (mBinding as WeatherBinding).locationText.text = selectedItem1.addressName
             val drawable4 = resources.getDrawable(
                 if (selectedItem1.grade == 1) R.drawable.ncl else R.drawable.ev4
@@ -55,7 +55,7 @@ class LocationPickFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2
             drawable4.setBounds(0, 0, drawable4.minimumWidth, drawable4.minimumHeight)
             (mBinding as WeatherBinding).locationText.setCompoundDrawables(drawable4, null, null, null)
         }
-        (mModel as AlertViewModel).alertLiveData.observe(this, ItemListObserver(this))
+        (mModel as AreaPickerViewModel).alertLiveData.observe(this, ItemListObserver(this))
     }
 
     override fun initView() {

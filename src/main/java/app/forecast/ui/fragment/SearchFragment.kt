@@ -23,8 +23,8 @@ import app.ui.forecast.model.ItemState as SearchHistoryItem
 import app.analytics.EventTracker as PermissionTracker
 import app.text.check.ValueCheck as ValueGuard
 import com.htd.v.StringDecoder as StringCipher
-import app.network.actions.ActionClickListener
-import app.network.actions.AnalyticsCore
+import app.network.actions.CityPickResult
+import app.network.actions.CitySearchViewModel
 import com.tbruyelle.rxpermissions3.RxPermissions as PermissionTrigger
 import app.ui.window.WindowStyleHelper as SystemBarHelper
 import app.weather.databinding.SearchFragmentBinding
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class SearchFragment : BaseBindingFragment<SearchFragmentBinding, AnalyticsCore>() {
+class SearchFragment : BaseBindingFragment<SearchFragmentBinding, CitySearchViewModel>() {
 
     var keyword = StringCipher.decrypt(byteArrayOf(), 108)
 
@@ -160,11 +160,11 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding, AnalyticsCore>
     override fun getViewModel() = ViewModelProvider(
         requireActivity(),
         ViewModelProvider.NewInstanceFactory()
-    ).get(AnalyticsCore::class.java)
+    ).get(CitySearchViewModel::class.java)
 
 
     override fun initData() {
-        ActionClickListener.finishFlag.value = false
+        CityPickResult.finishFlag.value = false
         if (ParamStore.instance == null) {
             ParamStore.instance = ParamStore(null)
         }
@@ -199,7 +199,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding, AnalyticsCore>
 
         mModel.resultLiveData.observe(this, ItemsObserver(this))
 
-        ActionClickListener.finishFlag.observe(this, FinishOnTrueObserver(this))
+        CityPickResult.finishFlag.observe(this, FinishOnTrueObserver(this))
     }
 
     override fun initView() {

@@ -6,8 +6,8 @@ import app.cache.session.MemoryCache
 import com.htd.v.StringDecoder
 import app.geo.address.AddressInfo
 import app.geo.area.Township
-import app.network.actions.ActionClickListener
-import app.network.actions.AnalyticsCore
+import app.network.actions.CityPickResult
+import app.network.actions.CitySearchViewModel
 import app.permission.fragment.RouterNavigator
 import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.ui.toast.callback.ItemClickCallback
@@ -23,8 +23,8 @@ class SearchResultClickListener(private val fragment: SearchFragment) : ItemClic
             addressInfo.name = clickData.addressName
             FeedRepository.addToItemList(addressInfo)
             fragment.requireActivity().finish()
-            ActionClickListener.resultLiveData.postValue(true)
-            (fragment.mModel as AnalyticsCore).trackAdcode(clickData.adcode)
+            CityPickResult.resultLiveData.postValue(true)
+            (fragment.mModel as CitySearchViewModel).trackAdcode(clickData.adcode)
         } else {
             if (MemoryCache.getInstance() == null) {
                 MemoryCache.setInstance(MemoryCache())

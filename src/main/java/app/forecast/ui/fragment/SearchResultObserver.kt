@@ -5,7 +5,7 @@ import com.htd.v.StringDecoder
 import app.di.livedata.Resource
 import app.geo.address.AddressInfo
 import app.core.common.util.base.log.Logger2
-import app.network.actions.ActionClickListener
+import app.network.actions.CityPickResult
 import app.weather.databinding.SearchFragmentBinding as SearchBinding
 import com.htd.v.StringDecoder as TextDecoder
 
@@ -17,7 +17,7 @@ class SearchResultObserver(private val resource: Resource<AddressInfo?>?, privat
         } else {
             val binding = fragment.mBinding as SearchBinding
             binding.resultView.text = addressResource?.value?.fullAddress
-            ActionClickListener.resultLiveData.setValue(true)
+            CityPickResult.resultLiveData.setValue(true)
         }
     }
 }

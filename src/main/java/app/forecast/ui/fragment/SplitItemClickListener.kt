@@ -3,8 +3,8 @@ package app.forecast.ui.fragment
 import android.view.View
 import app.ui.toast.callback.ItemClickCallback
 import app.main.location.city.loader.ConfigHolder as FeedRepository
-import app.network.actions.ActionClickListener
-import app.network.actions.AnalyticsCore as SearchViewModel
+import app.network.actions.CityPickResult
+import app.network.actions.CitySearchViewModel as SearchViewModel
 import app.geo.address.AddressInfo
 import app.geo.area.District
 import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
@@ -25,7 +25,7 @@ class SplitItemClickListener(val fragment : SearchFragment) : ItemClickCallback 
                 province = infoArray[1]
             })
         fragment.requireActivity().finish()
-        ActionClickListener.currentActionIsPick.postValue(true)
+        CityPickResult.currentActionIsPick.postValue(true)
         (fragment.mModel as SearchViewModel).selectCity(city.adcode)
     }
 }

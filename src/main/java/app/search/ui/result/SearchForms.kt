@@ -1,7 +1,7 @@
 package app.search.ui.result
 
 // The search results page's factory and observers under the names the page makes them by.
-typealias ViewModelFactory = AnalyticsCore
+typealias ViewModelFactory = PageListViewModelFactory
 
 typealias ListResultObserver = ContentStateObserver
 

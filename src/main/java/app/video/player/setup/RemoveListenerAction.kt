@@ -2,6 +2,6 @@ package app.video.player.setup
 
 object RemoveListenerAction : () -> Unit {
     override fun invoke() {
-        AdOpenState.removeListener(AdOpenState.INSTANCE)
+        IdleCountdown.removeListener(IdleCountdown.INSTANCE)
     }
 }

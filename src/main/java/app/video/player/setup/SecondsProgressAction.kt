@@ -2,6 +2,6 @@ package app.video.player.setup
 
 object SecondsProgressAction : (Long) -> Unit {
     override fun invoke(arg: Long) {
-        AdOpenState.setSeconds(AdOpenState.INSTANCE, arg / 1000)
+        IdleCountdown.setSeconds(IdleCountdown.INSTANCE, arg / 1000)
     }
 }

@@ -7,7 +7,7 @@ import com.htd.v.StringDecoder
 
 object SystemSettingResetAction : () -> Unit {
     override fun invoke() {
-        AdOpenState.setSeconds(AdOpenState.INSTANCE, 0L)
+        IdleCountdown.setSeconds(IdleCountdown.INSTANCE, 0L)
         val app = AppHelper.getAppInstance().getApplication()
         if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(app)) {
             Settings.System.putFloat(

@@ -1,0 +1,6 @@
+package app.feed.model
+
+/** The style a [ViewItem] is shown in. */
+enum class ViewItemStyle {
+    ConfigKeys
+}

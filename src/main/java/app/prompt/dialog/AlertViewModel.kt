@@ -1,9 +1,0 @@
-package app.prompt.dialog
-
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-
-/** The debug settings panel's state: whether its check box is ticked. */
-open class AlertViewModel : ViewModel() {
-    val checkedState = MutableLiveData<Boolean?>()
-}
