@@ -3,7 +3,7 @@ package registry;
 import android.app.Application;
 
 /**
- * The activity-lifecycle services of the ad SDK's modules, which the activity tracker (app.lifecycle.AdItem) hands
+ * The activity-lifecycle services of the ad SDK's modules, which the activity tracker (app.lifecycle.ActivityTracker) hands
  * each resumed or stopped activity to; a module sets its slot when it starts, an empty slot is skipped.
  */
 public final class ServiceRegistry {

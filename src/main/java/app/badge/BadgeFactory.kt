@@ -1,10 +1,10 @@
 package app.badge
 
 import android.content.Context
-import app.callback.handler.AdDelayTask
+import app.callback.handler.TriFunction
 import app.pager.model.PagerItem
 
-object BadgeFactory : AdDelayTask {
+object BadgeFactory : TriFunction {
     override fun apply(first: Any?, second: Any?, extra: Any?): BadgeView {
         val adapter = first as Context
         val bean = extra as PagerItem

@@ -72,7 +72,7 @@ class BroadcastEventReceiver(
     init {
         val immediateTasks = ArrayList<CallbackTask>()
         immediateTasks.add(
-            AdDelayTask(stateConsumer)
+            NetworkWatchTask(stateConsumer)
         )
         if (immediateTasks.isNotEmpty()) {
             pendingTasks = immediateTasks

@@ -1,7 +1,7 @@
 package app.config3
 
 import app.bootstrap.init.AppBootstrap
-import app.callback.handler.ActionClickListener
+import app.callback.handler.CheckFunction
 import app.config.constants.SessionExpiry
 import app.lifecycle.request.Attribute
 import app.core.common.util.base.log.Logger2
@@ -9,7 +9,7 @@ import app.strings.builder.append.HashUtil
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
-object HourlyList : ActionClickListener<Attribute, Boolean> {
+object HourlyList : CheckFunction<Attribute, Boolean> {
     override fun apply(input: Attribute): Boolean {
         val boot = AppBootstrap.instance
 

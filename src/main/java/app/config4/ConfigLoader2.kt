@@ -25,7 +25,7 @@ object ConfigLoader2 {
     fun load(context: Context) {
         var inputStream: InputStream
         try {
-            val adOpenState = AdOpenState.create()
+            val adOpenState = ConfigValues.create()
             val str = StringDecoder.decrypt(
                 byteArrayOf(
                     86,

@@ -22,14 +22,14 @@ public class SdkManager {
     public java.util.Map<String, String> stringCache;
     private boolean startedOnce;
 
-    /** Tells the installed session listener of app.lifecycle.AdItem, once, that the session runs. */
+    /** Tells the installed session listener of app.lifecycle.ActivityTracker, once, that the session runs. */
     public void startOnce() {
         if (startedOnce) {
             return;
         }
         startedOnce = true;
-        if (AdItem.sessionState != null) {
-            AdItem.sessionState.onSessionStarted();
+        if (ActivityTracker.sessionState != null) {
+            ActivityTracker.sessionState.onSessionStarted();
         }
     }
 

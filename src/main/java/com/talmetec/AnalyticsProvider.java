@@ -29,7 +29,7 @@ import app.net.task.ThreadPoolManager;
 import app.state.AppState;
 import analytics.storage.DatabaseHelper;
 import analytics.storage.RecordUploader;
-import sdk.core.analytics.report.tracking.AdDelayTask;
+import sdk.core.analytics.report.tracking.AnalyticsTracker;
 import analytics.tracking.ConfigSyncTask;
 import analytics.tracking.ParamStore;
 import sdk.core.analytics.report.tracking.ReportTimerTask;
@@ -50,12 +50,12 @@ import org.json.JSONObject;
 
 public class AnalyticsProvider extends AnalyticsBase {
   public static void trackEvents(String eventName, Map<String, Object> params) {
-    AdDelayTask.getInstance().trackEvent(eventName, params);
+    AnalyticsTracker.getInstance().trackEvent(eventName, params);
   }
 
   @Override
   public void applicationAttachBaseContext(Application application) {
-    AdDelayTask.getInstance().application = application;
+    AnalyticsTracker.getInstance().application = application;
     SystemInfo.getInstance();
     String resetKey = StringDecoder.decode(new byte[]{}, 47);
     Prefs.putInt(resetKey, 0);
@@ -83,7 +83,7 @@ public class AnalyticsProvider extends AnalyticsBase {
     }
     sdk.core.analytics.report.DeviceInfo deviceInfo = sdk.core.analytics.report.DeviceInfo.getInstance();
     deviceInfo.appKey = DeviceInfo.getOrCreateUuid();
-    AdDelayTask.getInstance();
+    AnalyticsTracker.getInstance();
     deviceInfo.sessionId = NtpClock.getInstance().now().getTime() - Prefs.getLong(StringDecoder.decode(new byte[]{}, 1), 0L) >= 86400000L ? StringDecoder.decode(new byte[]{}, 3) : StringDecoder.decrypt(new byte[]{}, 194);
     deviceInfo.deviceModel = DeviceInfo.getReferrer();
     deviceInfo.osVersion = DeviceInfo.getChannelId();
@@ -139,7 +139,7 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public void applicationOnCreate(Application application) {
-    AdDelayTask.getInstance();
+    AnalyticsTracker.getInstance();
     if(Prefs.getLong(StringDecoder.decode(new byte[]{}, 202), 0L) == 0L) {
       Prefs.putLong(StringDecoder.decode(new byte[]{}, 16), NtpClock.getInstance().now().getTime());
     }
@@ -147,7 +147,7 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public boolean init(Context context) {
-    AdDelayTask.getInstance();
+    AnalyticsTracker.getInstance();
     SystemInfo.getInstance();
     if(AppState.instance == null) {
       AppState.instance = new AppState();
@@ -158,7 +158,7 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public void onCreate(Activity activity) {
-    AdDelayTask adDelayTask = AdDelayTask.getInstance();
+    AnalyticsTracker adDelayTask = AnalyticsTracker.getInstance();
     adDelayTask.launchTime = NtpClock.getInstance().now().getTime();
     // 记录首个前台启动的时间
     if(adDelayTask.foregroundStart == 0) adDelayTask.foregroundStart = NtpClock.getInstance().now().getTime();
@@ -212,7 +212,7 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public void onDestroy(Activity activity) {
-    AdDelayTask.getInstance();
+    AnalyticsTracker.getInstance();
     if(TimerHolder.instance == null) {
       TimerHolder.instance = new TimerHolder();
     }
@@ -226,14 +226,14 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public void onResume(Activity activity) {
-    AdDelayTask adDelayTask = AdDelayTask.getInstance();
+    AnalyticsTracker adDelayTask = AnalyticsTracker.getInstance();
     // activity onResume 记录前台开始时间
     if(adDelayTask.foregroundStart == 0) adDelayTask.foregroundStart = NtpClock.getInstance().now().getTime();
   }
 
   @Override
   public void onPause(Activity activity) {
-    AdDelayTask adDelayTask = AdDelayTask.getInstance();
+    AnalyticsTracker adDelayTask = AnalyticsTracker.getInstance();
     Logger.log(StringDecoder.decrypt(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 169) + adDelayTask.foregroundStart);
     // activity onPause 记录退出前台的时间
     if(adDelayTask.foregroundStart > 0) {
@@ -290,7 +290,7 @@ public class AnalyticsProvider extends AnalyticsBase {
           map.putAll(customParams);
           Logger.log(StringDecoder.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 164) + customParams.size());
         }
-        AdDelayTask.getInstance().trackEvent(StringDecoder.decrypt(new byte[]{}, 7), map);
+        AnalyticsTracker.getInstance().trackEvent(StringDecoder.decrypt(new byte[]{}, 7), map);
       }
     }
     RecordUploader.getInstance().uploadPending();
@@ -318,19 +318,19 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public void startLevel(String levelName) {
-    AdDelayTask adDelayTask = AdDelayTask.getInstance();
+    AnalyticsTracker adDelayTask = AnalyticsTracker.getInstance();
     adDelayTask.reportLevel(0, levelName, "");
   }
 
   @Override
   public void finishLevel(String levelName, String score) {
-    AdDelayTask adDelayTask = AdDelayTask.getInstance();
+    AnalyticsTracker adDelayTask = AnalyticsTracker.getInstance();
     adDelayTask.reportLevel(1, levelName, score);
   }
 
   @Override
   public void failLevel(String levelName, String score) {
-    AdDelayTask adDelayTask = AdDelayTask.getInstance();
+    AnalyticsTracker adDelayTask = AnalyticsTracker.getInstance();
     adDelayTask.reportLevel(-1, levelName, score);
   }
 
@@ -407,13 +407,13 @@ public class AnalyticsProvider extends AnalyticsBase {
 
   @Override
   public void setAccountId(String id) {
-    AdDelayTask.getInstance();
+    AnalyticsTracker.getInstance();
     Prefs.putString(StringDecoder.decrypt(new byte[]{}, 81), id);
   }
 
   @Override
   public void trackCustomParameter(String jsonParams) {
-    AdDelayTask.getInstance();
+    AnalyticsTracker.getInstance();
     SystemInfo systemInfo = SystemInfo.getInstance();
     Logger.log(StringDecoder.decode(new byte[]{}, 180), StringDecoder.decode(new byte[]{}, 251) + jsonParams);
     try {

@@ -1,7 +1,7 @@
 package ad.load.task
 
 import app.events.log.AdState
-import app.events.log.AlertViewModel
+import app.events.log.ReadyAdEntry
 import app.lifecycle.request.Attribute
 
 /** A load task of the second preload pipeline, as the dispatcher and the registry see it. */
@@ -13,7 +13,7 @@ interface ActivityResultHandler {
     val priority: Int
 
     /** Hands the task the ready entry it answers with (null: none). */
-    fun setResponse(response: AlertViewModel?)
+    fun setResponse(response: ReadyAdEntry?)
 
     /** Moves the task to [state], on the main thread. */
     fun onStateChanged(state: AdState, reason: String)

@@ -4,7 +4,7 @@ import ad.preload.cache.AdRequestManager as LoadDispatcher
 import app.adready.registry.AdReadyRegistry
 import app.callback.handler.PairConsumer
 import app.events.log.AdState
-import app.events.log.AlertViewModel
+import app.events.log.ReadyAdEntry
 import app.download.tasks.ActivityResultHandler as TimeoutConfig
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
@@ -51,7 +51,7 @@ class AdLoadTask(
         response?.release()
     }
 
-    override fun setResponse(response: AlertViewModel?) {
+    override fun setResponse(response: ReadyAdEntry?) {
         super.setResponse(response)
         response!!.ad.setStatus(1)
     }

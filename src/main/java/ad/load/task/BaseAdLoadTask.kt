@@ -4,7 +4,7 @@ import ad.request.task.SessionState as BaseAdTask
 import app.ads.manager.AdEventPayload
 import app.events.log.PreviewLoader
 import app.events.log.AdState
-import app.events.log.AlertViewModel
+import app.events.log.ReadyAdEntry
 import app.lifecycle.request.Attribute
 import app.lifecycle.request.LoadRequest
 import app.logging.impl.Logger2
@@ -22,7 +22,7 @@ abstract class BaseAdLoadTask(
     }
 
     @set:JvmName("assignResponse")
-    var response: AlertViewModel? = null
+    var response: ReadyAdEntry? = null
 
     override val adData: Attribute get() = attribute
 
@@ -59,7 +59,7 @@ abstract class BaseAdLoadTask(
 
     fun notifyEvent(payload: AdEventPayload) = onFailure(payload)
 
-    override fun setResponse(response: AlertViewModel?) {
+    override fun setResponse(response: ReadyAdEntry?) {
         Logger2.logEvent(
             VariantTagProvider.INSTANCE,
             StringDecoder.decode(byteArrayOf(), 93),

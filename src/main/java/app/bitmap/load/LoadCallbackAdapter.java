@@ -3,9 +3,9 @@ package app.bitmap.load;
 import android.graphics.Bitmap;
 
 public class LoadCallbackAdapter implements ImageLoader2.LoadCallback {
-    public final AdInitListener.SessionListener callback;
+    public final BitmapLoader.SessionListener callback;
 
-    public LoadCallbackAdapter(AdInitListener.SessionListener callback) {
+    public LoadCallbackAdapter(BitmapLoader.SessionListener callback) {
         this.callback = callback;
     }
 

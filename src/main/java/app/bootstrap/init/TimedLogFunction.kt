@@ -1,6 +1,6 @@
 package app.bootstrap.init
 
-import app.lib.base.common.data.store.ClickCoroutine
+import app.lib.base.common.data.store.StepTimeStore
 import app.cache.room.RoomCacheStore
 import app.core.common.util.base.log.Logger2
 import app.logging.remote.RemoteLogger
@@ -61,7 +61,7 @@ class TimedLogFunction(
                         )
                     )
 
-                ClickCoroutine.recordTime(message, timestamp)
+                StepTimeStore.recordTime(message, timestamp)
 
                 RoomCacheStore.getRxRepository()
                     .recordTimestamp(message, timestamp)

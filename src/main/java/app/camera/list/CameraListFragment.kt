@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.mvvm.UntypedBindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2 as BaseViewModel
-import app.cache.room.ClickCoroutine
+import app.cache.room.FlagStore
 import app.main.module.databinding.ForecastBinding
 import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.crash.report.LogHelper
@@ -46,7 +46,7 @@ class CameraListFragment: BaseBindingFragment() {
     }
 
     override fun initView() {
-        ClickCoroutine.downstream.putBoolean(TextDecoder.decode(byteArrayOf(), 67), false)
+        FlagStore.downstream.putBoolean(TextDecoder.decode(byteArrayOf(), 67), false)
 
         LogHelper.logInfo(TextDecoder.decode(byteArrayOf(), 128), TextDecoder.decode(byteArrayOf(), 96) + this)
         TorchController.initialized = false

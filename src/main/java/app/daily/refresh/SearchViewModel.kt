@@ -3,7 +3,7 @@ package app.daily.refresh
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.mvvm.BaseViewModel2
-import app.epidemic.network.AdOpenState
+import app.epidemic.network.EpidemicSource
 import app.epidemic.network.ConfigLoader
 import app.epidemic.network.FetchBlock
 import app.epidemic.network.model.CityStats
@@ -15,7 +15,7 @@ import app.daily.refresh.PrefKeys as SessionStateCollector
 
 class SearchViewModel : BaseViewModel2() {
     val logTag = StringCipher.decrypt(byteArrayOf(), 69)
-    val source by lazy { AdOpenState.downstream }
+    val source by lazy { EpidemicSource.downstream }
     internal val settings by lazy { ConfigLoader.instance }
     val results = MutableLiveData<List<Any>>()
     val headers = MutableLiveData<Map<String, String>>()

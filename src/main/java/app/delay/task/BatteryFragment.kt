@@ -6,11 +6,11 @@ import app.ui.base.AppHelper
 import com.rentedor.BatteryDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The battery card: AdPlugin, whose check stores its readings through [dao] (AdLoadCallback). */
-typealias BatteryFragment = AdPlugin
+/** The battery card: BatteryCardSource, whose check stores its readings through [dao] (AdLoadCallback). */
+typealias BatteryFragment = BatteryCardSource
 
 /** The card's readings, in the battery database. */
-val AdPlugin.dao: SceneBatteryDao
+val BatteryCardSource.dao: SceneBatteryDao
     get() = BatteryDatabase.getInstance(AppHelper.getApplication()).batteryDao()
 
 /** The readings taken before [offset]. */

@@ -10,7 +10,7 @@ import app.data.sync.DataRepository as ServerConfigManager
 import app.bootstrap.core.session.SessionInfo
 import app.holder2.AppInfo as AppInitializer
 import app.config.SplashConfig
-import app.config.prefs.CallbackClickListener
+import app.config.prefs.SdkTokenStore
 import app.config.prefs.PrefsUtils
 import app.device.DeviceSdk
 import app.device.attribution.AttributionHelper
@@ -90,7 +90,7 @@ class ActivityResultHandler : AppInitializer {
         p0: String,
     ) {
         SdkManager.getInstance()
-        CallbackClickListener.save(StringDecoder.decode(byteArrayOf(), 152), p0)
+        SdkTokenStore.save(StringDecoder.decode(byteArrayOf(), 152), p0)
     }
 
     override fun getDeviceId(): String {

@@ -22,18 +22,18 @@ public final class AppComponent implements AppDependencies {
     public InstanceProvider<Gson> gsonProvider;
 
 
-    public AppComponent(AdOpenState module) {
+    public AppComponent(AppModule module) {
         this(module, new FragmentState());
     }
 
-    public AppComponent(AdOpenState module, FragmentState collection) {
+    public AppComponent(AppModule module, FragmentState collection) {
         initialize(module, collection);
 
     }
 
 
     @SuppressWarnings("unchecked")
-    private void initialize(AdOpenState module, FragmentState collection) {
+    private void initialize(AppModule module, FragmentState collection) {
         InstanceProvider applicationSource = new ApplicationProvider(module);
         // The value is not used.
         Object sentinel = CachingProvider.UNINITIALIZED;
@@ -52,10 +52,10 @@ public final class AppComponent implements AppDependencies {
         InstanceProvider pageCacheSource = new PageCacheProvider(module);
         if (pageCacheSource instanceof CachingProvider) {
         }
-        InstanceProvider gsonSource = new ActionClickListener(module);
+        InstanceProvider gsonSource = new GsonProvider(module);
         this.gsonProvider = gsonSource instanceof CachingProvider ? gsonSource : new CachingProvider(gsonSource);
         InstanceProvider<Application> application = this.applicationProvider;
-        InstanceProvider delayTask = new AdDelayTask(module, application);
+        InstanceProvider delayTask = new SharedPreferencesProvider(module, application);
         if (delayTask instanceof CachingProvider) {
         }
     }

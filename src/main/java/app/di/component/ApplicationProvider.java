@@ -10,9 +10,9 @@ import java.util.Objects;
 public final class ApplicationProvider implements inject.provider.InstanceProvider {
 
 
-    public final AdOpenState module;
+    public final AppModule module;
 
-    public ApplicationProvider(AdOpenState module) {
+    public ApplicationProvider(AppModule module) {
         this.module = module;
     }
 

@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class ApplicationSourceProvider implements inject.provider.InstanceProvider {
 
 
-    public final AdOpenState module;
+    public final AppModule module;
 
-    public ApplicationSourceProvider(AdOpenState module) {
+    public ApplicationSourceProvider(AppModule module) {
         this.module = module;
     }
 

@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class CacheStoreProvider implements inject.provider.InstanceProvider {
 
 
-    public final AdOpenState module;
+    public final AppModule module;
 
-    public CacheStoreProvider(AdOpenState module) {
+    public CacheStoreProvider(AppModule module) {
         this.module = module;
     }
 

@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class HandlerThreadProvider implements inject.provider.InstanceProvider {
 
 
-    public final AdOpenState module;
+    public final AppModule module;
 
-    public HandlerThreadProvider(AdOpenState module) {
+    public HandlerThreadProvider(AppModule module) {
         this.module = module;
     }
 

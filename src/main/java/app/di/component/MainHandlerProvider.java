@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class MainHandlerProvider implements inject.provider.InstanceProvider {
 
 
-    public final AdOpenState module;
+    public final AppModule module;
 
-    public MainHandlerProvider(AdOpenState module) {
+    public MainHandlerProvider(AppModule module) {
         this.module = module;
     }
 

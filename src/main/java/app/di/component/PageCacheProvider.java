@@ -8,9 +8,9 @@ import java.util.Objects;
 public final class PageCacheProvider implements inject.provider.InstanceProvider {
 
 
-    public final AdOpenState module;
+    public final AppModule module;
 
-    public PageCacheProvider(AdOpenState module) {
+    public PageCacheProvider(AppModule module) {
         this.module = module;
     }
 

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 
 // Emits a single true and completes once the watched flag becomes true.
 class PropertyChangeWatcher(
-    val session: AdCache.SessionState,
-    val disposable: AdCache.SessionState.WhenTrueDisposable
+    val session: LifecycleDisposable.SessionState,
+    val disposable: LifecycleDisposable.SessionState.WhenTrueDisposable
 ): Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(
         sender: Observable?,

@@ -1,4 +1,4 @@
 package app.download.tasks
 
 /** The [ViewController] behind the [AdCache] facade: the first commit's placement controller. */
-typealias ViewControllerImpl = app.ad.lifecycle.task.AlertViewModel
+typealias ViewControllerImpl = app.ad.lifecycle.task.PlacementController

@@ -10,11 +10,11 @@ import com.bytedance.sdk.dp.proguard.ag.b;
 
 import java.util.Objects;
 
-import app.common.base.util.AnalyticsCore;
+import app.common.base.util.JsonUtils;
 import app.sdk.content.platform.dp.util.PrefStore;
 import app.sdk.content.platform.dp.util.ReflectClass;
 import app.sdk.content.platform.dp.util.SdkLog;
-import app.sdk.content.platform.dp.model.AdCallback;
+import app.sdk.content.platform.dp.model.TokenData;
 import app.sdk.content.platform.dp.data.ImageLoader;
 import app.sdk.content.platform.dp.luck.RedHelper;
 import app.sdk.content.platform.dp.net.ApiCallback;
@@ -168,7 +168,7 @@ public class SdkInitHelper {
             } catch (Throwable e) {
                 // not Base64: the stored value is used as it is
             }
-            JSONObject object = AnalyticsCore.parseJson(string);
+            JSONObject object = JsonUtils.parseJson(string);
             // Unparsable text yields null and is skipped.
             if (object != null) {
                 settings.applyConfig(false, null, ImageLoader.fromJson(object));
@@ -236,7 +236,7 @@ public class SdkInitHelper {
     public void saveTokenInfo(TokenResponse tokenInfo) {
         if (tokenInfo == null)
             return;
-        AdCallback adData = tokenInfo.data;
+        TokenData adData = tokenInfo.data;
         token = adData.token;
         // expiresIn is in seconds; the 1000L factor makes the product a long, e.g. expiresIn 7200
         // gives now + 7,200,000 ms.

@@ -12,7 +12,7 @@ abstract class ApiCall<T>(val completion: Continuation<*>?) {
     abstract suspend fun invoke(): ApiResponse<T>
 
     protected val service: NewsService
-        get() = AdDelayTask.newsServiceLazy.value
+        get() = NewsServiceHolder.newsServiceLazy.value
 }
 
 /** The province and city counts. */

@@ -21,7 +21,7 @@ class OverlayLayoutConsumer(
         val adContainer = o1 as ViewGroup
         val debugViews = o2 as List<View>
 
-        val initialState = AlertViewModel.INITIAL_STATE
+        val initialState = ReadyAdEntry.INITIAL_STATE
 
         // This value is read but never passed to the builder
         (prefs.getInt(TextDecoder.decode(byteArrayOf(), 200)) as? Int)?.toInt()

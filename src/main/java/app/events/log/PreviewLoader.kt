@@ -29,7 +29,7 @@ import kotlin.random.Random
 class PreviewLoader(
     val attribute: Attribute,
     val adRequest: AdRequest
-) : RenderFactory(), AlertViewModel {
+) : RenderFactory(), ReadyAdEntry {
     val cleanedUp = AtomicBoolean()
     var cachedCard: SoftReference<CardItem>? = null
     val tag = "${StringCodec.decode(byteArrayOf(), 68)}${attribute.name}]"

@@ -25,7 +25,7 @@ class LoadRequest(
     var slot: CardItem? = null
     /** The ad source and status flags of the entry a load task answered with. */
     var sourceName: String = ""
-    /** The placement key ([name]), under the name the placement controller (app.ad.lifecycle.task.AlertViewModel) reads it by. */
+    /** The placement key ([name]), under the name the placement controller (app.ad.lifecycle.task.PlacementController) reads it by. */
     val downstream: String get() = name
     var adFlags: Int = 0
 

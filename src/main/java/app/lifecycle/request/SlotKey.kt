@@ -1,6 +1,6 @@
 package app.lifecycle.request
 
-import app.sdk.core.callback.AlertViewModel
+import app.sdk.core.callback.LastResultObserver
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
@@ -9,7 +9,7 @@ class SlotKey(
     val attribute: Attribute,
 ) {
     var index: Int = 0
-    var observer: AlertViewModel<Boolean>? = null
+    var observer: LastResultObserver<Boolean>? = null
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SlotKey) return false

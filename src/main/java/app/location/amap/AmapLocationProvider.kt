@@ -131,7 +131,7 @@ object AmapLocationProvider {
         )
 
     val aMapLocations: Flowable<AMapLocation>
-        get() = Observable.create(AdDelayTask).subscribeOn(Schedulers.io())
+        get() = Observable.create(LocationUpdatesSource).subscribeOn(Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
 
     fun queryFlow(lat: String, lng: String): Flowable<Resource<Regeocode>> {

@@ -1,6 +1,6 @@
 package app.search.history
 
-import app.epidemic.network.AdDelayTask
+import app.epidemic.network.NewsServiceHolder
 import app.epidemic.network.model.ApiResponse
 import app.epidemic.network.model.ArticleFields
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Suppress("UNUSED_PARAMETER")
 fun HistoryLoader(model: ForecastViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = {
     val response = runCatching {
-        suspendCoroutineUninterceptedOrReturn<ApiResponse<List<ArticleFields>>> { AdDelayTask.newsServiceLazy.value.fetchNews(it) }
+        suspendCoroutineUninterceptedOrReturn<ApiResponse<List<ArticleFields>>> { NewsServiceHolder.newsServiceLazy.value.fetchNews(it) }
     }.getOrNull()
     response?.data?.let { model.forecastItems.value = it }
 }

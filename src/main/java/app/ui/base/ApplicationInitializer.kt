@@ -11,7 +11,7 @@ import app.cache.ProcessUtil
 import app.common.util.FirebaseClient
 import app.common.util.ProcessUtils
 import app.di.component.AppComponent
-import app.di.component.AdOpenState as AppDependenciesImpl
+import app.di.component.AppModule as AppDependenciesImpl
 import app.logging.impl.log
 import app.root.detect.ListenerMarker
 import app.root.detect.RootChecker

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.di.livedata.AdCache as LifecycleDisposable
+import app.di.livedata.LifecycleDisposable
 import app.ui.util.removeFromParent
 
 abstract class BaseDialogFragment : AppCompatDialogFragment() {

@@ -1,6 +1,6 @@
 package app.ui.base
 
-import app.di.livedata.AdCache as LifecycleDisposable
+import app.di.livedata.LifecycleDisposable
 
 abstract class BaseRxFragment : ActionClickListener() {
     private val rxLifecycle by lazy { LifecycleDisposable(this) }

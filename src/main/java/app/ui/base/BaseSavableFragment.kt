@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.os.Bundle
 import androidx.fragment.app.ExposeXApp
-import app.di.livedata.AdCache as LifecycleDisposable
+import app.di.livedata.LifecycleDisposable
 
 abstract class BaseSavableFragment : BaseActivity() {
     private val rxLifecycle by lazy { LifecycleDisposable(this) }

@@ -50,7 +50,7 @@ class WifiScanRepository : ItemRepository {
     }
 
     /** The networks WifiManager last reported. */
-    private fun scanTask(): List<ScanResult>? = AdCache().readScanResults()
+    private fun scanTask(): List<ScanResult>? = ScanResultsReader().readScanResults()
 
     /**
      * 按信号强度降序排列扫描结果

@@ -17,7 +17,7 @@ class ImageLoader2Test {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private class Result : AdInitListener.SessionListener {
+    private class Result : BitmapLoader.SessionListener {
         var bitmap: Bitmap? = null
         var error: String? = null
         override fun onLoadSuccess(key: String, bitmap: Bitmap) { this.bitmap = bitmap }
@@ -42,7 +42,7 @@ class ImageLoader2Test {
         loader.saveToDisk(context, url, png)
 
         val result = Result()
-        AdInitListener().loadImage(context, url, result)
+        BitmapLoader().loadImage(context, url, result)
         await(result)
 
         assertNotNull(result.error, result.bitmap)

@@ -55,7 +55,7 @@ class WifiScanRepositoryTest {
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
         wifi.isWifiEnabled = false
 
-        val state = ActivityResultHandler(null, null, 0, null, null, null).resolve()
+        val state = WifiStateResolver(null, null, 0, null, null, null).resolve()
 
         assertEquals(StateChange.StateKind.DISABLED, state.kind)
     }

@@ -30,7 +30,7 @@ class AdDelayTask constructor(val request: LoadRequest, val config: Attribute,
     val tag = HashUtil.concat(StringBuilder().append(StringDecoder.decrypt(byteArrayOf(), 150)), config.name, ']')
 
     val controllerLazy = lazy {
-        AdLoadTask(request, config, ActivityResultHandler(this@AdDelayTask))
+        AdLoadTask(request, config, LoadStateForwarder(this@AdDelayTask))
     }
 
     override fun close() {

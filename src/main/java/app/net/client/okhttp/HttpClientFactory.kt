@@ -6,8 +6,8 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.core.common.util.base.log.Logger2
-import app.net.client.okhttp.logging.AdCache
-import app.net.client.okhttp.logging.AdOpenState
+import app.net.client.okhttp.logging.LoggingInterceptor
+import app.net.client.okhttp.logging.LogLevel
 import app.logging.LoggerSink
 import app.util.format.builder.DecodingAppender
 import com.htd.v.StringDecoder as StringCodec
@@ -138,16 +138,16 @@ object HttpClientFactory {
         customizer?.configureBuilder(builder)
         if (loggingEnabled) {
             Logger2.logDebug(StringCodec.decode(byteArrayOf(), 107))
-            val config = AdCache.LoggerConfig().apply {
+            val config = LoggingInterceptor.LoggerConfig().apply {
                 enabled = true
-                level = AdOpenState.DEFAULT
+                level = LogLevel.DEFAULT
                 maxFiles = 4
                 sink = LoggerSink()
                 fileName = StringCodec.decode(byteArrayOf(), 60)
                 directory = StringCodec.decode(byteArrayOf(), 220)
                 tags.set(StringCodec.decode(byteArrayOf(), 69), StringDecoder.decrypt(byteArrayOf(), 18))
             }
-            builder.addInterceptor(AdCache(config))
+            builder.addInterceptor(LoggingInterceptor(config))
         } else {
             Logger2.logDebug(StringDecoder.decrypt(byteArrayOf(), 100))
         }

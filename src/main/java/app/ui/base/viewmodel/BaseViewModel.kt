@@ -3,7 +3,7 @@ package app.ui.base.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.bindRxLifecycleTrigger
-import app.di.livedata.AdCache as LifecycleDisposable
+import app.di.livedata.LifecycleDisposable
 import app.ui.base.AppHelper
 
 abstract class BaseViewModel : ViewModel() {

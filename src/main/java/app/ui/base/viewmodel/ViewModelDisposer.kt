@@ -1,6 +1,6 @@
 package app.ui.base.viewmodel
 
-import app.di.livedata.AdCache as LifecycleDisposable
+import app.di.livedata.LifecycleDisposable
 import java.io.Closeable
 
 class ViewModelDisposer(val target: LifecycleDisposable) : Closeable {

@@ -25,7 +25,7 @@ import app.book.chapter.loader.ListLiveDataSetter
 import app.book.chapter.loader.NoOpHandler
 import app.book.chapter.loader.NoOpHandler as IgnoreValueAction
 import app.book.chapter.loader.JsonParseFunctionC.INSTANCE as JsonParseFunctionC
-import app.book.chapter.loader.handler.AdActionHandler
+import app.book.chapter.loader.handler.LocationAddressMapper
 
 object ConfigHolder {
 
@@ -183,7 +183,7 @@ object ConfigHolder {
         }
 
         return AmapLocationProvider.instance.aMapLocations.flatMap(
-            AdActionHandler(
+            LocationAddressMapper(
                 context
             )
         )

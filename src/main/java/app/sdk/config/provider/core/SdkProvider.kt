@@ -1,6 +1,6 @@
 package app.sdk.config.provider.core
 
-/** The ad SDK's settings as the placement controller (app.ad.lifecycle.task.AlertViewModel) reads them. */
+/** The ad SDK's settings as the placement controller (app.ad.lifecycle.task.PlacementController) reads them. */
 class SdkProvider private constructor() {
 
     /** Whether ads are loaded at all: on unless switched off. */
