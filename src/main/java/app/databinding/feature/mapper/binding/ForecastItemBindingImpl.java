@@ -1,0 +1,15 @@
+package app.databinding.feature.mapper.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.main.weather.forecast.databinding.ForecastItemBinding;
+
+/** Binding of layout buw, the large ad card. */
+public class ForecastItemBindingImpl extends ForecastItemBinding {
+
+    public ForecastItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
