@@ -3,7 +3,7 @@ package lifecycle.bridge
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.weather.flow.launch.task.repository.ForecastRepository
+import app.weather.flow.launch.task.repository.StepChain
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -13,7 +13,7 @@ object SuspendHelper {
      * Adds a step to [repository] that waits until [owner] is started, then hands [block] a continuation and
      * waits until it is resumed with the step's answer; an owner destroyed before it starts answers false.
      */
-    fun awaitOwner(owner: LifecycleOwner, repository: ForecastRepository, block: (Continuation<Boolean>) -> Unit) {
+    fun awaitOwner(owner: LifecycleOwner, repository: StepChain, block: (Continuation<Boolean>) -> Unit) {
         repository.addStep {
             if (awaitStarted(owner.lifecycle)) suspendCoroutine { block(it) } else false
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.model.picker.PickerData
 import app.ui.base.InflatingBindingFragment as BaseBindingFragment
 import lifecycle.bridge.SuspendHelper as LifecycleAwaiter
-import app.weather.flow.launch.task.repository.ForecastRepository
+import app.weather.flow.launch.task.repository.StepChain
 import com.htd.v.StringDecoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class AdItemFragment() : BaseBindingFragment<FragmentAdItemBinding>(FragmentAdIt
     @JvmField
     var contentHolder: PickerData? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val o = ForecastRepository().also {
+        val o = StepChain().also {
             // Both references share the same state instance
             val openState = SequenceEndRunnable(this)
             it.openState = openState

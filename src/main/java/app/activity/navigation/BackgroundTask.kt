@@ -1,9 +1,9 @@
 package app.activity.navigation
 
-import app.weather.flow.launch.task.repository.ForecastRepository
+import app.weather.flow.launch.task.repository.StepChain
 
 internal class BackgroundTask(
-    private val host: ForecastRepository,
+    private val host: StepChain,
 ) {
 
     /**

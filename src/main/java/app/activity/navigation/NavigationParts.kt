@@ -10,7 +10,7 @@ import app.download.tasks.ViewLoader
 import app.logging.impl.Logger2 as BaseLogger
 import app.ui.action.model.ChangeEvent
 import app.ui.base.BaseSavableFragment
-import app.weather.flow.launch.task.repository.ForecastRepository
+import app.weather.flow.launch.task.repository.StepChain
 import ad.nativead.view.AdHolder
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
@@ -49,23 +49,23 @@ internal fun ViewLoader.loadView(key: String, holder: AdHolder, owner: Lifecycle
     loadView(key, holder.parentGroup, owner, listener)
 
 /** [SuspendHelper.awaitOwner], under the name the ad sequence page calls it by. */
-internal fun SuspendHelper.awaitLifecycle(owner: LifecycleOwner, repository: ForecastRepository, block: (Continuation<Boolean>) -> Unit) =
+internal fun SuspendHelper.awaitLifecycle(owner: LifecycleOwner, repository: StepChain, block: (Continuation<Boolean>) -> Unit) =
     awaitOwner(owner, repository, block)
 
-/** The steps' ends (both run [SequenceEndRunnable]): [ForecastRepository.address] and [ForecastRepository.primary]. */
-internal var ForecastRepository.openState: Runnable?
+/** The steps' ends (both run [SequenceEndRunnable]): [StepChain.address] and [StepChain.primary]. */
+internal var StepChain.openState: Runnable?
     get() = address
     set(value) {
         address = value
     }
-internal var ForecastRepository.openStateRef: Runnable?
+internal var StepChain.openStateRef: Runnable?
     get() = primary
     set(value) {
         primary = value
     }
 
 /** Runs the steps (see [BackgroundTask]). */
-internal suspend fun ForecastRepository.load(): Boolean = loadForecast()
+internal suspend fun StepChain.load(): Boolean = loadForecast()
 
 internal val AdItemFragment.scope get() = lifecycleScope
 

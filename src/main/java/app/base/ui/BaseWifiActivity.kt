@@ -1,7 +1,7 @@
 package app.base.ui
 
 import androidx.databinding.ViewDataBinding
-import app.task.runner.queue.chain.loader.ForecastRepository
+import app.task.runner.queue.chain.loader.CheckChain
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.callback.handler.ResultCallback
@@ -30,30 +30,30 @@ abstract class BaseWifiActivity<T: ViewDataBinding, VM: BaseViewModel2>: BaseBin
     abstract fun setLoadingState(show: Boolean)
 
     override fun initData() {
-        val task = ForecastRepository(null)
+        val task = CheckChain(null)
         task.showLoading = ShowLoadingRunnable(this)
         task.hideLoading = HideLoadingRunnable(this)
         // 添加一个异步任务
-        task.addSuspendTask(object : ForecastRepository.AbstractSuspendTask() {
+        task.addSuspendTask(object : CheckChain.AbstractSuspendTask() {
             override suspend fun runTask(): Boolean {
                 return suspendCoroutine {
-                    observeLocationEnabled(LocationEnabledCallback(ForecastRepository.ContinuationWrapper(it)))
+                    observeLocationEnabled(LocationEnabledCallback(CheckChain.ContinuationWrapper(it)))
                 }
             }
         })
         // 添加一个异步任务
-        task.addSuspendTask(object : ForecastRepository.AbstractSuspendTask() {
+        task.addSuspendTask(object : CheckChain.AbstractSuspendTask() {
             override suspend fun runTask(): Boolean {
                 return suspendCoroutine {
-                    observeWifiEnabled(WifiEnabledCallback(ForecastRepository.ContinuationWrapper(it)))
+                    observeWifiEnabled(WifiEnabledCallback(CheckChain.ContinuationWrapper(it)))
                 }
             }
         })
         // 添加一个异步任务
-        task.addSuspendTask(object : ForecastRepository.AbstractSuspendTask() {
+        task.addSuspendTask(object : CheckChain.AbstractSuspendTask() {
             override suspend fun runTask(): Boolean {
                 return suspendCoroutine {
-                    observeScanAvailable(ScanAvailableCallback(ForecastRepository.ContinuationWrapper(it)))
+                    observeScanAvailable(ScanAvailableCallback(CheckChain.ContinuationWrapper(it)))
                 }
             }
         })

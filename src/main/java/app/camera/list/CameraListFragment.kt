@@ -42,7 +42,7 @@ class CameraListFragment: BaseBindingFragment() {
     override fun initObserver() {
         super.initObserver()
         LogHelper.logInfo(StringDecoder.decode(byteArrayOf(), 78), TextDecoder.decode(byteArrayOf(), 122) + this)
-        (mModel as ForecastViewModel).itemsLiveData.observe(viewLifecycleOwner, HourlyList(this))
+        (mModel as ForecastViewModel).itemsLiveData.observe(viewLifecycleOwner, CheckItemsObserver(this))
     }
 
     override fun initView() {

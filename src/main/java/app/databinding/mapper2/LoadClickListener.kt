@@ -3,7 +3,7 @@ package app.databinding.mapper2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.mvvm.ui.BackKeyListener
-import app.lib.base.task.chain.ForecastRepository
+import app.lib.base.task.chain.TaskChain
 import com.beibei.weather.forecast.R
 import com.belrimex.gallery.GalleryActivity
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class LoadClickListener constructor(val fragment: GalleryActivity) :
         fragment.loadingDialog().setOnKeyListener(BackKeyListener.instance)
         fragment.loadingDialog().setCanceledOnTouchOutside(false)
         // 两个任务先加入任务链，再在生命周期作用域内执行
-        val mediaRepository = ForecastRepository(null)
+        val mediaRepository = TaskChain(null)
         mediaRepository.addTask(MediaScanTask(fragment, s))
         mediaRepository.addTask(AwaitDialogResult(fragment, s))
         fragment.lifecycleScope.launch {

@@ -1,8 +1,8 @@
 package app.databinding.mapper2
 
 import androidx.lifecycle.lifecycleScope
-import app.core.base.common.ResourceLoader.task.ForecastRepository.AbstractSuspendTask
-import app.core.base.common.ResourceLoader.task.ForecastRepository.ContinuationWrapper
+import app.core.base.common.ResourceLoader.task.ScanTasks.AbstractSuspendTask
+import app.core.base.common.ResourceLoader.task.ScanTasks.ContinuationWrapper
 import app.storage.kv.EventReporter
 import com.htd.v.StringDecoder as StringCipher
 import com.belrimex.gallery.GalleryActivity

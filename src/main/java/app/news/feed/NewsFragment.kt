@@ -62,7 +62,7 @@ class NewsFragment : BaseBindingFragment() {
     }
 
     override fun initObserver() {
-        DpSdkLauncher.sdkReady.observe(viewLifecycleOwner, HourlyList(this))
+        DpSdkLauncher.sdkReady.observe(viewLifecycleOwner, NewsSdkReadyObserver(this))
     }
 
     override fun createViewModel(): ScopedViewModel {

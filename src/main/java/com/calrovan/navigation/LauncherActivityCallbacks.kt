@@ -1,7 +1,7 @@
 package com.calrovan.navigation
 
 import lifecycle.bridge.LifecycleContextWrapper
-import app.base.core.android.common.cache.ForecastRepository
+import app.base.core.android.common.cache.LaunchGate
 import app.cache.session.MemoryCache
 import app.callback.handler.ResultCallback
 import app.logging.remote.RemoteLogger
@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.htd.v.StringDecoder
 import kotlin.coroutines.Continuation
 
-suspend fun awaitBlock(repository: ForecastRepository) { repository.block() }
+suspend fun awaitBlock(repository: LaunchGate) { repository.block() }
 
 class ContinuationResumer(private val continuation: kotlin.coroutines.Continuation<Boolean>) : Function1<Int, Unit> {
     override fun invoke(value: Int): Unit { continuation.resumeWith(Result.success(true)) }

@@ -19,7 +19,7 @@ import app.forecast.ui.ContinuationCallback
 import app.forecast.ui.FlagSettingRunnable
 import com.htd.v.StringDecoder as TextDecoder
 import lifecycle.bridge.SuspendHelper
-import app.weather.flow.launch.task.repository.ForecastRepository
+import app.weather.flow.launch.task.repository.StepChain
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class HomeActivity : BaseBindingActivity() {
         )
         viewModel<AnimationViewModel>().setRequest(mediaProcessResult)
 
-        val forecastRepository = ForecastRepository(null).apply {
+        val forecastRepository = StepChain(null).apply {
             address = FlagSettingRunnable(this@HomeActivity).also {
                 primary = it
             }

@@ -10,7 +10,7 @@ import app.bootstrap.plugin.AppPlugin
 import app.bootstrap.plugin.PluginPriority
 import app.common.util.AppContextHolder
 import app.common.util.ConfigKeyProvider
-import app.base.log.xlog.HourlyList
+import app.base.log.xlog.LogFlushObserver
 import app.logging.xlog.XlogAppender
 import com.htd.v.StringDecoder as StringCodec
 import com.htd.v.StringDecoder
@@ -58,7 +58,7 @@ class XlogInitializer : AppPlugin {
         )
         
         ActivityTracker.getInstance().foregroundStateView.observeForever(
-            OnceObserver(HourlyList)
+            OnceObserver(LogFlushObserver)
         )
         
         AppLog2.LogDelegate.getInstance().appender = mListJoiner

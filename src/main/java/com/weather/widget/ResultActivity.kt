@@ -10,7 +10,7 @@ import app.base.mvvm.BaseViewModel2
 import app.permission.fragment.throttledClicks
 import app.crash.report.FragmentSwitcher
 import com.app.pages.databinding.ResultBinding
-import com.app.pages.result.model.HourlyList
+import com.app.pages.result.model.CleanResultViewModel
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.lib.common.util.file.clean.FileCleanManager
@@ -66,6 +66,6 @@ class ResultActivity : BaseBindingActivity<ResultBinding, BaseViewModel2>() {
     }
 
     override fun createViewModel(): BaseViewModel2 {
-        return ViewModelProvider(this).get(HourlyList::class.java)
+        return ViewModelProvider(this).get(CleanResultViewModel::class.java)
     }
 }

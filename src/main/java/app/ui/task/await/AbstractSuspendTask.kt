@@ -1,6 +1,6 @@
 package app.ui.task.await
 
-import app.lib.base.task.chain.ForecastRepository as TaskChain
+import app.lib.base.task.chain.TaskChain
 
 /** A chain step that waits for an answer through [awaitResult]. */
 abstract class AbstractSuspendTask : TaskChain.Task {

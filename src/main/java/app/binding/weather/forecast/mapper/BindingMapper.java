@@ -27,7 +27,7 @@ import app.binding.weather.forecast.mapper.databinding.WeatherBindingImpl;
 import app.binding.weather.forecast.mapper.databinding.Mu0BindingImpl;
 import app.binding.weather.forecast.mapper.databinding.ConfigHolder;
 import app.binding.weather.forecast.mapper.databinding.FilterFragment;
-import app.binding.weather.forecast.mapper.databinding.ForecastRepository;
+import app.binding.weather.forecast.mapper.databinding.QiBinding;
 import app.binding.weather.forecast.mapper.databinding.FragmentHost;
 import app.binding.weather.forecast.mapper.databinding.FullscreenHomeBinding;
 import app.binding.weather.forecast.mapper.databinding.FullscreenLoadingBinding;
@@ -619,7 +619,7 @@ public class BindingMapper extends DataBinderMapper {
         }
         case  LAYOUT_PRIVACY: {
           if (StringDecoder.decrypt(new byte[]{}, 71).equals(tag)) {
-            return new ForecastRepository(component, view);
+            return new QiBinding(component, view);
           }
           throw new IllegalArgumentException(HashUtil.mismatchDetail(new byte[]{}, 52, new StringBuilder(), tag));
         }

@@ -1,7 +1,7 @@
 package app.lib.base.task.chain
 
 /** A chain of suspending tasks run in the order they were added; a task answering false ends the chain. */
-class ForecastRepository(private val owner: Any?) {
+class TaskChain(private val owner: Any?) {
 
     /** One step of the chain. */
     interface Task {

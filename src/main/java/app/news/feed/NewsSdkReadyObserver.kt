@@ -9,7 +9,7 @@ import app.ads.init.DpSdkLauncher
 import com.beibei.weather.forecast.R
 import com.bytedance.sdk.dp.DPSdk
 
-class HourlyList(private val downstream: NewsFragment) : Observer<Boolean> {
+class NewsSdkReadyObserver(private val downstream: NewsFragment) : Observer<Boolean> {
     override fun onChanged(b: Boolean?) {
         if (Checks.matches(byteArrayOf(), 34, b)) {
             with(downstream.binding as ItemsHost) {

@@ -4,7 +4,7 @@ package app.weather.flow.launch.task.repository
  * The media page's steps, run one after another by [loadForecast] until one answers false; then [primary]
  * runs when all went through, [address] when one stopped the chain.
  */
-class ForecastRepository(val tag: Any? = null) {
+class StepChain(val tag: Any? = null) {
     @JvmField
     var primary: Runnable? = null
 

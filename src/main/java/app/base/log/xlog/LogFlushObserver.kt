@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.tencent.mars.xlog.Log
 
 /** When the app leaves the foreground, what the log appender holds is written out. */
-object HourlyList : Observer<Boolean> {
+object LogFlushObserver : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (!value) Log.appenderFlush(false)
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * A gate the launch waits at: [block] suspends until [release] has been called.
  */
-class ForecastRepository {
+class LaunchGate {
     private val released = CompletableDeferred<Unit>()
 
     suspend fun block() {

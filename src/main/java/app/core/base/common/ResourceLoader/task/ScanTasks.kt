@@ -1,11 +1,11 @@
 package app.core.base.common.ResourceLoader.task
 
-import app.lib.base.task.chain.ForecastRepository as TaskChain
+import app.lib.base.task.chain.TaskChain
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** Chain steps that scan: each answers through [runScan]. */
-class ForecastRepository {
+class ScanTasks {
 
     abstract class AbstractSuspendTask : TaskChain.Task {
         abstract suspend fun runScan(): Boolean

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of layout qi, whose views no code binds. */
-public class ForecastRepository extends RootBinding {
+public class QiBinding extends RootBinding {
 
-    public ForecastRepository(DataBindingComponent bindingComponent, View root) {
+    public QiBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  * [loadForecast] shows the loading state, runs the tasks in the order they were added until one reports
  * false, then hides the loading state again and tells whether all passed.
  */
-class ForecastRepository(val tag: Any?) {
+class CheckChain(val tag: Any?) {
     @JvmField
     var showLoading: Runnable? = null
 

@@ -5,7 +5,7 @@ import app.main.module.databinding.ForecastBinding
 import app.weather.model.ItemList
 
 /** Puts each loaded list of phone-check items into the second form's grid. */
-class HourlyList(private val owner: CameraListFragment) : Observer<ItemList> {
+class CheckItemsObserver(private val owner: CameraListFragment) : Observer<ItemList> {
     override fun onChanged(value: ItemList) {
         val adapter = owner.adapter
         adapter.items = value.items ?: emptyList()
