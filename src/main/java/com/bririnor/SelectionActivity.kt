@@ -33,7 +33,7 @@ import app.main.feature.selection.DialogCancelAction
 import app.main.feature.selection.ItemsObserver
 import app.main.feature.selection.PermissionResultConsumer
 import app.ui.forecast.list.QueueRotateAction as SelectAllClickAction
-import app.ui.forecast.list.ForecastAdapter as SelectedItemBinder
+import app.ui.forecast.list.SelectionAdapter as SelectedItemBinder
 import app.ui.forecast.list.DealCardAction as SendClickAction
 import app.main.feature.selection.TitleClickAction
 import app.main.feature.selection.TotalSizeObserver

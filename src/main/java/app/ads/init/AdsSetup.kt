@@ -9,7 +9,7 @@ import ad.nativead.template.ViewFactory
 import ads.cpu.feed.ItemPair
 import app.auth.credentials.TabItem
 import app.feed.holder.cards.CardAdapter
-import app.feed.holder.cards.ForecastAdapter
+import app.feed.holder.cards.FeedAdAdapter
 import app.feed.holder.cards.ForecastAdapter2
 import app.feed.holder.cards.ForecastItemDelegate
 import app.feed.holder.cards.SummaryAdapter
@@ -90,7 +90,7 @@ object AdsSetup {
         event: String
     ) {
         val consumer = EventConsumer(event, activity)
-        adapter.register(ItemPair::class, ForecastAdapter(lifecycle, consumer))
+        adapter.register(ItemPair::class, FeedAdAdapter(lifecycle, consumer))
         adapter.register(AbstractSetup::class)
             .to(
                 ForecastCardListAdapter(consumer),

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.card.layout.AdCardHolder
 import app.cache.dao.NamedCondition
 import app.callback.handler.PairConsumer
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.polling.task.SessionViewModel
 import app.config.dispatch.ChangeObserver.INSTANCE as SessionState
 import com.htd.v.StringDecoder as TextCipher
@@ -25,8 +25,8 @@ class ForecastFragment : BaseBindingFragment<BindingHolder>() {
         ViewModelProvider(requireActivity())[SessionViewModel::class.java]
     }
 
-    val router: ForecastAdapter by lazy {
-        ForecastAdapter().apply {
+    val router: PageListAdapter by lazy {
+        PageListAdapter().apply {
             register(NamedCondition::class, ForecastAdapter2())
         }
     }

@@ -15,7 +15,7 @@ import app.download.tasks.ViewLoader
 import app.epidemic.network.model.CityStats
 import app.epidemic.network.model.ProvinceStats
 import app.kv.telemetry.StatsReporter
-import app.listing.adapter.ForecastAdapter
+import app.listing.adapter.StatsListAdapter
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewMo
     }
 
     val adapter by lazy {
-        ForecastAdapter().apply {
+        StatsListAdapter().apply {
             register(ProvinceStats::class.java, AdPlugin(R.layout.t2i))
             register(
                 String::class.java,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.forecast.adapter.ForecastAdapter
+import app.forecast.adapter.RecycleBinAdapter
 import app.recycle.entity.RecycledItem
 import app.task.queue.ItemSelection
 import app.viewmodel.ItemViewModel
@@ -36,7 +36,7 @@ class ItemGridFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = ItemGridBinding.inflate(inflater, container)
-        adapter.register(RecycledItem::class.java, ForecastAdapter().apply { itemClickListener = ToggleItemListener() })
+        adapter.register(RecycledItem::class.java, RecycleBinAdapter().apply { itemClickListener = ToggleItemListener() })
         mBinding.listView.layoutManager = GridLayoutManager(requireContext(), 4)
         mBinding.listView.adapter = adapter
         mBinding.toggleView.setOnClickListener(ToggleClickListener(this))

@@ -1,7 +1,7 @@
 package app.databinding.mapper2
 
 import android.view.View
-import app.forecast.adapter.ForecastAdapter.ItemClickListener
+import app.forecast.adapter.RecycleBinAdapter.ItemClickListener
 import app.recycle.entity.RecycledItem
 import app.task.queue.ItemSelection
 

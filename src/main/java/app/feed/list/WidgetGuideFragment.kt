@@ -22,7 +22,7 @@ import app.network.actions.WidgetGuideViewModel
 import app.permission.fragment.throttledClicks
 import app.prompt.dialog.NamePromptTask
 import app.state2.DeviceType
-import app.ui.adapter.ForecastAdapter
+import app.ui.adapter.PageListAdapter
 import app.ui.binding2.WindowHelper
 import app.ui.fragment.router.AdLogger
 import app.ui.image.ImageLoader
@@ -39,8 +39,8 @@ class WidgetGuideFragment : BaseBindingFragment() {
         const val REQUEST_CODE = 0
     }
 
-    val adapter: ForecastAdapter by lazy {
-        ForecastAdapter().apply {
+    val adapter: PageListAdapter by lazy {
+        PageListAdapter().apply {
             val feedAdapter = FeedAdapter(R.layout.j7a)
             feedAdapter.setOnItemClickListener(ItemClickListener(this@WidgetGuideFragment))
             register(SpeechEntry::class.java, feedAdapter)

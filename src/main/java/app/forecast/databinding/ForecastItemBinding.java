@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.beibei.weather.forecast.R;
 
 /**
- * Binding of layout b2u, a card of the flag page's list (ForecastAdapter): icon, title, subtitle, the button label
+ * Binding of layout b2u, a card of the flag page's list (ResultCardAdapter): icon, title, subtitle, the button label
  * with its hint animation, in a container whose bottom margin the collapsed list sets.
  */
 public class ForecastItemBinding extends RootBinding {

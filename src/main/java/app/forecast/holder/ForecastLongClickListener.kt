@@ -4,8 +4,8 @@ import android.view.View
 import app.geo.address.AddressInfo
 
 class ForecastLongClickListener(
-    private val adapter: ForecastAdapter,
-    private val holder: ForecastAdapter.ForecastViewHolder
+    private val adapter: CityListAdapter,
+    private val holder: CityListAdapter.ForecastViewHolder
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View?): Boolean {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.htd.v.StringDecoder as TextUtils2
 import lifecycle.bridge.ToastUtils
 
-class ItemClickListener(val viewHolder: ForecastAdapter.ForecastViewHolder) : View.OnClickListener {
+class ItemClickListener(val viewHolder: CityListAdapter.ForecastViewHolder) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         viewHolder.apply {

@@ -10,7 +10,7 @@ import app.forecast.ui2.AlbumDialogBase as BaseDialogFragment
 import app.forecast.adapter.CardAdapter
 import app.forecast.ui2.databinding.AlbumGridBinding as ForecastBinding
 import app.playback.model.TaskInfo
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.ui.base.dp
 import app.widget.drawable.ColorRectDrawable
 
@@ -19,8 +19,8 @@ class AlbumGridDialog : BaseDialogFragment<ForecastBinding>() {
     lateinit var binding: ForecastBinding
     var items: MutableList<TaskInfo> = mutableListOf()
 
-    val adapter: ForecastAdapter by lazy {
-        ForecastAdapter().apply {
+    val adapter: PageListAdapter by lazy {
+        PageListAdapter().apply {
             register(TaskInfo::class.java, CardAdapter().apply {
                 clickListener = object : OnItemClickListener<TaskInfo> {
                     override fun onItemClick(view: View, pos: Int, data: TaskInfo) {

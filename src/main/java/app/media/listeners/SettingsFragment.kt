@@ -3,7 +3,7 @@ package app.media.listeners
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.logging.base.impl.util.Logger2
 import app.main.base.mvvm.core.BaseFragment
 import app.main.common.data.ads.AdManager
@@ -30,8 +30,8 @@ class SettingsFragment : BaseFragment<HistoryViewModel, SettingsBinding>() {
         StringDecoder.decode(byteArrayOf(), 97),
         StringDecoder.decode(byteArrayOf(), 118)
     )
-    val adapter: ForecastAdapter by lazy {
-        ForecastAdapter().apply {
+    val adapter: PageListAdapter by lazy {
+        PageListAdapter().apply {
             register(TabItem::class.java, TabItemBinder(R.layout.t4u, this@SettingsFragment))
         }
     }

@@ -17,7 +17,7 @@ import app.search.history.HistoryLoader
 import app.ui.fragment.router.FragmentRouter
 import app.util.strings.builder.StringAssembler
 import com.htd.v.StringDecoder as TextCipher
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.navigation.UrlOpener
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -36,7 +36,7 @@ class WeatherForecastFragment : BaseBindingFragment() {
      * 第一个列表的适配器
      */
     val hourlyAdapter by lazy {
-        ForecastAdapter().apply {
+        PageListAdapter().apply {
             register(
                 ArticleFields::class.java, ForecastAdapter2(R.layout.m05).apply {
                     // 添加点击事件
@@ -50,7 +50,7 @@ class WeatherForecastFragment : BaseBindingFragment() {
      * 第二个列表的适配器
      */
     val dailyAdapter by lazy {
-        ForecastAdapter().apply {
+        PageListAdapter().apply {
             register(
                 AdSlot::class.java, ItemHolderFactory(R.layout.pxy).apply {
                     setOnItemClickListener(ItemShareListener(this@WeatherForecastFragment))

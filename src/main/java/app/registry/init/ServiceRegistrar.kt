@@ -1,17 +1,17 @@
 package app.registry.init
 
-import forecast.ui.adapter.ForecastAdapter as ForecastFactory
+import forecast.ui.adapter.AppListAdapter
 import app.cache.dao.AppEntry
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 
 internal class ServiceRegistrar private constructor() {
     companion object {
         /**
          * Built once on first read; lazy's default lock makes concurrent callers wait.
          */
-        val instance: ForecastAdapter by lazy {
-            ForecastAdapter().apply {
-                register(AppEntry::class, ForecastFactory())
+        val instance: PageListAdapter by lazy {
+            PageListAdapter().apply {
+                register(AppEntry::class, AppListAdapter())
             }
         }
     }

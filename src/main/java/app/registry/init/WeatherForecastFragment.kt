@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.main.ForecastAdapter
+import app.adapter.main.AppGridAdapter
 import app.ui.base.BaseBindingFragment
 import app.callback.handler.FragmentCallback
 import app.ui.lottie.LottieOverlay
@@ -21,7 +21,7 @@ class WeatherForecastFragment : BaseBindingFragment<ForecastBinding3>() {
     private val viewModel: SessionViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SessionViewModel::class.java)
     }
-    private val adapter: ForecastAdapter by lazy { ForecastAdapter() }
+    private val adapter: AppGridAdapter by lazy { AppGridAdapter() }
     internal val layoutHelper: LottieOverlay by lazy {
         LottieOverlay(
             rawRes = R.raw.x3b,

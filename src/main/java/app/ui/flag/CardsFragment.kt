@@ -20,7 +20,7 @@ import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.card.state.ItemState
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder as StringLookup
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.ui.flag.ResultConsumer.instance as CardActionHandler
 
 class CardsFragment : BaseBindingFragment<CardsBinding, BaseViewModel2>() {
@@ -28,7 +28,7 @@ class CardsFragment : BaseBindingFragment<CardsBinding, BaseViewModel2>() {
         const val DEFAULT_MODE = 0
     }
     private val adapterLazy = lazy {
-        ForecastAdapter().apply {
+        PageListAdapter().apply {
             register(BaseDialogHelper::class, WeatherCardAdapter().apply {
                 clickListener = ForecastClickListener(this@CardsFragment)
             })
@@ -38,7 +38,7 @@ class CardsFragment : BaseBindingFragment<CardsBinding, BaseViewModel2>() {
     }
     override fun getViewModel(): BaseViewModel2 =
         ViewModelProvider(requireActivity())[VisibleItemList::class.java]
-    val adapter: ForecastAdapter
+    val adapter: PageListAdapter
         get() = adapterLazy.value
     override fun getLayoutId(): Int =
         R.layout.mks

@@ -1,9 +1,9 @@
 package app.ui.flag
 
-import app.forecast.ui.adapter.ForecastAdapter
+import app.forecast.ui.adapter.ResultCardAdapter
 
-object ClearFlagAction : Function1<ForecastAdapter, Unit> {
-    override fun invoke(it: ForecastAdapter) {
+object ClearFlagAction : Function1<ResultCardAdapter, Unit> {
+    override fun invoke(it: ResultCardAdapter) {
         it.expanded = true
     }
 }

@@ -12,7 +12,7 @@ import app.feature.monitor.AnimationViewModel
 import app.feature.monitor.SessionViewModelFactory
 import app.feed.model2.TypedItem
 import app.forecast.databinding.CardResultPageBinding
-import app.forecast.ui.adapter.ForecastAdapter
+import app.forecast.ui.adapter.ResultCardAdapter
 import app.forecast.ui.adapter.ItemAdapter
 import app.forecast.feature.ui.monitor.page.flag.EnableItemAdapter as ItemBinderSetup
 import app.logging.remote.RemoteLogger
@@ -111,7 +111,7 @@ class ForecastFragment : BaseBindingFragment<CardResultPageBinding, BaseViewMode
             val tag = model.getSpec().tag
 
             register(TypedItem::class).to(
-                ForecastAdapter(this@ForecastFragment).also {
+                ResultCardAdapter(this@ForecastFragment).also {
                     ClearFlagAction.invoke(it)
                     it.clickListener = FragmentItemClickListener(it, tag, this@ForecastFragment, model)
                 },

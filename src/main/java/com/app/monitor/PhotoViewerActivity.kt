@@ -23,7 +23,7 @@ import app.viewmodel.ItemRepository
 import app.viewmodel.ItemViewModel
 import app.logging.remote.RemoteLogger
 import com.htd.v.StringDecoder
-import app.listing.adapter.ForecastAdapter
+import app.listing.adapter.StatsListAdapter
 import com.lanbetec.db.GalleryDatabase
 import com.htd.v.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class PhotoViewerActivity : BaseBindingActivity() {
     var items: List<RecycledItem> = ArrayList()
     lateinit var filePath: String
     var currentItem: RecycledItem? = null
-    val adapter = ForecastAdapter()
+    val adapter = StatsListAdapter()
 
     override fun initFromBundle(bundle: Bundle?) {
         RemoteLogger.Companion.getInstance().send(StringDecoder.decode(byteArrayOf(), 94))

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import com.htd.v.StringDecoder as TextDecoder
 import app.forecast.model.WeatherDetail
 import app.weather.ui.home.index.databinding.ItemGridBinding
@@ -25,7 +25,7 @@ class ItemGridView @JvmOverloads constructor(
     lateinit var binding: ItemGridBinding
 
     private val adapter by lazy {
-        ForecastAdapter().apply {
+        PageListAdapter().apply {
             register(SpeechItem::class.java, SpeechAdapter(R.layout.mfj))
         }
     }

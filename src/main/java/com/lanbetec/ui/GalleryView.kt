@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.forecast.model.WeatherDetail
 import app.weather.ui.main.forecast.databinding.ForecastListBinding
 import app.weather.ui.main.forecast.list.item.binder.ForecastItemBinder
@@ -21,7 +21,7 @@ class GalleryView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyle) {
     lateinit var binding: ForecastListBinding
     private val adapterLazy = lazy {
-        ForecastAdapter().apply {
+        PageListAdapter().apply {
             register(
                 WeatherDetail::class.java, ForecastItemBinder(
                     R.layout.qi, this@GalleryView

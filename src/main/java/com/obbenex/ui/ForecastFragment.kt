@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.mapper2.binding.WeatherViewHolder
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.playback.model.PlayRecord
 import app.swipe.ScrollAnchor
 import app.ui.base.BaseBindingFragment
@@ -23,8 +23,8 @@ abstract class ForecastFragment : BaseBindingFragment<WeatherViewHolder>() {
     val items: MutableList<PlayRecord> = ArrayList()
     val records: MutableList<PlayRecord> get() = items
     val selected: MutableList<PlayRecord> = ArrayList()
-    val hourlyAdapter = ForecastAdapter()
-    val dailyAdapter = ForecastAdapter()
+    val hourlyAdapter = PageListAdapter()
+    val dailyAdapter = PageListAdapter()
     var scrollState = ScrollState.IDLE
     val scrollAnchor = ScrollAnchor()
     var pendingAction: (() -> Unit)? = null

@@ -2,7 +2,7 @@ package com.quararo.tasks
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.playback.model.PlayRecord
 
 /**
@@ -23,8 +23,8 @@ class ItemViewModel : ViewModel() {
     var currentId: String = ""
     val items: MutableList<PlayRecord> = ArrayList()
     val selected: MutableList<PlayRecord> = ArrayList()
-    val forecastAdapter = ForecastAdapter()
-    val hourlyAdapter = ForecastAdapter()
+    val forecastAdapter = PageListAdapter()
+    val hourlyAdapter = PageListAdapter()
     val state = MutableLiveData<ItemViewModel>()
 
     /** Shows the item at [position] large and marks it in the strip. */

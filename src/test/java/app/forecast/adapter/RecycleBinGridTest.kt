@@ -44,7 +44,7 @@ class RecycleBinGridTest {
         val selected = item(1)
         val other = item(2)
         ItemSelection.getInstance().liveItems.value = listOf(selected)
-        val grid = ForecastAdapter().apply { itemClickListener = ToggleItemListener() }
+        val grid = RecycleBinAdapter().apply { itemClickListener = ToggleItemListener() }
         val adapter = MultiTypeAdapter().apply {
             register(RecycledItem::class.java, grid)
             items = listOf(selected, other)

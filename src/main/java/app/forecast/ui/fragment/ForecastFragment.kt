@@ -15,7 +15,7 @@ import app.weather.databinding.ForecastBinding
 import app.geo.address.AddressInfo
 import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.di.callback.ListDiffAdapter
-import app.forecast.holder.ForecastAdapter
+import app.forecast.holder.CityListAdapter
 import app.forecast.holder.ForecastAdapter2
 import app.forecast.holder.ForecastListAdapter
 import app.forecast.holder.ItemWrapper
@@ -178,7 +178,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>()
                 it.longClickListener = LongPressListener(this)
             })
 
-            differ.register(AddressInfo::class.java, ForecastAdapter().also {
+            differ.register(AddressInfo::class.java, CityListAdapter().also {
                 it.clickListener = DeleteItemClickListener()
                 it.longClickListener = ItemLongClickListener(this)
             })

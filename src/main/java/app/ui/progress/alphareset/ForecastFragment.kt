@@ -10,7 +10,7 @@ import app.ui.base.BaseBindingFragment
 import com.htd.v.StringDecoder as TextDecoder
 import app.runtime.core.event.channel.EventChannel
 import app.weather.forecast.databinding.AdLoadCallback
-import app.forecast.ui.item.ForecastAdapter
+import app.forecast.ui.item.VolumePresetAdapter
 import app.ui.network.VolumeController
 import app.weather.forecast.ui.main.tools.volume.feature.model.VolumePreset
 import com.beibei.weather.forecast.R
@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 
 class ForecastFragment : BaseBindingFragment<AdLoadCallback>() {
     var currentAnimator: Animator? = null
-    val adapter by lazy { ForecastAdapter() }
+    val adapter by lazy { VolumePresetAdapter() }
     private val items by lazy { arrayListOf<VolumePreset>() }
     val viewModel by lazy { VolumeController(requireContext()) }
 

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.feature.monitor.AnimationViewModel
 import app.feed.model2.TypedItem
-import app.forecast.ui.adapter.ForecastAdapter
+import app.forecast.ui.adapter.ResultCardAdapter
 
 /**
  * A click on the result page's first (expanded) card, which its countdown also clicks: the card's feature is opened, and once it shows the page
  * closes (as the cards page's own list does).
  */
 class FragmentItemClickListener(
-    @JvmField val adapter: ForecastAdapter,
+    @JvmField val adapter: ResultCardAdapter,
     @JvmField val tag: String?,
     @JvmField val fragment: Fragment,
     @JvmField val model: AnimationViewModel

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.mvvm.RawBindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
 import app.feed.model.TextPair as ClickCoroutine
-import app.list.adapter.ForecastAdapter
+import app.list.adapter.PageListAdapter
 import app.forecast.databinding.BaseRecyclerBinding
 import app.forecast.ui.adapter.SummaryAdapter
 import com.htd.v.StringDecoder as StringCipher
@@ -22,7 +22,7 @@ class ItemListFragment: BaseBindingFragment() {
     override val viewModel: BaseViewModel2
         get() = ViewModelProvider(requireActivity(), ItemListViewModelFactory()).get(ItemListViewModel::class.java)
     val adapter by lazy {
-        ForecastAdapter().apply {
+        PageListAdapter().apply {
             register(ClickCoroutine::class, SummaryAdapter())
         }
     }

@@ -10,7 +10,7 @@ import app.base.adapter.BaseAdapter
 import app.cache.dao.AppEntry
 import com.beibei.weather.forecast.R
 
-class ForecastAdapter : BaseAdapter() {
+class AppListAdapter : BaseAdapter() {
     inner class ForecastHolder(view: View) : RecyclerView.ViewHolder(view) {
         val icon: ImageView = view.findViewById(R.id.g8n)
         val title: TextView = view.findViewById(R.id.c5p)

@@ -12,7 +12,7 @@ import app.weather.databinding.ForecastRowBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class ForecastAdapter : BindingListAdapter<AddressInfo>() {
+class CityListAdapter : BindingListAdapter<AddressInfo>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ForecastViewHolder(inflater.inflate(R.layout.w5q, parent, false))
@@ -21,7 +21,7 @@ class ForecastAdapter : BindingListAdapter<AddressInfo>() {
     inner class ForecastViewHolder(view: View) : BindingViewHolder(view) {
 
         init {
-            view.setOnLongClickListener(ForecastLongClickListener(this@ForecastAdapter, this))
+            view.setOnLongClickListener(ForecastLongClickListener(this@CityListAdapter, this))
         }
 
         override fun bindData(item: Any) {

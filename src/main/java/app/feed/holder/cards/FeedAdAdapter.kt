@@ -16,7 +16,7 @@ import app.weather.common.module.action.model.SetupPayload as ChangeEvent
 import com.beibei.weather.forecast.R
 import app.base.adapter.BaseAdapter
 
-class ForecastAdapter(
+class FeedAdAdapter(
     val lifecycleOwner: LifecycleOwner,
     val callback: ResultCallback<ChangeEvent<LoadRequest>>
 ) : BaseAdapter() {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter as AdapterHost
 import app.ui.adapter.holder.ChartViewHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class ForecastAdapter : AdapterHost<WeatherInfo, ChartViewHolder>(com.beibei.weather.forecast.R.layout.vpr) {
+class VolumePresetAdapter : AdapterHost<WeatherInfo, ChartViewHolder>(com.beibei.weather.forecast.R.layout.vpr) {
     init {
         addChildClickViewIds(com.beibei.weather.forecast.R.id.t8s)
     }

@@ -22,7 +22,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
 
-class ForecastAdapter(val fragment: Fragment) : BindingListAdapter<TypedItem>() {
+class ResultCardAdapter(val fragment: Fragment) : BindingListAdapter<TypedItem>() {
     var expanded: Boolean = true
     val timerState = lazy { CountDownObserver(fragment) }
 

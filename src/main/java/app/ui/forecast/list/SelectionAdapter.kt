@@ -19,7 +19,7 @@ import com.bririnor.SelectionActivity
 /**
  * Adapter for the selectable items; binds each [RecordHolder] to a [SelectionItemBinding].
  */
-class ForecastAdapter(
+class SelectionAdapter(
     layoutId: Int,
     private val host: SelectionActivity,
 ) : SimpleBaseAdapter<RecordHolder>(layoutId) {

@@ -18,7 +18,7 @@ import app.image.loader.ImageLoader
 /**
  * 列表项适配器，支持选择状态与点击回调
  */
-class ForecastAdapter : BindingListAdapter<RecycledItem>() {
+class RecycleBinAdapter : BindingListAdapter<RecycledItem>() {
 
     /**
      * 项目点击监听器

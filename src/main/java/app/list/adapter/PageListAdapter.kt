@@ -5,7 +5,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import kotlin.reflect.KClass
 
 /** A page's list: one binder a row type, the rows replaced by the list its observer hands on. */
-open class ForecastAdapter : MultiTypeAdapter() {
+open class PageListAdapter : MultiTypeAdapter() {
 
     /** Registers [binder], which binds rows of any type, for the rows of type [clazz]. */
     @Suppress("UNCHECKED_CAST")

@@ -2,10 +2,10 @@ package app.adapter.main
 
 import app.cache.dao.AppEntry
 import com.drakeet.multitype.MultiTypeAdapter
-import forecast.ui.adapter.ForecastAdapter as AppEntryBinder
+import forecast.ui.adapter.AppListAdapter as AppEntryBinder
 
 /** The result page's grid of apps: each [AppEntry] shows its icon and label. */
-class ForecastAdapter : MultiTypeAdapter() {
+class AppGridAdapter : MultiTypeAdapter() {
     init {
         @Suppress("UNCHECKED_CAST")
         register(AppEntry::class.java as Class<Any>, AppEntryBinder())
