@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.daily.refresh.ForecastFragment
+import app.daily.refresh.StatsFragment
 import app.databinding.FragmentForecastBinding
 import app.epidemic.network.model.CityStats
 import app.epidemic.network.model.ProvinceStats
@@ -62,7 +62,7 @@ class StatsPageTest {
                "severeCount": 1, "cities": []}]}}"""
         )
 
-        val page = ForecastFragment()
+        val page = StatsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         settle { page.adapter.items.isNotEmpty() }
 

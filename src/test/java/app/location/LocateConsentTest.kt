@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.dialog.consent.ConsentDialogFragment
-import app.forecast.ui.fragment.ForecastFragment
+import app.forecast.ui.fragment.SavedCitiesFragment
 import app.main.location.city.loader.ConfigHolder
 import app.net.client.okhttp.HttpClientFactory
 import com.htd.v.StringDecoder
@@ -45,7 +45,7 @@ class LocateConsentTest {
         ConfigHolder.initialized.get()
         idle()
 
-        val page = ForecastFragment()
+        val page = SavedCitiesFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
         // the first row is the located city, not located yet: tapping it asks to locate

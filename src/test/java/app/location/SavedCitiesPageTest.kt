@@ -7,7 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 import androidx.appcompat.app.AppCompatActivity
 import app.forecast.holder.ItemWrapper
-import app.forecast.ui.fragment.ForecastFragment
+import app.forecast.ui.fragment.SavedCitiesFragment
 import app.geo.address.AddressInfo
 import app.di.livedata.Resource
 import app.main.location.city.loader.ConfigHolder
@@ -46,7 +46,7 @@ class SavedCitiesPageTest {
         ConfigHolder.addToItemList(city("Hangzhou", "330106"))
         ConfigHolder.addToItemList(city("Shanghai", "310101"))
 
-        val page = ForecastFragment()
+        val page = SavedCitiesFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 

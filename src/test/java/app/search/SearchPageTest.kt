@@ -13,7 +13,7 @@ import app.di.livedata.Resource
 import app.main.location.city.loader.ConfigHolder
 import app.forecast.databinding.SearchBinding
 import app.forecast.databinding.WebPageBinding
-import app.forecast.ui.detail2.ForecastFragment
+import app.forecast.ui.detail2.SearchFragment
 import app.forecast.ui.detail2.WebPageFragment
 import app.net.client.okhttp.HttpClientFactory
 import com.calrovan.host.HostActivity
@@ -52,7 +52,7 @@ class SearchPageTest {
         AppStart.attach(app)
         HttpClientFactory.init(app)
         StubServer.respond("search/suggestions", """{"data": {"items": [{"text": "typhoon"}, {"text": "rain"}]}}""")
-        MemoryCache.instance.put(hidden(27), ForecastFragment())
+        MemoryCache.instance.put(hidden(27), SearchFragment())
         val controller = Robolectric.buildActivity(HostActivity::class.java).create()
         // the page asks for the keyboard under its hidden service name: the host answers it
         Shadow.extract<ShadowContextImpl>(controller.get().baseContext)
@@ -72,7 +72,7 @@ class SearchPageTest {
     @Test
     fun anEmptySearchStaysOnThePageAndAQueryOpensItsWebPage() {
         val activity = openSearchPage()
-        val page = shown(activity) as ForecastFragment
+        val page = shown(activity) as SearchFragment
         val search = page.binding<SearchBinding>()
         // the suggestion chips come from the server
         settle { search.recyclerView.adapter!!.itemCount == 2 }
@@ -95,7 +95,7 @@ class SearchPageTest {
     @Test
     fun theWebPageBackStepsBackThenReturnsToTheSearch() {
         val activity = openSearchPage()
-        val page = shown(activity) as ForecastFragment
+        val page = shown(activity) as SearchFragment
         page.binding<SearchBinding>().searchInput.setText("rain")
         page.binding<SearchBinding>().searchButton.performClick()
         settle { shown(activity) is WebPageFragment }
@@ -115,7 +115,7 @@ class SearchPageTest {
         assertSame(web, shown(activity))
 
         back.performClick()
-        settle { shown(activity) is ForecastFragment }
+        settle { shown(activity) is SearchFragment }
         assertSame(page, shown(activity))
     }
 }

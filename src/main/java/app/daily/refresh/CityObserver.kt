@@ -7,7 +7,7 @@ import app.epidemic.stats.main.databinding.ContainerBinding
 import app.epidemic.network.model.CityStats
 import com.htd.v.StringDecoder as TextCipher
 
-class CityObserver(val viewModel: ForecastFragment) : Observer<CityStats?> {
+class CityObserver(val viewModel: StatsFragment) : Observer<CityStats?> {
 
     override fun onChanged(t: CityStats?) {
         if (t == null) {

@@ -6,9 +6,9 @@ import app.ui.fragment.router.FragmentRouter
 import com.htd.v.StringDecoder as StringCipher
 import com.htd.v.StringDecoder
 
-class FragmentLaunchRunnable(val fragment: ForecastFragment) : Runnable {
+class FragmentLaunchRunnable(val fragment: StatsFragment) : Runnable {
     override fun run() {
-        val defaultFlag = ForecastFragment.defaultFlag
+        val defaultFlag = StatsFragment.defaultFlag
         LogHelper.logError(
             StringCipher.decode(byteArrayOf(), 63),
             StringDecoder.decrypt(byteArrayOf(), 253) + StringDecoder.decrypt(byteArrayOf(), 220)

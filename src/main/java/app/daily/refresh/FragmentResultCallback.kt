@@ -13,7 +13,7 @@ import com.htd.v.StringDecoder as StringCodec
 /**
  * 处理返回结果：有 Fragment 时显示在容器中，否则显示提示信息
  */
-class FragmentResultCallback(val host: ForecastFragment) : ResultCallback<ApiResponse<*>> {
+class FragmentResultCallback(val host: StatsFragment) : ResultCallback<ApiResponse<*>> {
 
     override fun accept(response: ApiResponse<*>) {
         LogHelper.logError(

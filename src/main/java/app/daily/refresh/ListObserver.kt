@@ -7,7 +7,7 @@ import java.util.LinkedList
 /**
  * 列表数据变化时在首位插入一项后刷新适配器
  */
-class ListObserver(val host: ForecastFragment) : Observer<List<Any>> {
+class ListObserver(val host: StatsFragment) : Observer<List<Any>> {
 
     override fun onChanged(list: List<Any>) {
         val items = LinkedList<Any>()

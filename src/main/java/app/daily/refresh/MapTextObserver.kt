@@ -5,10 +5,10 @@ import app.databinding3.ViewBindingsCollector
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
-class MapTextObserver(private val owner: ForecastFragment) : Observer<Map<String, String>> {
+class MapTextObserver(private val owner: StatsFragment) : Observer<Map<String, String>> {
 
     override fun onChanged(data: Map<String, String>) {
-        ForecastFragment.defaultFlag
+        StatsFragment.defaultFlag
         when {
             data.isEmpty() -> return
             else -> {

@@ -9,13 +9,13 @@ import app.playback.model.PlayRecord
 import app.databinding.mapper2.binding.WeatherViewHolder
 import com.htd.v.StringDecoder as StringCipher
 import com.beibei.weather.forecast.R
-import com.obbenex.ui.ForecastFragment
+import com.obbenex.ui.BasePhotoListFragment
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RefreshForecastJob(
-    private val fragment: ForecastFragment,
+    private val fragment: BasePhotoListFragment,
     private val forecast: PlayRecord
 ) {
 

@@ -1,10 +1,10 @@
 package app.databinding.mapper2
 
 import app.playback.model.PlayRecord
-import com.obbenex.ui.ForecastFragment
+import com.obbenex.ui.BasePhotoListFragment
 
 class ShowDetailsAction(
-    private val fragment: ForecastFragment,
+    private val fragment: BasePhotoListFragment,
     private val forecast: PlayRecord
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import app.feed.model.RankedItem
 import app.forecast.databinding.ListBinding
 
 /** Shows the scan list's entries. */
-class ItemsObserver(private val owner: ForecastFragment) : Observer<List<RankedItem>> {
+class ItemsObserver(private val owner: ScanListFragment) : Observer<List<RankedItem>> {
     override fun onChanged(value: List<RankedItem>) {
         val list = (owner.mBinding as ListBinding).recyclerView
         owner.adapterRegistry.items = value

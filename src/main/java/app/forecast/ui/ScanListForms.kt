@@ -6,7 +6,7 @@ import app.feed.model.ViewItem
 import app.report.kv.EventReporter
 import app.session.state.SessionRepository
 
-// The call forms the scan list page (ForecastFragment) uses for members the tree holds as properties.
+// The call forms the scan list page (ScanListFragment) uses for members the tree holds as properties.
 
 fun EventReporter.getInstance(): EventReporter = this
 

@@ -16,7 +16,7 @@ import app.crash.report.FragmentSwitcher
 import app.feed.model.DisplayMode as AnalyticsCore
 import app.feed.model2.TypedItem as RankedItem
 import app.feed.model.ViewItem
-import app.forecast.ui.ForecastFragment
+import app.forecast.ui.ScanListFragment
 import app.ui.dialog.flow.BaseDialogHelper
 import app.ui.fragment3.RecyclerFragment
 import com.htd.v.StringDecoder as StringLookup
@@ -75,7 +75,7 @@ class PermissionGuide : BaseDialogHelper() {
         activity: FragmentActivity,
         container: ViewGroup, loadingCallback: ResultCallback<Boolean>
     ) {
-        val config = ForecastFragment().apply {
+        val config = ScanListFragment().apply {
             loadingFlag = loadingCallback
         }
         FragmentSwitcher.showFragment(activity.supportFragmentManager, config, container.id, "")

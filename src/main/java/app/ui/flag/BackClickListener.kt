@@ -2,7 +2,7 @@ package app.ui.flag
 
 import android.view.View
 
-class BackClickListener(val fragment: ForecastFragment) : View.OnClickListener {
+class BackClickListener(val fragment: CardResultFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val fragment = fragment

@@ -1,4 +1,4 @@
 package com.media.playback
 
 /** The photo list page, under the name its delete callback (StateChangeLambda) takes it by. */
-typealias PlayRecordModel = com.obbenex.ui.ForecastFragment
+typealias PlayRecordModel = com.obbenex.ui.BasePhotoListFragment

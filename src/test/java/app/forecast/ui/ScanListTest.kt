@@ -40,21 +40,21 @@ class ScanListTest {
     }
 
     // The page as the guide shows it: into the activity whose view model holds the guide's helper.
-    private fun open(): ForecastFragment {
+    private fun open(): ScanListFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ViewModelProvider(activity, SessionViewModelFactory()).get(AnimationViewModel::class.java).config =
             object : BaseDialogHelper() {
                 override fun createConfig() = ViewItem(19, "Network test", "", "", "", "", "", "")
             }
-        val page = ForecastFragment()
+        val page = ScanListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
         return page
     }
 
-    private fun rows(page: ForecastFragment): List<RankedItem> = page.listViewModel.getReuse().value.orEmpty()
+    private fun rows(page: ScanListFragment): List<RankedItem> = page.listViewModel.getReuse().value.orEmpty()
 
-    private fun shownValue(page: ForecastFragment, position: Int): String {
+    private fun shownValue(page: ScanListFragment, position: Int): String {
         val row = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.a14_scan_list)
             .findViewHolderForAdapterPosition(position)!!.itemView
         return row.findViewById<TextView>(R.id.z35_value).text.toString()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.forecast.databinding.BaseDetailBinding
 import app.stats.viewmodel.SummaryViewModel
-import app.ui.detail.fragment.ForecastFragment
+import app.ui.detail.fragment.TrafficDetailFragment
 import app.ui.detail.fragment.total
 import app.ui.network.RecordRepository
 import host.AppStart
@@ -34,7 +34,7 @@ class TrafficDetailPageTest {
     fun aRecordFillsThePageAndTheToggleShowsTodaysSummary() {
         AppStart.attach(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val page = ForecastFragment()
+        val page = TrafficDetailFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val binding = page.mBinding as BaseDetailBinding

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.cache.session.MemoryCache
 import com.htd.v.StringDecoder as TextCodec
 import app.databinding3.WeatherForecastBinding
-import app.forecast.ui.detail2.ForecastFragment
+import app.forecast.ui.detail2.SearchFragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.htd.v.StringDecoder
 import lifecycle.bridge.LifecycleContextWrapper
@@ -28,7 +28,7 @@ class NavigateClickListener(val host: WeatherForecastFragment) : View.OnClickLis
         val wrapper = LifecycleContextWrapper(activity)
         val path = StringDecoder.decode(byteArrayOf(), 54)
         val bundle = Bundle()
-        val fragment: Fragment = ForecastFragment()
+        val fragment: Fragment = SearchFragment()
         fragment.arguments = bundle
 
         // The fragment is handed to the routed page through the cache

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.cache.session.MemoryCache
 import lifecycle.bridge.LifecycleContextWrapper
-import app.forecast.ui.detail2.ForecastFragment
+import app.forecast.ui.detail2.SearchFragment
 import com.htd.v.StringDecoder
 
 internal class NavigateClickListener2(private val fragment: WeatherForecastFragment) : View.OnClickListener {
@@ -14,7 +14,7 @@ internal class NavigateClickListener2(private val fragment: WeatherForecastFragm
         val detailPath = StringDecoder.decrypt(byteArrayOf(), 248)
 
         val extras = Bundle()
-        val targetFragment = ForecastFragment().apply { arguments = extras }
+        val targetFragment = SearchFragment().apply { arguments = extras }
         MemoryCache.getInstance().put(
             StringDecoder.decrypt(byteArrayOf(), 210),
             targetFragment

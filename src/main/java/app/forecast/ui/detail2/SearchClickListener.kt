@@ -4,7 +4,7 @@ import android.view.View
 import com.calrovan.host.HostActivity
 
 class SearchClickListener(
-    private val owner: ForecastFragment
+    private val owner: SearchFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val q = owner.viewModel.query.value?.trim()?.takeIf { it.isNotEmpty() }

@@ -3,7 +3,7 @@ package app.forecast.ui.detail2
 import android.view.inputmethod.InputMethodManager
 import app.databinding3.SearchBinding
 
-class ShowKeyboardTask(val fragment: ForecastFragment) : Runnable {
+class ShowKeyboardTask(val fragment: SearchFragment) : Runnable {
     override fun run() {
         val binding = fragment.getBinding() as SearchBinding
         binding.editText.run {

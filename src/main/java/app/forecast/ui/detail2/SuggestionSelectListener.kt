@@ -4,7 +4,7 @@ import app.callback.handler.ResultCallback
 import com.calrovan.host.HostActivity
 
 class SuggestionSelectListener(
-    private val owner: ForecastFragment
+    private val owner: SearchFragment
 ) : ResultCallback<Any> {
     override fun accept(value: Any) {
         val suggestion = value as Suggestion

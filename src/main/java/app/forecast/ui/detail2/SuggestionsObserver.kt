@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.di.livedata.Resource
 
 class SuggestionsObserver(
-    private val owner: ForecastFragment
+    private val owner: SearchFragment
 ) : Observer<Resource<MutableList<Suggestion>>> {
     override fun onChanged(resource: Resource<MutableList<Suggestion>>) {
         if (resource is Resource.Success<MutableList<Suggestion>>) {

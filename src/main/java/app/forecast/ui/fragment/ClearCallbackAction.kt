@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 import io.reactivex.rxjava3.functions.Action
 
-class ClearCallbackAction(val owner : ForecastFragment) : Action {
+class ClearCallbackAction(val owner : SavedCitiesFragment) : Action {
 
     override fun run() {
         owner.disposable = null

@@ -2,7 +2,7 @@ package app.forecast.ui.fragment
 
 class ConnectivityLambda(
     val enabled: Boolean,
-    val owner: ForecastFragment
+    val owner: SavedCitiesFragment
 ) : Function1<Boolean, Unit> {
     override fun invoke(isConnected: Boolean) {
         if (enabled && isConnected) {

@@ -5,7 +5,7 @@ import app.network.actions.SubscribeAction
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
-class CountConsumer(private val owner: ForecastFragment) : Consumer<Int> {
+class CountConsumer(private val owner: SavedCitiesFragment) : Consumer<Int> {
     override fun accept(t: Int) {
         Logger2.log(StringDecoder.decode(byteArrayOf(), 177) + t)
         if (t!! > 0) {

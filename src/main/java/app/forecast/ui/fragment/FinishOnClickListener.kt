@@ -3,7 +3,7 @@ package app.forecast.ui.fragment
 import android.view.View
 
 class FinishOnClickListener(
-    val fragment: ForecastFragment
+    val fragment: SavedCitiesFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.getActivity()?.finish()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.network.actions.CityPickResult
 import app.strings.flags.codec.util.HashUtil
 
-class FinishOnFlagObserver(private val owner: ForecastFragment) : Observer<Any?> {
+class FinishOnFlagObserver(private val owner: SavedCitiesFragment) : Observer<Any?> {
     override fun onChanged(key: Any?) {
         val flag = key as Boolean?
         if (HashUtil.checkFlag(byteArrayOf(), 22, flag)) {

@@ -5,7 +5,7 @@ import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.forecast.holder.ItemWrapper
 
 class FlagSettingListener(
-    val owner : ForecastFragment) : BaseRecyclerAdapter.OnItemLongClickListener<ItemWrapper> {
+    val owner : SavedCitiesFragment) : BaseRecyclerAdapter.OnItemLongClickListener<ItemWrapper> {
 
     override fun onItemLongClick(cardView : View, position : Int, itemData : ItemWrapper) : Boolean {
         owner.switchAdapter(true)

@@ -6,7 +6,7 @@ import app.forecast.holder.ItemWrapper
 import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
 
-class ItemClickListener(private val owner: ForecastFragment) : BaseRecyclerAdapter.OnItemClickListener<ItemWrapper> {
+class ItemClickListener(private val owner: SavedCitiesFragment) : BaseRecyclerAdapter.OnItemClickListener<ItemWrapper> {
     override fun onItemClick(view: View, position: Int, item: ItemWrapper) {
         val wrapper = item as ItemWrapper
         if (wrapper.entry.statusText().length == 0) {

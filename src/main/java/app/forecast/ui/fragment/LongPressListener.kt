@@ -5,7 +5,7 @@ import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.forecast.holder.ItemWrapper
 
 class LongPressListener(
-    val fragment: ForecastFragment
+    val fragment: SavedCitiesFragment
 ) : BaseRecyclerAdapter.OnItemLongClickListener<ItemWrapper> {
     override fun onItemLongClick(
         view: View,

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.mvvm.ui.BaseRecyclerAdapter
 import app.geo.address.AddressInfo
 
-class LongPressSelectListener(val fragment: ForecastFragment) : BaseRecyclerAdapter.OnItemLongClickListener<AddressInfo> {
+class LongPressSelectListener(val fragment: SavedCitiesFragment) : BaseRecyclerAdapter.OnItemLongClickListener<AddressInfo> {
     override fun onItemLongClick(
         view: View,
         position: Int,

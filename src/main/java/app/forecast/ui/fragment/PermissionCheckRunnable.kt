@@ -7,7 +7,7 @@ import app.cache.dialog.consent.ConsentDialogFragment
 import app.core.common.util.base.log.Logger2
 import com.htd.v.StringDecoder
 
-class PermissionCheckRunnable(val forecastFragment: ForecastFragment) : Runnable {
+class PermissionCheckRunnable(val forecastFragment: SavedCitiesFragment) : Runnable {
     override fun run() {
         with(forecastFragment) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -22,7 +22,7 @@ class PermissionCheckRunnable(val forecastFragment: ForecastFragment) : Runnable
                }
             } else {
                 Logger2.logError(TextUtils2.decode(byteArrayOf(), 47))
-                ForecastFragment.REQUEST_PERMISSION
+                SavedCitiesFragment.REQUEST_PERMISSION
                 loadData()
             }
         }

@@ -3,10 +3,10 @@ package app.forecast.ui.fragment
 import com.htd.v.StringDecoder
 import lifecycle.bridge.ToastUtils
 
-class PermissionResultHandler(private val fragment: ForecastFragment) : Function1<Boolean, Unit> {
+class PermissionResultHandler(private val fragment: SavedCitiesFragment) : Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            ForecastFragment.requestPermissionsFor(
+            SavedCitiesFragment.requestPermissionsFor(
                 fragment,
                 arrayOf<String>(),
                 CountConsumer(fragment)

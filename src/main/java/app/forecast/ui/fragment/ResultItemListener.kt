@@ -8,7 +8,7 @@ import app.di.livedata.Resource
 import app.forecast.holder.ItemWrapper
 import app.geo.address.AddressInfo
 
-class ResultItemListener(private val fragment: ForecastFragment) : BaseRecyclerAdapter.OnItemClickListener<ItemWrapper> {
+class ResultItemListener(private val fragment: SavedCitiesFragment) : BaseRecyclerAdapter.OnItemClickListener<ItemWrapper> {
 
     override fun onItemClick(view: View, position: Int, data: ItemWrapper) {
         if (data.item.fullAddress.isEmpty()) {

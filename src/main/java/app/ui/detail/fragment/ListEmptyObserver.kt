@@ -9,11 +9,11 @@ import app.stats.viewmodel.SummaryViewModel
 
 class ListEmptyObserver(
     @JvmField val viewHolder: BaseDetailBinding,
-    @JvmField val detailState: ForecastFragment
+    @JvmField val detailState: TrafficDetailFragment
 ) : Observer<List<Any?>> {
 
     override fun onChanged(list: List<Any?>) {
-        val sc = ForecastFragment.stateCode
+        val sc = TrafficDetailFragment.stateCode
         val hasItems = list.isNotEmpty()
         viewHolder.emptyView.visibility = if (hasItems) View.GONE else View.VISIBLE
         viewHolder.contentView.visibility = if (hasItems) View.VISIBLE else View.GONE

@@ -8,11 +8,11 @@ import app.stats.viewmodel.SummaryViewModel
 class ProgressObserver(
     @JvmField val viewHolder: BaseDetailBinding,
     @JvmField val adapter: SummaryViewModel,
-    @JvmField val detailState: ForecastFragment
+    @JvmField val detailState: TrafficDetailFragment
 ) : Observer<Int?> {
 
     override fun onChanged(progress: Int?) {
-        val sc = ForecastFragment.stateCode
+        val sc = TrafficDetailFragment.stateCode
         val isComplete = progress != null && progress == 0
         viewHolder.contentView.visibility = if (isComplete) View.VISIBLE else View.GONE
         viewHolder.loadingView.visibility = if (isComplete.not()) View.VISIBLE else View.GONE

@@ -10,9 +10,9 @@ import weather.model.PaymentRecord
 
 // The traffic detail page's parts under the names its listeners and observers use for them.
 
-/** The page (ForecastFragment) as the listeners name their host. */
-typealias DetailViewModel = ForecastFragment
-typealias DailyRepository = ForecastFragment
+/** The page (TrafficDetailFragment) as the listeners name their host. */
+typealias DetailViewModel = TrafficDetailFragment
+typealias DailyRepository = TrafficDetailFragment
 
 /** The page's first, third and fourth actions (the second is ActivityClickListener). */
 typealias ClickOwner = DailyLoadingOffClickListener
@@ -25,15 +25,15 @@ internal fun BaseViewModel2.setLoading(loading: Boolean) = (this as SummaryViewM
 internal fun BaseViewModel2.toggle() = (this as SummaryViewModel).toggle()
 
 /** The page's total (held in its amount). */
-var ForecastFragment.total: Double
+var TrafficDetailFragment.total: Double
     get() = amount
     set(value) {
         amount = value
     }
 
 /** The day list's adapter, as the list observers read it. */
-val ForecastFragment.listAdapterLiveData: LiveData<Any> get() = MutableLiveData(dayAdapter)
-val ForecastFragment.adapterLiveData: LiveData<Any> get() = listAdapterLiveData
+val TrafficDetailFragment.listAdapterLiveData: LiveData<Any> get() = MutableLiveData(dayAdapter)
+val TrafficDetailFragment.adapterLiveData: LiveData<Any> get() = listAdapterLiveData
 
 /** The record store's grouping and sum over the records list as the observers receive it. */
 internal fun RecordStore.groupByDate(list: List<Any?>) = groupByDate(list.filterIsInstance<PaymentRecord>())
@@ -46,6 +46,6 @@ internal fun DayDetailAdapter.submitList(list: List<Pair<String, List<PaymentRec
  * LoadingObserver's form of ProgressObserver's finished branch: the page's model shows the page's total
  * (showItem(selectedItem) where ProgressObserver calls setTotal(total)).
  */
-val ForecastFragment.selectedItem: Double get() = total
+val TrafficDetailFragment.selectedItem: Double get() = total
 
 internal fun BaseViewModel2.showItem(item: Double) = (this as SummaryViewModel).setTotal(item)

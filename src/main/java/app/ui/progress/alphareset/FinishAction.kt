@@ -1,7 +1,7 @@
 package app.ui.progress.alphareset
 
 class FinishAction(
-    private val fragment: ForecastFragment
+    private val fragment: VolumeFragment
 ) : () -> Unit {
 
     override fun invoke() {

@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 class FrameUpdateListener(
     private val scale: Ref.FloatRef,
-    private val fragment: ForecastFragment
+    private val fragment: VolumeFragment
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -7,7 +7,7 @@ import app.report.kv.EventReporter
 import app.weather.forecast.ui.main.tools.volume.feature.model.VolumePreset
 
 class ItemClickHandler(
-    private val fragment: ForecastFragment
+    private val fragment: VolumeFragment
 ) : ClickDispatcher {
     override fun onItemClick(adapter: AdapterHost, view: View, position: Int) {
         val data = adapter.data[position] as VolumePreset

@@ -5,7 +5,7 @@ import com.htd.v.StringDecoder as StringCipher
 import app.report.kv.EventReporter
 
 class ResetClickListener(
-    private val forecastFragment: ForecastFragment
+    private val forecastFragment: VolumeFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

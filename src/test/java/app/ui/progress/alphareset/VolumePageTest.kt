@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.progress.alphareset.ForecastFragment
+import app.ui.progress.alphareset.VolumeFragment
 import com.htd.v.StringDecoder
 import host.AppStart
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class VolumePageTest {
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0)
 
-        val page = ForecastFragment()
+        val page = VolumeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals((max / 2 * 100f / max).roundToInt(), page.currentProgress)

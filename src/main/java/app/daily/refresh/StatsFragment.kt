@@ -20,7 +20,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlinx.coroutines.launch
 
-class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewModel2>() {
+class StatsFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewModel2>() {
 
     companion object {
         @JvmField
@@ -65,8 +65,8 @@ class ForecastFragment : BaseBindingFragment<FragmentForecastBinding, BaseViewMo
 
     override fun initView() {
         mBinding.recyclerView.apply {
-            layoutManager = NonScrollLayoutManager(this@ForecastFragment.context)
-            adapter = this@ForecastFragment.adapter
+            layoutManager = NonScrollLayoutManager(this@StatsFragment.context)
+            adapter = this@StatsFragment.adapter
         }
         mBinding.contentView.postDelayed({ updateLoadingLayout() }, 100)
         mBinding.contentView.postDelayed({ mBinding.recyclerView.requestLayout() }, 200)

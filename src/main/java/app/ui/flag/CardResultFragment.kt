@@ -29,7 +29,7 @@ import com.beibei.weather.forecast.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.htd.v.StringDecoder
 
-class ForecastFragment : BaseBindingFragment<CardResultPageBinding, BaseViewModel2>() {
+class CardResultFragment : BaseBindingFragment<CardResultPageBinding, BaseViewModel2>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -111,13 +111,13 @@ class ForecastFragment : BaseBindingFragment<CardResultPageBinding, BaseViewMode
             val tag = model.getSpec().tag
 
             register(TypedItem::class).to(
-                ResultCardAdapter(this@ForecastFragment).also {
+                ResultCardAdapter(this@CardResultFragment).also {
                     ClearFlagAction.invoke(it)
-                    it.clickListener = FragmentItemClickListener(it, tag, this@ForecastFragment, model)
+                    it.clickListener = FragmentItemClickListener(it, tag, this@CardResultFragment, model)
                 },
                 ItemAdapter().also {
                     ItemBinderSetup.invoke(it)
-                    it.clickListener = SecondaryItemClickListener(it, tag, this@ForecastFragment, model)
+                    it.clickListener = SecondaryItemClickListener(it, tag, this@CardResultFragment, model)
                 }
             ).withLinker(TypeResolver.instance)
         }

@@ -16,7 +16,7 @@ import app.ui.base.BaseBindingFragment
  * state and anchor, and the action left to run. The page itself is not in the tree; what it does on a change is
  * left to it.
  */
-abstract class ForecastFragment : BaseBindingFragment<WeatherViewHolder>() {
+abstract class BasePhotoListFragment : BaseBindingFragment<WeatherViewHolder>() {
 
     enum class ScrollState { IDLE, DRAGGING }
 

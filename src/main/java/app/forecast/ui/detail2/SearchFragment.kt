@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
+class SearchFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val adapter = ListDiffAdapter()
 
@@ -53,7 +53,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
                 }
             )
             clipToPadding = false
-            adapter = this@ForecastFragment.adapter
+            adapter = this@SearchFragment.adapter
         }
     }
 

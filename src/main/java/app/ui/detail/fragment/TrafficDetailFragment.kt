@@ -14,7 +14,7 @@ import app.stats.viewmodel.TrafficViewModelFactory
 import app.ui.network.RecordRepository
 import com.beibei.weather.forecast.R
 
-class ForecastFragment : BaseBindingFragment() {
+class TrafficDetailFragment : BaseBindingFragment() {
 
     var amount = 0.0
     val dayAdapter by lazy { DayDetailAdapter() }

@@ -42,7 +42,7 @@ import app.forecast.ui.fragment.FinishOnFlagObserver as ActionFlagObserver
 import app.forecast.ui.fragment.ConnectivityLambda as PendingDialogCallback
 import app.forecast.ui.fragment.LongPressSelectListener as SwitchTarget
 
-class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>(), View.OnClickListener {
+class SavedCitiesFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>(), View.OnClickListener {
 
     //需要在ViewCreate后才可以正常使用
     val lifecycleHelper = lazy {
@@ -56,7 +56,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>()
         const val REQUEST_PERMISSION = 1
 
         @JvmStatic
-        fun showPendingDialog(fragment: ForecastFragment) {
+        fun showPendingDialog(fragment: SavedCitiesFragment) {
             val isReady = AppBootstrap.isInitDone()
             Objects.requireNonNull(fragment.mModel)
             PreferenceRepository.preferences()
@@ -69,7 +69,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>()
         //申请权限
         @JvmStatic
         fun requestPermissionsFor(
-            fragment: ForecastFragment,
+            fragment: SavedCitiesFragment,
             ss: Array<String>,
             consumer: Consumer<Int>
         ) {

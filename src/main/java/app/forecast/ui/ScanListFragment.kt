@@ -23,7 +23,7 @@ import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.report.kv.EventReporter
 import app.session.state.SessionRepository
 
-class ForecastFragment : BaseWifiActivity<ViewDataBinding, BaseViewModel2>() {
+class ScanListFragment : BaseWifiActivity<ViewDataBinding, BaseViewModel2>() {
     lateinit var resultCallback: ResultCallback<Boolean>
 
     /** The callback the permission guide hands the page (kept as its result callback). */

@@ -17,7 +17,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import kotlin.math.roundToInt
 
-class ForecastFragment : BaseBindingFragment<AdLoadCallback>() {
+class VolumeFragment : BaseBindingFragment<AdLoadCallback>() {
     var currentAnimator: Animator? = null
     val adapter by lazy { VolumePresetAdapter() }
     private val items by lazy { arrayListOf<VolumePreset>() }
@@ -44,7 +44,7 @@ class ForecastFragment : BaseBindingFragment<AdLoadCallback>() {
             setBackColor(R.color.icb)
             val color = ContextCompat.getColor(context, R.color.qb4)
             this.binding.background.setBackgroundColor(color)
-            setClickActions(AlertViewModel(this@ForecastFragment))
+            setClickActions(AlertViewModel(this@VolumeFragment))
         }
 
         animateToProgress((viewModel.volume.toFloat() / viewModel.maxVolume * 100).roundToInt())
