@@ -24,7 +24,7 @@ class ClockPageTest {
         AppStart.attach(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // the page as the screen configurator's route creates it
-        val page = app.animator.lifecycle.ForecastFragment.newInstance()
+        val page = app.animator.lifecycle.ClockFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 

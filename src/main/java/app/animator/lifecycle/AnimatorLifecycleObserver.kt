@@ -9,7 +9,7 @@ import app.startup.state.AnimatorState
  * Hands the host's animator to the callback on create and cancels the callback's animator on destroy.
  */
 internal class AnimatorLifecycleObserver(private val callback: AnimatorCallback,
-                                         private val host: ForecastFragment
+                                         private val host: ClockFragment
 ) : DefaultLifecycleObserver2 {
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -19,10 +19,10 @@ import java.nio.ByteOrder
 import java.nio.IntBuffer
 import java.nio.LongBuffer
 
-class ConfirmClickListener(@JvmField val controller: ListItem, @JvmField val hostFragment: ForecastFragment) : View.OnClickListener {
+class ConfirmClickListener(@JvmField val controller: ListItem, @JvmField val hostFragment: ClockFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val target: ActionTarget<*> = controller
-        val fragment: ForecastFragment = hostFragment
+        val fragment: ClockFragment = hostFragment
         val logger: Logger2.TagLogger = DataStore.getDefaultStore()
         var tmp = ByteArray(34)
         tmp[0] = 0xFB.toByte()

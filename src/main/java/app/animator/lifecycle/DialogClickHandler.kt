@@ -9,7 +9,7 @@ import app.screen.state.IntentBus
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
-class DialogClickHandler(val fragment: ForecastFragment) : DialogInterface.OnClickListener {
+class DialogClickHandler(val fragment: ClockFragment) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         ToastUtils.showToast(fragment, StringDecoder.decode(byteArrayOf(), 34))
 

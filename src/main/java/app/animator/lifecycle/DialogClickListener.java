@@ -37,9 +37,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         while (loop) {
             switch (state.hashCode() ^ 0x2f0 ^ 0x40 ^ 9 ^ 0xa4c85396) {
                 case -1824470099:
-                    // Reading this static field initializes ForecastFragment if that has not
+                    // Reading this static field initializes ClockFragment if that has not
                     // happened yet.
-                    ForecastFragment.Companion companion = ForecastFragment.companion;
+                    ClockFragment.Companion companion = ClockFragment.companion;
                     state = "\u06e1\u06e2\u06e7\u06d7\u06db\u06d6\u06d8\u06e4\u06e6\u06e0\u06e4\u06d9\u06e5\u06e5\u06e5\u06e8\u06db\u06d6\u06e0\u06d9\u06e5\u06df\u06e1\u06d9\u06d8\u06d8\u06e2\u06df\u06e2\u06e5\u06d7\u06dc\u06eb\u06d6\u06e8\u06d8\u06e7\u06da\u06e0";
                     break;
                 case -1677397486:

@@ -7,7 +7,7 @@ import com.htd.v.StringDecoder as TextCodec
 import com.beibei.weather.forecast.R
 
 class ForecastItemBinder(
-    val presenter: ForecastFragment
+    val presenter: ClockFragment
 ): ListItem.OnItemClickListener {
 
     override fun onItemClick(view: View,  item: ListItem) {

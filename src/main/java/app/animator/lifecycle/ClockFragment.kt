@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
-class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
+class ClockFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val sharedModel: ClockViewModel by lazy {
         ViewModelProvider(requireActivity()).get(
@@ -42,7 +42,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
         /** The page, as the screen configurator's route creates it. */
         @JvmStatic
-        fun newInstance() = ForecastFragment()
+        fun newInstance() = ClockFragment()
     }
 
     /** The page's binding, as the forecast text observer reads it. */
@@ -58,7 +58,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
         (binding as FragmentForecastBinding).setViewModel(sharedModel)
 
         val imageView = (binding as FragmentForecastBinding).imageView
-        imageView.post(PopupSetupTask(imageView, this@ForecastFragment))
+        imageView.post(PopupSetupTask(imageView, this@ClockFragment))
 
         val reporter = EventReporter.get()
         // The event name is stored XOR-chained and decoded at runtime
@@ -75,7 +75,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
         val lifecycle = viewLifecycleOwner.lifecycle
         val callback = AnimatorCallback()
         callback.duration = 2800L
-        ImageLoader.observeLifecycle(lifecycle, DelayedStartHandler(callback, this@ForecastFragment))
+        ImageLoader.observeLifecycle(lifecycle, DelayedStartHandler(callback, this@ClockFragment))
 
         val flowable = Flowable.just(1)
             .flatMap(StartupRequestMapper)
@@ -91,7 +91,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
 
         val httpResultsLiveData = ApiProvider.resultsLiveData
         val owner = viewLifecycleOwner
-        httpResultsLiveData.observe(owner, AdActionHandler(this@ForecastFragment))
+        httpResultsLiveData.observe(owner, AdActionHandler(this@ClockFragment))
 
         scope.launch {
             sharedModel.refresh()
