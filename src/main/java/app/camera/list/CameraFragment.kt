@@ -9,7 +9,7 @@ import app.crash.report.LogHelper
 import app.common.util.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel2
-import app.main.module.databinding.ForecastBinding
+import app.main.module.databinding.PhoneCheckPageBindingBase
 import app.weather.forecast.ui.adapter.WeatherForecastAdapter
 import app.weather.model.WeatherItem
 import app.torch.TorchController
@@ -21,7 +21,7 @@ import com.htd.v.StringDecoder
  * 相机Fragment
  * 管理相机页面的主要逻辑
  */
-class CameraFragment : BaseBindingFragment<ForecastBinding, ForecastViewModel>() {
+class CameraFragment : BaseBindingFragment<PhoneCheckPageBindingBase, ForecastViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.mvvm.UntypedBindingFragment as BaseBindingFragment
 import app.base.mvvm.BaseViewModel2 as BaseViewModel
 import app.cache.room.FlagStore
-import app.main.module.databinding.ForecastBinding
+import app.main.module.databinding.PhoneCheckPageBindingBase
 import com.drakeet.multitype.MultiTypeAdapter as ForecastAdapter
 import app.crash.report.LogHelper
 import com.htd.v.StringDecoder as TextDecoder
@@ -53,11 +53,11 @@ class CameraListFragment: BaseBindingFragment() {
         TorchController.cameraManager = getAppContext().getSystemService(TextDecoder.decode(byteArrayOf(), 176)) as CameraManager
         TorchController.initialized = false
 
-        val toolbar = mBinding.run { this as ForecastBinding }.toolbarLayout.toolbar
+        val toolbar = mBinding.run { this as PhoneCheckPageBindingBase }.toolbarLayout.toolbar
         toolbar.setTitle(getString(R.string.esq))
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
-        val rv = (mBinding as ForecastBinding).recyclerView
+        val rv = (mBinding as PhoneCheckPageBindingBase).recyclerView
         val manager = GridLayoutManager(context,2)
         rv.layoutManager = manager
     }

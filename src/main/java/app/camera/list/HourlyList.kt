@@ -1,7 +1,7 @@
 package app.camera.list
 
 import androidx.lifecycle.Observer
-import app.main.module.databinding.ForecastBinding
+import app.main.module.databinding.PhoneCheckPageBindingBase
 import app.weather.model.ItemList
 
 /** Puts each loaded list of phone-check items into the second form's grid. */
@@ -9,7 +9,7 @@ class HourlyList(private val owner: CameraListFragment) : Observer<ItemList> {
     override fun onChanged(value: ItemList) {
         val adapter = owner.adapter
         adapter.items = value.items ?: emptyList()
-        (owner.mBinding as ForecastBinding).recyclerView.adapter = adapter
+        (owner.mBinding as PhoneCheckPageBindingBase).recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
     }
 }

@@ -49,7 +49,7 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
         switch (code) {
             case LAYOUT_KHH:
                 if ("layout/khh_0".equals(tag)) {
-                    return new ForecastItemBinding(component, view);
+                    return new SpeechPageBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for khh is invalid. Received: " + tag);
             case LAYOUT_WV1:
@@ -84,7 +84,7 @@ public class WeatherTabBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for grd is invalid. Received: " + tag);
             case LAYOUT_NHR:
                 if ("layout/nhr_0".equals(tag)) {
-                    return new app.weather.ui.databinding.ForecastBinding(component, view);
+                    return new app.weather.ui.databinding.PageStackBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for nhr is invalid. Received: " + tag);
             default:

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.weather.forecast.databinding.ForecastItemBinding;
+import app.weather.forecast.databinding.PhoneCheckCellBindingBase;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout pcw: a phone-check cell (background, icon, label). */
-public class PhoneCheckCellBinding extends ForecastItemBinding {
+public class PhoneCheckCellBinding extends PhoneCheckCellBindingBase {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

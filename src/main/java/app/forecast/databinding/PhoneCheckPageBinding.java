@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.layout.content.ContentBinding;
-import app.main.module.databinding.ForecastBinding;
+import app.main.module.databinding.PhoneCheckPageBindingBase;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout kie (the phone-check page): the included title bar and the grid. */
-public class PhoneCheckPageBinding extends ForecastBinding {
+public class PhoneCheckPageBinding extends PhoneCheckPageBindingBase {
 
     @Nullable
     public static final IncludedLayouts sIncludes = new IncludedLayouts(3);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.data.base.BaseDialogFragment
 import app.widget.drawable.RoundRectDrawable
 import app.common.ext.ColorSpanHelper
-import app.main.forecast.databinding.ForecastBinding
+import app.main.forecast.databinding.RecycleSheetBinding
 import app.recycle.entity.RecycledItem
 import app.util.common.ui.UiUtils
 import com.htd.v.StringDecoder as StringLookup
@@ -21,7 +21,7 @@ class ForecastBottomSheet : BaseDialogFragment() {
     val items = mutableListOf<RecycledItem>()
     var callback: Callback? = null
         private set
-    private lateinit var binding: ForecastBinding
+    private lateinit var binding: RecycleSheetBinding
     private var mode = ""
 
     fun updateItems(newItems: List<RecycledItem>, type: String) {
@@ -35,7 +35,7 @@ class ForecastBottomSheet : BaseDialogFragment() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding = ForecastBinding.inflate(inflater, container, false)
+        binding = RecycleSheetBinding.inflate(inflater, container, false)
 
         when (mode) {
             StringDecoder.decode(byteArrayOf(), 180) -> {

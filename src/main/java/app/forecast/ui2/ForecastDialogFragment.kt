@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.htd.v.StringDecoder as TextDecoder
 import app.data.base.BaseDialogFragment
-import app.forecast.databinding.ForecastBinding
+import app.forecast.databinding.CleanupGuideBinding
 import app.storage.kv.EventReporter
 import app.storage.kv.KvStore
 import app.ui.base.ScreenMetrics
@@ -56,7 +56,7 @@ class ForecastDialogFragment : BaseDialogFragment() {
     }
     var state: Int by stateProperty
 
-    lateinit var binding: ForecastBinding
+    lateinit var binding: CleanupGuideBinding
     override fun getDialogWidth(): Int = ScreenMetrics.getScreenWidth()
     override fun getDefaultHeight(): Int = ScreenMetrics.getScreenHeight()
 
@@ -92,7 +92,7 @@ class ForecastDialogFragment : BaseDialogFragment() {
     override fun getBackgroundDrawable(): Drawable = RoundRectDrawable(context, 0)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding = ForecastBinding.inflate(inflater, container, false)
+        binding = CleanupGuideBinding.inflate(inflater, container, false)
 
         state = KvStore.kvStore().count
 

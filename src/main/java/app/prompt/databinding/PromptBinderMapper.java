@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beibei.weather.forecast.R;
 
-import app.settings.ui.ForecastBinding;
+import app.settings.ui.AdConfigPanelBinding;
 import app.settings.ui.SettingsBinding;
 
 /**
@@ -26,7 +26,7 @@ public class PromptBinderMapper extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.w7x) {
             if (W7X_TAG.equals(view.getTag())) {
-                return new ForecastBinding(component, view);
+                return new AdConfigPanelBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for w7x is invalid. Received: " + view.getTag());
         }

@@ -12,12 +12,12 @@ import app.bootstrap.init.AppBootstrap
 import app.bootstrap.timing.UsageTracker
 import app.config3.ConfigKeys
 import com.htd.v.StringDecoder as TextDecoder
-import app.settings.ui.ForecastBinding
+import app.settings.ui.AdConfigPanelBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
 internal class ForecastSection : BaseInfoFragment() {
-    lateinit var binding: ForecastBinding
+    lateinit var binding: AdConfigPanelBinding
 
     abstract class BaseTextItem<F>(text: CharSequence) : TextInfoItem(text) {
         abstract suspend fun buildItemText(config: AdConfig, item: F): CharSequence
@@ -61,7 +61,7 @@ internal class ForecastSection : BaseInfoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
-        val viewDataBinding = DataBindingUtil.inflate<ForecastBinding>(
+        val viewDataBinding = DataBindingUtil.inflate<AdConfigPanelBinding>(
             inflater,
             R.layout.w7x,
             container,

@@ -9,12 +9,12 @@ import android.widget.TextView
 
 import com.beibei.weather.forecast.R
 
-import weather.app.main.forecast.databinding.ForecastItemBinding
+import weather.app.main.forecast.databinding.ListingCardBinding
 import ad.nativead.template.NativeAdTemplate
 import app.ui.action.model.CardItem
 
 class ListingCardHolder : NativeAdTemplate() {
-    var binding: ForecastItemBinding? = null
+    var binding: ListingCardBinding? = null
     override fun getMediaContainer(): ViewGroup? = binding?.mediaContainer
     override fun getTitleView(): TextView? = binding?.titleView
     override fun getCloseView(): View? = binding?.closeView
@@ -28,7 +28,7 @@ class ListingCardHolder : NativeAdTemplate() {
 
     override fun getRoot(context: Context, container: ViewGroup, promoItem: CardItem): View {
         val inflater = LayoutInflater.from(context)
-        val itemBinding = ForecastItemBinding.inflate(inflater, container, false)
+        val itemBinding = ListingCardBinding.inflate(inflater, container, false)
         binding = itemBinding
         return itemBinding.root
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.handler.ResultCallback
 import app.weather.common.module.action.model.SetupPayload as ChangeEvent
 import app.lifecycle.request.LoadRequest
-import app.main.weather.forecast.databinding.ForecastItemBinding
+import app.main.weather.forecast.databinding.LargeAdCardBinding
 import com.beibei.weather.forecast.R
 
 class ForecastCardListAdapter(
@@ -17,13 +17,13 @@ class ForecastCardListAdapter(
 ) : BaseForecastHolder() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        // 加载 ForecastItemBinding 的 XML
+        // 加载 LargeAdCardBinding 的 XML
         val view = inflater.inflate(R.layout.buw, parent, false)
         return CardHolder(view)
     }
 
-    // --- ForecastItemBinding 对应的 Holder ---
-    inner class CardHolder(view: View) : BaseViewHolder2<ForecastItemBinding>(view) {
+    // --- LargeAdCardBinding 对应的 Holder ---
+    inner class CardHolder(view: View) : BaseViewHolder2<LargeAdCardBinding>(view) {
         override fun getContainer(): ViewGroup = binding.container
         override fun getIcon(): ImageView = binding.icon
         override fun getTitleView(): View = binding.titleView

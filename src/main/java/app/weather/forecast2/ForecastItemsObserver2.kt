@@ -1,7 +1,7 @@
 package app.weather.forecast2
 
 import androidx.lifecycle.Observer
-import app.databinding5.forecast.ForecastItemBinding
+import app.databinding5.forecast.SpeechPageBinding
 import app.forecast.model.DailyForecast
 import com.htd.v.StringDecoder as StringCipher
 import app.weather.speech.WeatherIconBinding
@@ -13,15 +13,15 @@ class ForecastItemsObserver2(val fragment: SpeechFragment) : Observer<Any?> {
         val today = forecast.items!![0]
         val tomorrow = forecast.items!![1]
 
-        (fragment.mBinding as ForecastItemBinding).rangeText.text =
+        (fragment.mBinding as SpeechPageBinding).rangeText.text =
             today.getTemperatureHigh() + StringDecoder.decode(byteArrayOf(), 250) +
                     today.getTemperatureLow() + StringCipher.decode(byteArrayOf(), 170) + fragment.utteranceId
-        (fragment.mBinding as ForecastItemBinding).lowText.text =
+        (fragment.mBinding as SpeechPageBinding).lowText.text =
             today.getTemperatureHigh() + StringCipher.decode(byteArrayOf(), 134) +
                     today.getTemperatureLow() + ""
-        (fragment.mBinding as ForecastItemBinding).highText.text =
+        (fragment.mBinding as SpeechPageBinding).highText.text =
             tomorrow.getTemperatureHigh()+ StringCipher.decode(byteArrayOf(), 254)  + tomorrow.getTemperatureLow() + ""
-        WeatherIconBinding.bindWeatherIcon((fragment.mBinding as ForecastItemBinding).iconView, tomorrow)
-        (fragment.mBinding as ForecastItemBinding).windText.text = tomorrow.getWindDescription()
+        WeatherIconBinding.bindWeatherIcon((fragment.mBinding as SpeechPageBinding).iconView, tomorrow)
+        (fragment.mBinding as SpeechPageBinding).windText.text = tomorrow.getWindDescription()
     }
 }

@@ -7,7 +7,7 @@ import app.di.livedata.Resource
 import app.lib.forecast.data.marquee.item.MarqueeItem
 import app.lib.forecast.data.marquee.task.MarqueeTask
 import app.geo.address.MinuteForecast
-import app.databinding5.forecast.ForecastItemBinding
+import app.databinding5.forecast.SpeechPageBinding
 
 /**
  * 分钟级预报数据观察者
@@ -17,7 +17,7 @@ class ForecastListObserver(@JvmField val fragment: SpeechFragment) : Observer<Re
     override fun onChanged(t: Resource<MinuteForecast>) {
         if (t.isSuccess && t.data != null) {
             // 更新预报滚动文字
-            with(fragment.mBinding as ForecastItemBinding) {
+            with(fragment.mBinding as SpeechPageBinding) {
                 val weatherListView = marqueeView
                 // 清空旧内容并停止滚动
                 val items = weatherListView.items

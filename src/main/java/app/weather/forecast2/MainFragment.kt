@@ -6,7 +6,7 @@ import app.base.mvvm.BaseViewModel2
 import app.weather.forecast2.StackPage as VmFragment
 import app.ui.fragment2.ContentFragment
 import app.content.viewmodel.PlaylistViewModel
-import app.weather.ui.databinding.ForecastBinding
+import app.weather.ui.databinding.PageStackBinding
 import com.beibei.weather.forecast.R
 
 class MainFragment : VmFragment() {
@@ -16,7 +16,7 @@ class MainFragment : VmFragment() {
 
     override fun initView() {
         getRoot()?.setBackgroundColor(Color.TRANSPARENT)
-        (getMBinding() as ForecastBinding).layout.run {
+        (getMBinding() as PageStackBinding).layout.run {
             addFragment(childFragmentManager, SpeechFragment())
             addFragment(childFragmentManager, ForecastFragment4())
             addFragment(childFragmentManager, ContentFragment())

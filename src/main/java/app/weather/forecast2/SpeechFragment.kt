@@ -17,7 +17,7 @@ import com.htd.v.StringDecoder as TextDecoder
 import app.common.ui.ToastTask
 import app.common.ui.ToastUtils
 import app.content.viewmodel.PlaylistViewModel
-import app.databinding5.forecast.ForecastItemBinding
+import app.databinding5.forecast.SpeechPageBinding
 import app.core.common.util.base.log.Logger2
 import app.weather.lottie.ColorFilterCompositionListener
 import app.weather.speech.SpeechController
@@ -39,7 +39,7 @@ class SpeechFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PlaylistViewModel::class.java]
 
     override fun initData() {
-            val binding = mBinding as ForecastItemBinding
+            val binding = mBinding as SpeechPageBinding
 
         binding.animationView.setOnClickListener(SpeakClickListener(this))
 

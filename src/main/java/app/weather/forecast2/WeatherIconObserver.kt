@@ -3,7 +3,7 @@ package app.weather.forecast2
 import androidx.lifecycle.Observer
 import app.forecast.model.WeatherDetail
 import com.htd.v.StringDecoder as StringCipher
-import app.databinding5.forecast.ForecastItemBinding
+import app.databinding5.forecast.SpeechPageBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.bumptech.glide.Glide
@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 class WeatherIconObserver(val fragment: SpeechFragment) : Observer<WeatherDetail?> {
     override fun onChanged(details: WeatherDetail?) {
         if (details != null) {
-            val iconView = (fragment.mBinding as ForecastItemBinding).iconImage
+            val iconView = (fragment.mBinding as SpeechPageBinding).iconImage
             iconView.run {
                 var resId = R.drawable.ym4
                 when (details.windChill.toString()) {

@@ -6,7 +6,7 @@ import app.lib.feature.main.home.format.formatDisplay
 import app.forecast.model.WeatherDetail
 import com.htd.v.StringDecoder as TextDecoder
 import app.weather.binding.bindWeatherIcon
-import app.databinding5.forecast.ForecastItemBinding
+import app.databinding5.forecast.SpeechPageBinding
 
 /**
  * 天气信息观察者
@@ -15,7 +15,7 @@ class WeatherInfoObserver(@JvmField val fragment: SpeechFragment) : Observer<Wea
     override fun onChanged(t: WeatherDetail?) {
         if (t != null) {
             // 更新天气UI
-            with(fragment.mBinding as ForecastItemBinding) {
+            with(fragment.mBinding as SpeechPageBinding) {
                 textView.text = t.sunrise.formatDisplay() + TextDecoder.decode(byteArrayOf(), 18)
                 fragment.utteranceId = t.dayForecast.formatDisplay().toString()
                 contentView.run {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.mvvm.LayoutBindingActivity as BaseBindingActivity
 import app.base.mvvm.BaseViewModel2
-import app.feature.main.databinding.ForecastBinding
+import app.feature.main.databinding.MediaPageBindingBase
 import app.assets.codec.Logger2 as ForecastLogger
 import app.feed.model.MediaSelection
 import app.feature.monitor.AnimationViewModel
@@ -59,7 +59,7 @@ class HomeActivity : BaseBindingActivity() {
             )
             viewModel<AnimationViewModel>().config.showWithCallbackAndCheck(
                 this,
-                binding<ForecastBinding>().container, ContinuationCallback(callback)
+                binding<MediaPageBindingBase>().container, ContinuationCallback(callback)
             )
 
             viewModel<AnimationViewModel>().clearCache()

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.mapper2.layouts.ForecastItemBinding;
+import app.databinding.mapper2.layouts.PictureRowBinding;
 
 /** Binding of layout zfc, a picture row. */
-public class LayoutBindingEighteen extends ForecastItemBinding {
+public class LayoutBindingEighteen extends PictureRowBinding {
 
     public LayoutBindingEighteen(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

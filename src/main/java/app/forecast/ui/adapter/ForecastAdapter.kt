@@ -13,7 +13,7 @@ import app.common.image.loadImage
 import app.core.AppGlobals
 import com.htd.v.StringDecoder as StringLookup
 import app.feed.model2.TypedItem
-import app.forecast.databinding.ForecastItemBinding
+import app.forecast.databinding.FlagCardBindingBase
 import app.logging.remote.RemoteLogger
 import app.permission.fragment.throttledClicks
 import app.ui.settings.network.CountDownObserver
@@ -42,7 +42,7 @@ class ForecastAdapter(val fragment: Fragment) : BindingListAdapter<TypedItem>() 
                 }
             }
 
-            with(binding as ForecastItemBinding) {
+            with(binding as FlagCardBindingBase) {
                 label.throttledClicks {
                     clickListener?.run {
                         val position = layoutPosition
@@ -55,7 +55,7 @@ class ForecastAdapter(val fragment: Fragment) : BindingListAdapter<TypedItem>() 
 
         override fun bindData(data: Any) {
             data as TypedItem
-            with(binding as ForecastItemBinding) {
+            with(binding as FlagCardBindingBase) {
                 val config = data.item
                 icon.loadImage(config.iconResId)
                 title.text = config.config.title

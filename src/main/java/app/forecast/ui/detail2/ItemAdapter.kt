@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.handler.ResultCallback
-import app.databinding3.ItemBinding
+import app.databinding3.SuggestionItemBinding
 import app.di.callback.AnyBindingViewHolder as BindingViewHolder
 import app.recycler.adapter.BaseAdapter
 
@@ -21,13 +21,13 @@ class ItemAdapter(val onItemClick: ResultCallback<Suggestion>) : BaseAdapter() {
         inflater: LayoutInflater,
         container: ViewGroup
     ): RecyclerView.ViewHolder {
-        val binding = ItemBinding.inflate(inflater, container, false)
+        val binding = SuggestionItemBinding.inflate(inflater, container, false)
         return ItemViewHolder(binding)
     }
 
-    inner class ItemViewHolder(binding: ItemBinding) : BindingViewHolder(binding), View.OnClickListener {
+    inner class ItemViewHolder(binding: SuggestionItemBinding) : BindingViewHolder(binding), View.OnClickListener {
         fun bind(m: Suggestion) {
-            (binding as ItemBinding).run {
+            (binding as SuggestionItemBinding).run {
                 setSuggestion(m)
                 root.setOnClickListener(this@ItemViewHolder)
                 executePendingBindings()
@@ -35,7 +35,7 @@ class ItemAdapter(val onItemClick: ResultCallback<Suggestion>) : BaseAdapter() {
         }
 
         override fun onClick(v: View) {
-            val suggestion = (binding as ItemBinding).suggestion
+            val suggestion = (binding as SuggestionItemBinding).suggestion
             if (suggestion != null) {
                 onItemClick.accept(suggestion)
             }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.base.mvvm.BaseBindingFragment
-import app.weather.databinding.ForecastBinding
+import app.weather.databinding.SavedCitiesBinding
 import app.geo.address.AddressInfo
 import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.di.callback.ListDiffAdapter
@@ -42,7 +42,7 @@ import app.forecast.ui.fragment.FinishOnFlagObserver as ActionFlagObserver
 import app.forecast.ui.fragment.ConnectivityLambda as PendingDialogCallback
 import app.forecast.ui.fragment.LongPressSelectListener as SwitchTarget
 
-class ForecastFragment : BaseBindingFragment<ForecastBinding, SubscribeAction>(), View.OnClickListener {
+class ForecastFragment : BaseBindingFragment<SavedCitiesBinding, SubscribeAction>(), View.OnClickListener {
 
     //需要在ViewCreate后才可以正常使用
     val lifecycleHelper = lazy {

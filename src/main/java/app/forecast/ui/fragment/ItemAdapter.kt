@@ -5,12 +5,12 @@ import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.ui.base.recycler.binding.holder.BindingViewHolder
 import app.geo.area.Township
-import app.weather.databinding.ItemBinding
+import app.weather.databinding.AreaRowBinding
 
 class ItemAdapter(layoutRes: Int) : SimpleBaseAdapter<Township>(layoutRes) {
     class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
         override fun bindingData(t: Any?) {
-            val mBinding: ItemBinding = this.mBinding as ItemBinding
+            val mBinding: AreaRowBinding = this.mBinding as AreaRowBinding
             val township = t as Township
             mBinding.nameText.setText(township.addressName)
         }

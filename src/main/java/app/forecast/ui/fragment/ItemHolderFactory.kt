@@ -5,7 +5,7 @@ import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.ui.base.recycler.binding.holder.BindingViewHolder
 import app.ui.forecast.model.ItemState
-import app.weather.databinding.ItemBinding
+import app.weather.databinding.AreaRowBinding
 
 class ItemHolderFactory(resId: Int) : SimpleBaseAdapter<ItemState>(resId) {
 
@@ -15,7 +15,7 @@ class ItemHolderFactory(resId: Int) : SimpleBaseAdapter<ItemState>(resId) {
 
     class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
         override fun bindingData(data: Any?) {
-            (mBinding as ItemBinding).apply {
+            (mBinding as AreaRowBinding).apply {
                 val state = data as ItemState
                 if (state.visible) container.visibility = View.VISIBLE
                 else container.visibility = View.GONE

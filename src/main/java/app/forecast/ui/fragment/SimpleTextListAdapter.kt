@@ -6,7 +6,7 @@ import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.common.ui.holder.BindingViewHolder
 import app.geo.area.Township
-import app.weather.databinding.ItemBinding
+import app.weather.databinding.AreaRowBinding
 
 class SimpleTextListAdapter(layoutId: Int) : SimpleBaseAdapter<Township>(layoutId) {
     override fun onCreateHolder(itemView: View): BaseViewHolder2<Township> {
@@ -15,7 +15,7 @@ class SimpleTextListAdapter(layoutId: Int) : SimpleBaseAdapter<Township>(layoutI
 
     class SimpleTextViewHolder(itemView: View) : BindingViewHolder<Township, ViewDataBinding>(itemView) {
         override fun bindingData(data: Township) {
-            val binding = mBinding as ItemBinding
+            val binding = mBinding as AreaRowBinding
             val item = data as Township
             binding.itemText.text = item.addressName
         }

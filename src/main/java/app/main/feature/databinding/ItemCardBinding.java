@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ui.forecast.databinding.ForecastItemBinding;
+import app.ui.forecast.databinding.PhotoCardBinding;
 import com.beibei.weather.forecast.R;
 
 /** The photo card (layout a12_card) under the names the swipe screen uses: the card, its photo and the left/right hints. */
-public class ItemCardBinding extends ForecastItemBinding {
+public class ItemCardBinding extends PhotoCardBinding {
 
     @NonNull public final View cardContainer;
     @NonNull public final ImageView photo;

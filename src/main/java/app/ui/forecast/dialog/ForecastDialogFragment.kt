@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.math.roundToInt
 import app.data.base.BaseDialogFragment
 import app.ui.base.ScreenMetrics
-import app.main.feature.databinding.ForecastBinding
+import app.main.feature.databinding.ConfirmDialogBinding
 import app.feature.monitor.AnimationViewModel
 
 class ForecastDialogFragment : BaseDialogFragment() {
@@ -17,14 +17,14 @@ class ForecastDialogFragment : BaseDialogFragment() {
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
     }
-    lateinit var binding: ForecastBinding
+    lateinit var binding: ConfirmDialogBinding
 
     override fun getDialogWidth(): Int {
         return (ScreenMetrics.getScreenWidth() * 0.87F).roundToInt()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding = ForecastBinding.inflate(inflater, container, false)
+        binding = ConfirmDialogBinding.inflate(inflater, container, false)
         binding.cancel.setOnClickListener(CancelClickListener(this))
         binding.confirm.setOnClickListener(ConfirmClickListener(this))
 

@@ -1,6 +1,6 @@
 package app.ui.forecast.list
 
-import app.ui.forecast.databinding.ForecastItemBinding
+import app.ui.forecast.databinding.PhotoCardBinding
 import app.ui.forecast.list.pager.adapter.ItemHolder
 import app.ui.forecast.list.media.MediaViewModel
 import app.playback.model.PlayRecord
@@ -24,9 +24,9 @@ class ItemTransitionAction(
 ) : (Any) -> Unit {
     override fun invoke(holder: Any) {
         val vh = holder as ItemHolder
-        (vh.binding as ForecastItemBinding).cover.alpha = 1f
-        (vh.binding as ForecastItemBinding).titleView.alpha = 0f
-        (vh.binding as ForecastItemBinding).subtitleView.alpha = 0f
+        (vh.binding as PhotoCardBinding).cover.alpha = 1f
+        (vh.binding as PhotoCardBinding).titleView.alpha = 0f
+        (vh.binding as PhotoCardBinding).subtitleView.alpha = 0f
 
         host.positions.add(phase)
         val logger = EventReporter.instance

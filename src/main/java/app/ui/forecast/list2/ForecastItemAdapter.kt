@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.BindingListAdapter
-import app.databinding.mapper2.layouts.ForecastItemBinding
+import app.databinding.mapper2.layouts.PictureRowBinding
 import app.image.loader.ImageLoader
 import app.imaging.loader.request.TransformBuilder
 import app.image.loader.transform.bitmap.impl.CenterCropTransform as AdItem
@@ -40,12 +40,12 @@ class ForecastItemAdapter : BindingListAdapter<PlayRecord>() {
                 )
 
             ImageLoader
-                .with((clickListener as ForecastItemBinding).downstream)
+                .with((clickListener as PictureRowBinding).downstream)
                 .newRequest()
                 .applyOptions(transform)
                 .load(record.artist)
                 .thumbnail(0.5f)
-                .into((clickListener as ForecastItemBinding).downstream)
+                .into((clickListener as PictureRowBinding).downstream)
         }
     }
 }

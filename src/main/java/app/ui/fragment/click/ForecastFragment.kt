@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseBindingFragment
 import app.callback.handler.FragmentCallback
 import app.bridge.proxy.ItemSelector
-import app.ui.main.databinding.ForecastBinding
+import app.ui.main.databinding.ResultPageBinding
 import app.polling.task.SessionViewModel
 import app.ui.lottie.LottieOverlay
 import app.util.format.builder.DecodingAppender as HashUtil
@@ -26,7 +26,7 @@ import com.htd.v.StringDecoder
 import app.ui.fragment.click.FragmentClickListener as ActionClickListener
 import app.ui.fragment.click.FragmentClickListener2 as SubtitleClickListener
 
-class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
+class ForecastFragment : BaseBindingFragment<ResultPageBinding>() {
 
     internal val viewModel: SessionViewModel by lazy { ViewModelProvider(requireActivity())[SessionViewModel::class.java] }
 
@@ -129,7 +129,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ForecastBinding {
-        return ForecastBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ResultPageBinding {
+        return ResultPageBinding.inflate(inflater, container, false)
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.forecast.databinding.ForecastBinding
+import app.forecast.databinding.CleanupGuideBinding
 import app.main.location.city.loader.ConfigHolder
 import app.stats.viewmodel.LiveDataHolderA
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -36,11 +36,11 @@ class ForecastToggleFragment : Fragment() {
 
     val mModel: Any by lazy { ViewModelProvider(this)[LiveDataHolderA::class.java] }
 
-    lateinit var views: ForecastBinding
+    lateinit var views: CleanupGuideBinding
     lateinit var helper: ProgressRun
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        views = ForecastBinding(null, inflater.inflate(com.beibei.weather.forecast.R.layout.a7_toggle, container, false))
+        views = CleanupGuideBinding(null, inflater.inflate(com.beibei.weather.forecast.R.layout.a7_toggle, container, false))
         return views.root
     }
 
@@ -57,13 +57,13 @@ class ForecastToggleFragment : Fragment() {
         super.onDestroyView()
     }
 
-    fun setUnlocked(views: ForecastBinding, unlocked: Boolean) {
+    fun setUnlocked(views: CleanupGuideBinding, unlocked: Boolean) {
         loaded = unlocked
         if (unlocked) views.reuse.playAnimation()
     }
 
     /** The run's style, in the form the volume run's end listener calls it. */
-    fun updateSelectionStyle(views: ForecastBinding, unlocked: Boolean) = setUnlocked(views, unlocked)
+    fun updateSelectionStyle(views: CleanupGuideBinding, unlocked: Boolean) = setUnlocked(views, unlocked)
 
     /** Locates the device and makes the fix the current city. */
     fun onRequestLocation() {

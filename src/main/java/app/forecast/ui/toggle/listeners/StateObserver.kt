@@ -5,11 +5,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.htd.v.StringDecoder as TextDecoder
 import app.logging.remote.RemoteLogger
-import app.forecast.databinding.ForecastBinding
+import app.forecast.databinding.CleanupGuideBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-class StateObserver(val owner: ForecastFragment, val views: ForecastBinding) : Observer<Any> {
+class StateObserver(val owner: ForecastFragment, val views: CleanupGuideBinding) : Observer<Any> {
     override fun onChanged(value: Any) {
         val state = value as Int
         RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 162))

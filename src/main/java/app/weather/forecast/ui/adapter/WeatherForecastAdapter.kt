@@ -10,7 +10,7 @@ import com.htd.v.StringDecoder as StringLookup
 import app.utils.context.getAppContext as appContext
 import app.base.mvvm.BindingListAdapter
 import app.permission.fragment.throttledClicks
-import app.weather.forecast.databinding.ForecastItemBinding
+import app.weather.forecast.databinding.PhoneCheckCellBindingBase
 import app.weather.model.WeatherItem
 import app.torch.TorchController
 import com.beibei.weather.forecast.R
@@ -33,15 +33,15 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
 
 
         override fun bindData(itemData: Any) { val item = itemData as WeatherItem
-            (binding as ForecastItemBinding).icon.load(item.iconUrl)
-            (binding as ForecastItemBinding).text.text = item.description
+            (binding as PhoneCheckCellBindingBase).icon.load(item.iconUrl)
+            (binding as PhoneCheckCellBindingBase).text.text = item.description
 
             // The item type selects the background colour and, for some types, the label and icon
             when (item.type) {
 
                 101 -> {
-                    (binding as ForecastItemBinding).text.text = item.description
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = item.description
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 199)
                         )
@@ -49,8 +49,8 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 102 -> {
-                    (binding as ForecastItemBinding).text.text = item.description
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = item.description
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 163)
                         )
@@ -58,8 +58,8 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 104 -> {
-                    (binding as ForecastItemBinding).text.text = item.description
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = item.description
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 69)
                         )
@@ -67,8 +67,8 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 105 -> {
-                    (binding as ForecastItemBinding).text.text = item.description
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = item.description
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 240)
                         )
@@ -76,8 +76,8 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 107 -> {
-                    (binding as ForecastItemBinding).text.text = item.description
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = item.description
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringDecoder.decode(byteArrayOf(), 226)
                         )
@@ -85,8 +85,8 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 108 -> {
-                    (binding as ForecastItemBinding).text.text = item.description
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = item.description
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 130)
                         )
@@ -95,7 +95,7 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
 
                 111 -> {
 
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 114)
                         )
@@ -103,7 +103,7 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 211 -> {
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringDecoder.decode(byteArrayOf(), 76)
                         )
@@ -111,7 +111,7 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 311 -> {
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 31)
                         )
@@ -120,7 +120,7 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
 
                 411 -> {
 
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringDecoder.decode(byteArrayOf(), 181)
                         )
@@ -128,21 +128,21 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 511 -> {
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 237)
                         )
                     )
 
                     if (TorchController.initialized){
-                        (binding as ForecastItemBinding).icon.load(item.iconUrl)
+                        (binding as PhoneCheckCellBindingBase).icon.load(item.iconUrl)
                     }else{
-                        (binding as ForecastItemBinding).icon.load(R.drawable.sqv)
+                        (binding as PhoneCheckCellBindingBase).icon.load(R.drawable.sqv)
                     }
                 }
 
                 611 -> {
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringDecoder.decode(byteArrayOf(), 136)
                         )
@@ -150,7 +150,7 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 711 -> {
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 129)
                         )
@@ -159,7 +159,7 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
 
                 811 -> {
 
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 90)
                         )
@@ -167,8 +167,8 @@ class WeatherForecastAdapter : BindingListAdapter<WeatherItem>() {
                 }
 
                 else -> { // Default
-                    (binding as ForecastItemBinding).text.text = appContext().getString(R.string.wd_)
-                    (binding as ForecastItemBinding).backgroundView.setBackgroundColor(
+                    (binding as PhoneCheckCellBindingBase).text.text = appContext().getString(R.string.wd_)
+                    (binding as PhoneCheckCellBindingBase).backgroundView.setBackgroundColor(
                         Color.parseColor(
                             StringLookup.decode(byteArrayOf(), 218)
                         )

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.weather.databinding.ForecastBinding;
+import app.weather.databinding.SavedCitiesBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout hp3, the saved-cities page. */
-public class FullscreenHomeBinding extends ForecastBinding {
+public class FullscreenHomeBinding extends SavedCitiesBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.weather.databinding.ItemBinding;
+import app.weather.databinding.AreaRowBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout t78, a search history row. */
-public class HomeTabBinding extends ItemBinding {
+public class HomeTabBinding extends AreaRowBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

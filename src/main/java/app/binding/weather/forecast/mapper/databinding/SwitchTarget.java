@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.weather.databinding.ItemBinding;
+import app.weather.databinding.AreaRowBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout sf5, an area row. */
-public class SwitchTarget extends ItemBinding {
+public class SwitchTarget extends AreaRowBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -1,11 +1,11 @@
 package app.weather.forecast.ui.main.tools.volume.feature.screen.progress.listeners
 
 import android.view.View
-import app.forecast.databinding.ForecastBinding
+import app.forecast.databinding.CleanupGuideBinding
 
 class PlayLoaderAction(
     private val fragment: ToggleFragment,
-    private val binding: ForecastBinding
+    private val binding: CleanupGuideBinding
 ) : () -> Unit {
     override fun invoke(): Unit {
         fragment.updateSelectionStyle(binding, false)

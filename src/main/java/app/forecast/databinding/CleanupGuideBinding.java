@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout a12_guide: the three-step photo-cleanup guide (animation steps, then the swipe hints); and of the toggle page (a7_toggle). Views a layout lacks stay null. */
-public class ForecastBinding extends RootBinding {
+public class CleanupGuideBinding extends RootBinding {
 
     @NonNull
     public final View contentGroup;
@@ -41,7 +41,7 @@ public class ForecastBinding extends RootBinding {
     public final LottieAnimationView loader;
     public final LottieAnimationView animationView;
 
-    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CleanupGuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.contentGroup = root.findViewById(R.id.a12_guide_content);
         this.footerGroup = root.findViewById(R.id.a12_guide_footer);
@@ -62,11 +62,11 @@ public class ForecastBinding extends RootBinding {
     }
 
     @NonNull
-    public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static CleanupGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a12_guide, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new ForecastBinding(null, root);
+        return new CleanupGuideBinding(null, root);
     }
 }

@@ -11,11 +11,11 @@ import com.beibei.weather.forecast.R;
 import app.databinding.RootBinding;
 
 /** Binding of layout zfc, a picture row (app.ui.forecast.list2.ForecastItemAdapter): the picture. */
-public abstract class ForecastItemBinding extends RootBinding {
+public abstract class PictureRowBinding extends RootBinding {
 
     public final ImageView downstream;
 
-    protected ForecastItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+    protected PictureRowBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.downstream = root.findViewById(R.id.a5_picture_row_image);
     }

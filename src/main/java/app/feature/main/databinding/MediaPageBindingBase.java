@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.RootBinding;
 
 /** Binding of the media page (layout ik6): its root frame is the container the dialog helper shows into. */
-public class ForecastBinding extends RootBinding {
+public class MediaPageBindingBase extends RootBinding {
 
     public final FrameLayout container;
 
-    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+    public MediaPageBindingBase(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.container = (FrameLayout) root;
     }

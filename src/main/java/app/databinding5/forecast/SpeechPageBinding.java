@@ -16,7 +16,7 @@ import com.beibei.weather.forecast.R;
  * Binding of layout khh, the weather tab's speech page: the speaking animation, today's weather (text, icon,
  * detail), today's and tomorrow's ranges, wind, and the minute forecast marquee that opens its page.
  */
-public class ForecastItemBinding extends RootBinding {
+public class SpeechPageBinding extends RootBinding {
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -45,7 +45,7 @@ public class ForecastItemBinding extends RootBinding {
     @NonNull
     public final MarqueeView submitButton;
 
-    public ForecastItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SpeechPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.animationView = root.findViewById(R.id.speech_animation);
         this.contentLayout = root.findViewById(R.id.speech_content_layout);

@@ -13,7 +13,7 @@ import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout a4_listing_card: a native ad listing with media, title, mark, logo, action button and close. */
-public class ForecastItemBinding extends RootBinding {
+public class ListingCardBinding extends RootBinding {
 
     @NonNull
     public final FrameLayout mediaContainer;
@@ -28,7 +28,7 @@ public class ForecastItemBinding extends RootBinding {
     @NonNull
     public final View closeView;
 
-    public ForecastItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListingCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.mediaContainer = root.findViewById(R.id.a4_listing_card_media);
         this.titleView = root.findViewById(R.id.a4_listing_card_title);
@@ -39,11 +39,11 @@ public class ForecastItemBinding extends RootBinding {
     }
 
     @NonNull
-    public static ForecastItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ListingCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a4_listing_card, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new ForecastItemBinding(null, root);
+        return new ListingCardBinding(null, root);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.databinding.ViewDataBinding;
 
 /** Binding of an area row (layout sf5): its frame and its name, read by the lists under several names. */
-public abstract class ItemBinding extends ViewDataBinding {
+public abstract class AreaRowBinding extends ViewDataBinding {
 
     @NonNull
     public final View container;
@@ -20,7 +20,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
 
-    protected ItemBinding(Object bindingComponent, View root, int localFieldCount, View container, TextView itemText) {
+    protected AreaRowBinding(Object bindingComponent, View root, int localFieldCount, View container, TextView itemText) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.itemText = itemText;

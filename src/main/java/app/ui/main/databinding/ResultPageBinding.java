@@ -12,7 +12,7 @@ import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout a1_result: a tool card's result page (icon, title, line under it, subtitle, action button). */
-public class ForecastBinding extends RootBinding {
+public class ResultPageBinding extends RootBinding {
 
     @NonNull
     public final ViewGroup container;
@@ -27,7 +27,7 @@ public class ForecastBinding extends RootBinding {
     @NonNull
     public final TextView actionButton;
 
-    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResultPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.container = root.findViewById(R.id.a1_result_container);
         this.icon = root.findViewById(R.id.a1_result_icon);
@@ -38,11 +38,11 @@ public class ForecastBinding extends RootBinding {
     }
 
     @NonNull
-    public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ResultPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a1_result, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new ForecastBinding(null, root);
+        return new ResultPageBinding(null, root);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ViewDataBinding;
 
 /** Binding of the saved-cities page (layout hp3): the city list, the close button, the add and edit buttons and the edit panel. */
-public abstract class ForecastBinding extends ViewDataBinding {
+public abstract class SavedCitiesBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class ForecastBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout panel;
 
-    protected ForecastBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
+    protected SavedCitiesBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
                               ImageView btnFinish, TextView btnConfirm, TextView btnOpen, LinearLayout panel) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

@@ -13,24 +13,24 @@ import app.forecast.ui.detail2.Suggestion;
 import com.beibei.weather.forecast.R;
 
 /** Binding of a suggestion chip (layout suggestion_item): shows its suggestion's text. */
-public class ItemBinding extends RootBinding {
+public class SuggestionItemBinding extends RootBinding {
 
     public final TextView textView;
 
     @Nullable
     private Suggestion suggestion;
 
-    public ItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+    public SuggestionItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.textView = (TextView) root;
     }
 
-    public static ItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SuggestionItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.suggestion_item, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new ItemBinding(null, root);
+        return new SuggestionItemBinding(null, root);
     }
 
     @Nullable

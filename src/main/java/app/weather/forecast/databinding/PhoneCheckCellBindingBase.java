@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.databinding.ViewDataBinding;
 
 /** Binding of layout pcw: one phone-check cell, its coloured background, icon and label. */
-public abstract class ForecastItemBinding extends ViewDataBinding {
+public abstract class PhoneCheckCellBindingBase extends ViewDataBinding {
 
     @NonNull
     public final View backgroundView;
@@ -20,7 +20,7 @@ public abstract class ForecastItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
 
-    protected ForecastItemBinding(Object bindingComponent, View root, int localFieldCount, View backgroundView,
+    protected PhoneCheckCellBindingBase(Object bindingComponent, View root, int localFieldCount, View backgroundView,
             ImageView icon, TextView text) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundView = backgroundView;

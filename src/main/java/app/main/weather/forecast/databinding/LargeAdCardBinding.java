@@ -13,14 +13,14 @@ import com.beibei.weather.forecast.R;
 import app.databinding.RootBinding;
 
 /** Binding of the large ad card (layout buw): media container, icon, title, description and action. */
-public class ForecastItemBinding extends RootBinding {
+public class LargeAdCardBinding extends RootBinding {
     public final ViewGroup container;
     public final ImageView icon;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView extraView;
 
-    public ForecastItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+    public LargeAdCardBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.container = root.findViewById(R.id.card_media);
         this.icon = root.findViewById(R.id.card_icon);

@@ -14,7 +14,7 @@ import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout a5_confirm_dialog, the weather confirm dialog: its message and the cancel and confirm buttons. */
-public class ForecastBinding extends RootBinding {
+public class ConfirmDialogBinding extends RootBinding {
 
     @NonNull
     public final TextView message;
@@ -23,7 +23,7 @@ public class ForecastBinding extends RootBinding {
     @NonNull
     public final TextView confirm;
 
-    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.message = root.findViewById(R.id.a5_confirm_message);
         this.cancel = root.findViewById(R.id.a5_confirm_cancel);
@@ -31,11 +31,11 @@ public class ForecastBinding extends RootBinding {
     }
 
     @NonNull
-    public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a5_confirm_dialog, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new ForecastBinding(null, root);
+        return new ConfirmDialogBinding(null, root);
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.ViewDataBinding;
 import app.databinding.layout.content.ContentBinding;
 
 /** Binding of layout kie: the phone-check page, its included title bar and the grid of check items. */
-public abstract class ForecastBinding extends ViewDataBinding {
+public abstract class PhoneCheckPageBindingBase extends ViewDataBinding {
 
     @NonNull
     public final ContentBinding appBar;
@@ -21,7 +21,7 @@ public abstract class ForecastBinding extends ViewDataBinding {
     @NonNull
     public final ContentBinding toolbarLayout;
 
-    protected ForecastBinding(Object bindingComponent, View root, int localFieldCount, ContentBinding appBar,
+    protected PhoneCheckPageBindingBase(Object bindingComponent, View root, int localFieldCount, ContentBinding appBar,
             RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;

@@ -12,12 +12,12 @@ import com.beibei.weather.forecast.R;
 import com.calrovan.navigation.FragmentStackLayout;
 
 /** Binding of layout nhr, the weather tab's page stack: the layout its pages are stacked in. */
-public class ForecastBinding extends RootBinding {
+public class PageStackBinding extends RootBinding {
 
     @NonNull
     public final FragmentStackLayout layout;
 
-    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PageStackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.layout = root.findViewById(R.id.nhr_stack);
     }

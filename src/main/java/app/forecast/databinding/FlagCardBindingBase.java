@@ -14,7 +14,7 @@ import com.beibei.weather.forecast.R;
  * Binding of layout b2u, a card of the flag page's list (ForecastAdapter): icon, title, subtitle, the button label
  * with its hint animation, in a container whose bottom margin the collapsed list sets.
  */
-public class ForecastItemBinding extends RootBinding {
+public class FlagCardBindingBase extends RootBinding {
 
     @NonNull
     public final View container;
@@ -29,7 +29,7 @@ public class ForecastItemBinding extends RootBinding {
     @NonNull
     public final LottieAnimationView animation;
 
-    public ForecastItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FlagCardBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.container = root.findViewById(R.id.a6_flag_container);
         this.icon = root.findViewById(R.id.a6_flag_icon);

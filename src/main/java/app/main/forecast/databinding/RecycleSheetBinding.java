@@ -11,7 +11,7 @@ import app.databinding.RootBinding;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout a12_recycle_sheet: the recycle-bin bottom sheet (the items' summary with restore/dismiss, or a notice). */
-public class ForecastBinding extends RootBinding {
+public class RecycleSheetBinding extends RootBinding {
 
     @NonNull
     public final View contentLayout;
@@ -32,7 +32,7 @@ public class ForecastBinding extends RootBinding {
     @NonNull
     public final TextView okButton;
 
-    public ForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecycleSheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.contentLayout = root.findViewById(R.id.a12_sheet_content);
         this.noticeLayout = root.findViewById(R.id.a12_sheet_notice);
@@ -46,11 +46,11 @@ public class ForecastBinding extends RootBinding {
     }
 
     @NonNull
-    public static ForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static RecycleSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a12_recycle_sheet, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new ForecastBinding(null, root);
+        return new RecycleSheetBinding(null, root);
     }
 }
