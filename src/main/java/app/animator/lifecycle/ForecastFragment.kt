@@ -16,7 +16,7 @@ import app.book.chapter.loader.ValueStateSetter.INSTANCE as ResultConsumer
 import app.book.chapter.loader.ResultMapper
 import app.book.chapter.loader.StartupRequestMapper
 import app.clock.viewmodel.ClockViewModel
-import app.media.image.ImageLoader
+import app.media.image.LifecycleUtils
 import app.animation.callback.AnimatorCallback
 import com.htd.v.StringDecoder as StringCipher
 import app.ui.base.BaseBindingFragment
@@ -75,7 +75,7 @@ class ForecastFragment : BaseBindingFragment<ViewDataBinding>() {
         val lifecycle = viewLifecycleOwner.lifecycle
         val callback = AnimatorCallback()
         callback.duration = 2800L
-        ImageLoader.observeLifecycle(lifecycle, DelayedStartHandler(callback, this@ForecastFragment))
+        LifecycleUtils.observeLifecycle(lifecycle, DelayedStartHandler(callback, this@ForecastFragment))
 
         val flowable = Flowable.just(1)
             .flatMap(StartupRequestMapper)

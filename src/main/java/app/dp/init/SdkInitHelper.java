@@ -15,7 +15,7 @@ import app.sdk.content.platform.dp.util.PrefStore;
 import app.sdk.content.platform.dp.util.ReflectClass;
 import app.sdk.content.platform.dp.util.SdkLog;
 import app.sdk.content.platform.dp.model.TokenData;
-import app.sdk.content.platform.dp.data.ImageLoader;
+import app.sdk.content.platform.dp.data.SettingsResponse;
 import app.sdk.content.platform.dp.luck.RedHelper;
 import app.sdk.content.platform.dp.net.ApiCallback;
 import app.sdk.content.platform.dp.net.TokenApi;
@@ -171,7 +171,7 @@ public class SdkInitHelper {
             JSONObject object = JsonUtils.parseJson(string);
             // Unparsable text yields null and is skipped.
             if (object != null) {
-                settings.applyConfig(false, null, ImageLoader.fromJson(object));
+                settings.applyConfig(false, null, SettingsResponse.fromJson(object));
             }
         }
         manager.updater.update();

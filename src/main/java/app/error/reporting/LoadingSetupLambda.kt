@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import app.cache.AppDisplayUtils
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 import app.startup.databinding.AnimationViewsHolder
 import app.ui.lottie.LottieOverlay
 import com.airbnb.lottie.LottieAnimationView
@@ -22,8 +22,8 @@ internal class LoadingSetupLambda(private val `fragment`: LottieAnimationFragmen
     val `closeButton`: ImageView = `viewsHolder`.closeButton
     val `rootLayout`: ConstraintLayout = `viewsHolder`.rootLayout
     val `startContext`: FragmentActivity = this.`fragment`.requireActivity()
-    val `padding`: Int = ImageLoader.dpToPx(`startContext`, -10)
-    val `padding2`: Int = ImageLoader.dpToPx(`startContext`, 150)
+    val `padding`: Int = DensityUtils.dpToPx(`startContext`, -10)
+    val `padding2`: Int = DensityUtils.dpToPx(`startContext`, 150)
     this.`fragment`.setJob(this.`fragment`.getScope().launch { DelayedMainTask(`fragment`).run() })
     val `itemCount`: Int = this.`fragment`.getConfig().getItemCount()
     val `config` = this.`fragment`.getConfig()

@@ -1,7 +1,7 @@
 package app.error.reporting
 
 import android.view.View
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 import app.startup.databinding.AnimationViewsHolder
 import app.ui.lottie.LottieOverlay
 
@@ -20,14 +20,14 @@ class LottieLayoutListener(@JvmField val fragment: LottieAnimationFragment) :
     ) {
         if (fragment.isVisible) {
             val makeText = fragment
-            val offsetPx = ImageLoader.dpToPx(fragment.requireActivity(), -10)
+            val offsetPx = DensityUtils.dpToPx(fragment.requireActivity(), -10)
             val container = (fragment.binding as AnimationViewsHolder?)!!.container
             val imageView = (fragment.binding as AnimationViewsHolder?)!!.animationView
             makeText.rootView =
                 (fragment.animationLazy!!.value as LottieOverlay).showAt(container,
                     imageView,
                     offsetPx,
-                    ImageLoader.dpToPx(fragment.requireActivity(), 150),
+                    DensityUtils.dpToPx(fragment.requireActivity(), 150),
                     130F)
         }
         // Only the first layout pass is of interest.

@@ -10,7 +10,7 @@ import app.base.mvvm.BindingListAdapter
 import app.book.chapter.loader.LiveDataStore as ForecastRepository
 import app.forecast.model.WeatherIcon.getDayWeatherIcon
 import app.geo.address.CityRecord
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 import app.json.JsonUtils
 import app.core.common.util.base.log.Logger2
 import app.permission.fragment.throttledClicks
@@ -52,7 +52,7 @@ class ForecastAdapter2 : BindingListAdapter<AlertViewModel>() {
 
                     }
                     (binding as ForecastItemBinding2).iconView.let {
-                        val padding = ImageLoader.dpToPx(it.context, 0)
+                        val padding = DensityUtils.dpToPx(it.context, 0)
                         it.setPadding(padding, padding, padding, padding)
                     }
 
@@ -82,7 +82,7 @@ class ForecastAdapter2 : BindingListAdapter<AlertViewModel>() {
                     (binding as ForecastItemBinding2).titleView.text = StringDecoder.decode(byteArrayOf(), 164)
                     (binding as ForecastItemBinding2).extraView.visibility = View.GONE
                     (binding as ForecastItemBinding2).iconView.let {
-                        val padding = ImageLoader.dpToPx(it.context, 5)
+                        val padding = DensityUtils.dpToPx(it.context, 5)
                         it.setPadding(padding, padding, padding, padding)
                         it.setImageDrawable(
                             ContextCompat.getDrawable(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-import app.ext.view.text.color.style.ImageLoader
+import app.ext.view.text.color.style.TextColorUtils
 import app.core.common.util.base.log.Logger2
 import app.ui.base.BaseBindingFragment
 import app.main.location.city.loader.ConfigHolder as FeedRepository
@@ -167,7 +167,7 @@ class WeatherCardFragment(
         } else {
             if (state.visible) {
                 val color = resources.getColor(R.color.qb4)
-                ImageLoader.applyTint(binding.tvNote, color)
+                TextColorUtils.applyTint(binding.tvNote, color)
 
                 if (isSamePackage()) {
                     binding.ivBadge.setImageResource(R.drawable.tas)

@@ -1,7 +1,7 @@
 package app.ui.base
 
 import android.content.Context
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 
 object ScreenMetrics {
 
@@ -27,7 +27,7 @@ object ScreenMetrics {
 
     init {
         // Result is discarded; the call resolves the context as soon as the object loads
-        ImageLoader.dpToPx(context, 48)
+        DensityUtils.dpToPx(context, 48)
     }
 
     val screenWidth: Int
@@ -55,7 +55,7 @@ object ScreenMetrics {
         get() {
             // Same zero-as-unset rule as the width cache.
             if (cachedDimen24 == 0) {
-                cachedDimen24 = ImageLoader.dpToPx(context, 24)
+                cachedDimen24 = DensityUtils.dpToPx(context, 24)
             }
             return cachedDimen24
         }

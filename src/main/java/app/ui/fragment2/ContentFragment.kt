@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.BaseBindingFragment
 import com.htd.v.StringDecoder as TextDecoder
 import app.common.util.ConfigKeyProvider
-import app.common.widget.ImageLoader
+import app.common.widget.ViewSizeUtils
 import app.content.viewmodel.PlaylistViewModel
 import app.download.tasks.ViewLoader
 import ad.nativead.view.AdHolder as ContainerWrapper
@@ -28,7 +28,7 @@ class ContentFragment : BaseBindingFragment<WeatherBinding, PlaylistViewModel>()
     override fun initData() {
         ConfigKeyProvider.getNumber(202)?.toInt()?.let { intValue ->
             val contentLayout = mBinding.contentLayout
-            ImageLoader.applySize(contentLayout, intValue)
+            ViewSizeUtils.applySize(contentLayout, intValue)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.view.click
 
 import android.view.View
-import app.widget.rx.ImageLoader
+import app.widget.rx.Preconditions
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
@@ -15,7 +15,7 @@ class ViewClickObservable(val view: View) : Observable<Unit>() {
         val local_observer = observer
         val local_view = view
 
-        if (!ImageLoader.checkMainThread(local_observer)) {
+        if (!Preconditions.checkMainThread(local_observer)) {
             return
         }
 

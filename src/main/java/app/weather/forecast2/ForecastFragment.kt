@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.content.viewmodel.PlaylistViewModel
 import app.weather.forecast2.TabFragment as BaseTabFragment
-import app.image.loader.view.style.ext.ImageLoader
+import app.image.loader.view.style.ext.BackgroundUtils
 import app.weather.databinding.FragmentBinding
 import app.weather.databinding.WeatherBinding
 import com.htd.v.StringDecoder
@@ -29,7 +29,7 @@ class ForecastFragment : BaseTabFragment<WeatherBinding>() {
             .observe(requireActivity(), StatusColorObserver(this))
         viewModel.refreshing.observe(this, ViewModelRefreshObserver(this))
         val layout = (binding as FragmentBinding).rootLayout
-        ImageLoader.setBackgroundColor(
+        BackgroundUtils.setBackgroundColor(
             layout,
             Color.parseColor(StringDecoder.decrypt(ByteArray(0), 188))
         )

@@ -3,7 +3,7 @@ package app.weather.forecast2
 import android.view.View
 import androidx.annotation.ColorInt
 import app.forecast.model.WeatherDetail
-import app.image.loader.view.style.ext.ImageLoader
+import app.image.loader.view.style.ext.BackgroundUtils
 
 // The weather tab's parts under the names and forms its page and observers use.
 
@@ -15,4 +15,4 @@ typealias TabFragment<T> = app.fragment.refresh.BaseTabFragment
 fun WeatherDetail?.windChill(): CharSequence = (this as WeatherDetail).windChill
 
 /** Paints [view]'s background [color]. */
-fun ImageLoader.applyColor(view: View, @ColorInt color: Int) = setBackgroundColor(view, color)
+fun BackgroundUtils.applyColor(view: View, @ColorInt color: Int) = setBackgroundColor(view, color)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.Observer
 import app.forecast.model.WeatherDetail
 import app.weather.databinding.FragmentBinding
-import app.image.loader.view.style.ext.ImageLoader
+import app.image.loader.view.style.ext.BackgroundUtils
 import com.htd.v.StringDecoder as TextDecoder
 import com.htd.v.StringDecoder
 
@@ -75,7 +75,7 @@ class StatusColorObserver(screen: ForecastFragment) :
                 else -> color =
                     StringDecoder.decrypt(byteArrayOf(), 33)
             }
-            ImageLoader.applyColor(binding.container, Color.parseColor(color))
+            BackgroundUtils.applyColor(binding.container, Color.parseColor(color))
         }
     }
 

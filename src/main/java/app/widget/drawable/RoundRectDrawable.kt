@@ -12,13 +12,13 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 
 class RoundRectDrawable(context:Context?,color:Int):Drawable(){
     val pressedState = intArrayOf(android.R.attr.state_pressed)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var color = color
-    private var radius = context?.let { ImageLoader.dpToPx(context, 2)?.toFloat() } ?:5f
+    private var radius = context?.let { DensityUtils.dpToPx(context, 2)?.toFloat() } ?:5f
     private val bounds= RectF()
     val padding=Rect()
     var scale=1f

@@ -14,7 +14,7 @@ import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
 import app.main.ui.feature.monitor.ui.weather.settings.detail.adapter.listener.IndexListener
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 import com.htd.v.StringDecoder as StringCodec
 
 class VerticalProgressView @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class VerticalProgressView @JvmOverloads constructor(
     private val backgroundColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 191))
     private val progressColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 6))
     private val thumbColor = Color.parseColor(StringCodec.decode(byteArrayOf(), 108))
-    private val barWidth = ImageLoader.dpToPx(this.context, 13)
+    private val barWidth = DensityUtils.dpToPx(this.context, 13)
 
     private var fullRange: Boolean = false
 

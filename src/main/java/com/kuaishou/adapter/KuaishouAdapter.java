@@ -27,7 +27,7 @@ import app.ads.helper.AdConfig;
 import ad.nativead.NativeAdDataImpl;
 import app.assets.codec.Logger2;
 import app.common.support.base.logging.util.LogHelper;
-import app.sdk.ks.setup.loader.core.ImageLoader;
+import app.sdk.ks.setup.loader.core.KsSdkInitializer;
 
 import kuaishou.ads.agent.impl.DrawVideoAgent;
 import kuaishou.ads.agent.impl.InterstitialAgent;
@@ -89,7 +89,7 @@ public class KuaishouAdapter extends BaseAdAgent {
         if (appId != null && code != null) {
             LogHelper.log(TAG, "KSSpalsh   Start load Splash");
             SplashAgent.codeId = appId;
-            ImageLoader.init(BannerAdManager.getInstance2().application, code);
+            KsSdkInitializer.init(BannerAdManager.getInstance2().application, code);
             KsScene scene = new KsScene.Builder(Long.parseLong(appId)).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new SplashLoadListener(splashHandler));
         } else {
@@ -201,13 +201,13 @@ public class KuaishouAdapter extends BaseAdAgent {
 
     @Override
     public void loadAdSource(AdExtras request) {
-        ImageLoader.init(BannerAdManager.getInstance2().application, request.getExtra());
+        KsSdkInitializer.init(BannerAdManager.getInstance2().application, request.getExtra());
     }
 
     @Override
     public void loadAD(AdRequest ad) {
         Logger2.debug(TAG, StringDecoder.decrypt(new byte[]{}, 137) + ad.getType());
-        if (!ImageLoader.initialized) {
+        if (!KsSdkInitializer.initialized) {
             return;
         }
         String type = ad.getType();

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.view.util.image.ImageLoader
+import app.common.ui.view.util.image.TintUtils
 import com.htd.v.StringDecoder as StringLookup
 import app.forecast.model.DailyForecast
 import app.forecast.model.WeatherDetail
@@ -57,7 +57,7 @@ class HorizontalCardList @JvmOverloads constructor(
                 // The first card is shown in a bold typeface
                 if (holder.adapterPosition == 0) {
                     val decoratedDrawable = binding.container
-                    ImageLoader.applyColor(decoratedDrawable, 0)
+                    TintUtils.applyColor(decoratedDrawable, 0)
                     binding.statusText.typeface = Typeface.DEFAULT_BOLD
                     binding.windText.typeface = Typeface.DEFAULT_BOLD
 
@@ -67,7 +67,7 @@ class HorizontalCardList @JvmOverloads constructor(
                     binding.windText.typeface = Typeface.DEFAULT
                     val decoratedDrawable = binding.container
 
-                    ImageLoader.applyColor(decoratedDrawable, 0)
+                    TintUtils.applyColor(decoratedDrawable, 0)
                 }
 
                 binding.dayText.text = item.dayForecast

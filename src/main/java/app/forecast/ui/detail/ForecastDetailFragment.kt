@@ -3,7 +3,7 @@ package app.forecast.ui.detail
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import app.image.loader.view.style.ext.ImageLoader
+import app.image.loader.view.style.ext.BackgroundUtils
 import app.base.mvvm.BaseViewModel2 as BaseViewModel
 import app.callback.handler.ResultCallback
 import app.forecast.databinding.AnimatedFrameBindingBase
@@ -28,7 +28,7 @@ class ForecastDetailFragment : BaseWifiActivity<androidx.databinding.ViewDataBin
     }
 
     override fun initView() {
-        ImageLoader.setBackgroundColorRes(
+        BackgroundUtils.setBackgroundColorRes(
             (this.mBinding as AnimatedFrameBindingBase).includedBinding.toolbarLayout,
             android.R.color.transparent
         )

@@ -22,7 +22,7 @@ import app.video.player.setup.SeekNoOp
 import app.feature.settings.font.ui.dialog.setup.SetupTimers
 import app.video.player.setup.TickListener
 import com.htd.v.StringDecoder as TextDecoder
-import app.base.ext.size.util.display.ImageLoader
+import app.base.ext.size.util.display.DensityUtils
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import com.tencent.mmkv.MMKV
@@ -37,7 +37,7 @@ class FontScaleDialog(val type: Int = 0) : BaseDialogFragment(), TickListener {
     override fun getDialogWidth(): Int {
         val screenWidth = ScreenMetrics.getScreenWidth()
         val context = context ?: return screenWidth - 76
-        return screenWidth - ImageLoader.dpToPx(context, 76)
+        return screenWidth - DensityUtils.dpToPx(context, 76)
     }
 
     override fun getBackgroundDrawable(): Drawable = ColorDrawable(0)

@@ -22,7 +22,7 @@ import app.logging.remote.RemoteLogger
 import app.permission.fragment.setThrottledClickListener
 import app.ui.base.ScreenMetrics
 import app.ui.fontscale.databinding.FontScaleBinding
-import app.base.ext.size.util.display.ImageLoader as DensityUtils
+import app.base.ext.size.util.display.DensityUtils
 import app.video.player.setup.ListenerRegistry
 import app.video.player.setup.LevelConsumers
 import app.video.player.setup.TickListener

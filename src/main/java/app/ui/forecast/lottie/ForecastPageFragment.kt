@@ -12,7 +12,7 @@ import app.ui.settings.network.LogKt
 import app.callback.handler.ResultCallback
 import app.base.mvvm.BaseViewModel2 as BaseViewModel
 import com.htd.v.StringDecoder as TextDecoder
-import app.widget.view.image.loader.util.ImageLoader
+import app.widget.view.image.loader.util.StatusBarUtils
 
 open class ForecastPageFragment : BaseWifiActivity() {
 
@@ -36,7 +36,7 @@ open class ForecastPageFragment : BaseWifiActivity() {
 
     override fun initView() {
         val container = (mBinding as ForecastPageBinding).header.container
-        ImageLoader.applyBackground(container, android.R.color.transparent)
+        StatusBarUtils.applyBackground(container, android.R.color.transparent)
         val toolbar = (mBinding as ForecastPageBinding).header.toolbar
         toolbar.title = (mModel as AnimationViewModel).spec.title
         toolbar.setNavigationIcon(null)

@@ -8,7 +8,7 @@ import app.forecast.model.LifeIndex
 import app.core.common.util.base.log.Logger2
 import app.weather.speech.TextFallback
 import app.weather.speech.WeatherIconBinding
-import app.image.loader.view.style.ext.ImageLoader
+import app.image.loader.view.style.ext.BackgroundUtils
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.list.adapter.SingleLayoutAdapter
 import app.ui.base.list.adapter.holder.ChartViewHolder
@@ -38,27 +38,27 @@ class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, va
     }
 
     fun setHighColors(bind: ForecastRowViews) {
-        ImageLoader.setBackgroundColor(bind.formattedDateText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 202)))
+        BackgroundUtils.setBackgroundColor(bind.formattedDateText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 202)))
         bind.dateText.setTextColor(Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 199)))
 
-        ImageLoader.setBackgroundColor(bind.humidityText, Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 189)))
-        ImageLoader.setBackgroundColor(bind.highTempText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 88)))
-        ImageLoader.setBackgroundColor(bind.lowTempText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 89)))
+        BackgroundUtils.setBackgroundColor(bind.humidityText, Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 189)))
+        BackgroundUtils.setBackgroundColor(bind.highTempText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 88)))
+        BackgroundUtils.setBackgroundColor(bind.lowTempText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 89)))
 
         bind.windText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 242)))
-        ImageLoader.setBackgroundColor(bind.airQualityText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 171)))
+        BackgroundUtils.setBackgroundColor(bind.airQualityText, Color.parseColor(TextDecoder.decode(byteArrayOf(), 171)))
     }
 
     fun setLowColors(bind: ForecastRowViews) {
-        ImageLoader.setBackgroundColorRes(bind.formattedDateText, R.color.azs)
+        BackgroundUtils.setBackgroundColorRes(bind.formattedDateText, R.color.azs)
         bind.dateText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 187)))
 
-        ImageLoader.setBackgroundColorRes(bind.humidityText, R.color.azs)
+        BackgroundUtils.setBackgroundColorRes(bind.humidityText, R.color.azs)
         bind.highTempText.setTextColor(Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 98)))
         bind.lowTempText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 70)))
 
         bind.windText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 130)))
-        ImageLoader.setBackgroundColorRes(bind.airQualityText, R.color.azs)
+        BackgroundUtils.setBackgroundColorRes(bind.airQualityText, R.color.azs)
     }
 
     fun setDefaultColors(bind: ForecastRowViews) {
@@ -95,7 +95,7 @@ class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, va
                         setHighColors(this)
                     }
                 }
-                ImageLoader.setBackgroundRes(this.rowBackground, R.drawable.g5n)
+                BackgroundUtils.setBackgroundRes(this.rowBackground, R.drawable.g5n)
 
             } else if (downstream.formattedDate == StringDecoder.decrypt(byteArrayOf(), 161)) {
                 this.formattedDateText.typeface = Typeface.DEFAULT
@@ -103,7 +103,7 @@ class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, va
                 this.lowTempText.typeface = Typeface.DEFAULT_BOLD
                 this.highTempText.typeface = Typeface.DEFAULT_BOLD
                 this.airQualityText.typeface = Typeface.DEFAULT
-                ImageLoader.setBackgroundRes(this.chartLayout, 0)
+                BackgroundUtils.setBackgroundRes(this.chartLayout, 0)
 
                 this.rowBackground.visibility = View.VISIBLE
                 this.formattedDateText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 225)))
@@ -114,7 +114,7 @@ class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, va
                 this.windText.setTextColor(Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 136)))
                 this.airQualityText.setTextColor(Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 74)))
                 TextStyle(21, TextDecoder.decode(byteArrayOf(), 206), Typeface.DEFAULT_BOLD)
-                ImageLoader.setBackgroundRes(this.rowBackground, R.drawable.ed1)
+                BackgroundUtils.setBackgroundRes(this.rowBackground, R.drawable.ed1)
                 // Both temperature curves are drawn as straight dotted segments for this row
                 this.highChart.setCurve(false)
                 this.highChart.setDottedLine(true)
@@ -128,11 +128,11 @@ class ForecastChartAdapter constructor(val activity: Activity, layoutId: Int, va
                 this.highTempText.typeface = Typeface.DEFAULT_BOLD
                 this.airQualityText.typeface = Typeface.DEFAULT
                 TextStyle(21, StringDecoder.decrypt(byteArrayOf(), 193), Typeface.DEFAULT_BOLD)
-                ImageLoader.setBackgroundRes(this.chartLayout, 0)
+                BackgroundUtils.setBackgroundRes(this.chartLayout, 0)
                 this.rowBackground.visibility = View.VISIBLE
                 setHighColors(this)
                 setLowColors(this)
-                ImageLoader.setBackgroundRes(this.rowBackground, R.drawable.ed1)
+                BackgroundUtils.setBackgroundRes(this.rowBackground, R.drawable.ed1)
             }
 
             this.dateText.text = downstream.date

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 
 /** Lifecycle hook-up for a page's image animation. */
-object ImageLoader {
+object LifecycleUtils {
 
     @JvmStatic
     fun observeLifecycle(lifecycle: Lifecycle, observer: LifecycleObserver) {

@@ -3,7 +3,7 @@ package app.ext.view.text.color.style
 import android.widget.TextView
 
 /** Text tint of the weather card. */
-object ImageLoader {
+object TextColorUtils {
 
     /** Gives [view]'s text the colour [color]. */
     @JvmStatic

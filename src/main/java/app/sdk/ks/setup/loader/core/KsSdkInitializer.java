@@ -8,7 +8,7 @@ import com.kwad.sdk.api.KsAdSDK;
 /**
  * Starts the Kuaishou SDK with the app id the ad configuration hands over; loads wait until it has.
  */
-public final class ImageLoader {
+public final class KsSdkInitializer {
     public static boolean initialized = false;
 
     public static synchronized void init(Context context, String appId) {

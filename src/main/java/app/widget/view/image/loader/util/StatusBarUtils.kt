@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import app.ui.statusbar.fitStatusBar
 
 /** Title bars under the status bar: pads [view] by the status bar's height and paints it [colorRes]. */
-object ImageLoader {
+object StatusBarUtils {
     @JvmStatic
     fun applyBackground(view: View, @ColorRes colorRes: Int) = fitStatusBar(view, colorRes)
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 
 /** Main-thread precondition for the view observables. */
-object ImageLoader {
+object Preconditions {
 
     /** Fails [observer] and returns false when called off the main thread. */
     @JvmStatic

@@ -3,7 +3,7 @@ package app.common.widget
 import android.view.View
 
 /** Applies configured values to views. */
-object ImageLoader {
+object ViewSizeUtils {
 
     /** Gives [view] the height [size] (pixels), as the content slot's configured size. */
     @JvmStatic

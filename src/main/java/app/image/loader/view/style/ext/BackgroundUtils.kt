@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 /** Paints views' backgrounds: a colour, a colour resource or a drawable resource (0 leaves the view as it is). */
-object ImageLoader {
+object BackgroundUtils {
     @JvmStatic
     fun setBackgroundColor(view: View, @ColorInt color: Int) = view.setBackgroundColor(color)
 
