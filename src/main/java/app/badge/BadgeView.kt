@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.binding.ItemBinding
+import app.databinding.binding.BadgeViewBinding
 import app.pager.model.TabDefaults
 import app.badge.BadgeTarget as AdOpenState
 import app.ui.image.ImageLoader
@@ -27,7 +27,7 @@ class BadgeView constructor(
 
     var mBadgeNumber: Int = 0
     var mBadgeShow: Boolean = false
-    private lateinit var binding: ItemBinding
+    private lateinit var binding: BadgeViewBinding
     var mResId: Int = 0
     var mName: CharSequence = ""
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.beibei.weather.forecast.R;
 
-public class ItemBindingImpl extends ItemBinding {
+public class ItemBindingImpl extends BadgeViewBinding {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = ~0L;

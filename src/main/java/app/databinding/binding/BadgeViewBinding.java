@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import app.databinding.ViewDataBinding;
 
-public abstract class ItemBinding extends ViewDataBinding {
+public abstract class BadgeViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -17,7 +17,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
-    public ItemBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView textView, final View view, final ImageView imageView, final TextView textView2) {
+    public BadgeViewBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView textView, final View view, final ImageView imageView, final TextView textView2) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = textView;
         this.divider = view;
