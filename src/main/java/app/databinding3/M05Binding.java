@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout m05: a news row, its date and its title. */
-public class M05Binding extends ForecastItemBinding {
+public class M05Binding extends ArticleRowBinding {
 
     public M05Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.a5_m05_date), root.findViewById(R.id.a5_m05_title));

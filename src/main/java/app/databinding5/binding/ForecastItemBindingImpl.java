@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.beibei.weather.forecast.R;
 
 /** Binding of layout c2b, a row of the weather tab's life-index list: icon, title and tag. */
-public class ForecastItemBindingImpl extends ForecastItemBinding {
+public class ForecastItemBindingImpl extends MenuRowBinding {
 
     public ForecastItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,

@@ -4,7 +4,7 @@ import android.view.View
 import app.common.ui.adapter.SimpleBaseAdapter
 import app.common.ui.holder.BaseViewHolder2
 import app.common.ui.holder.AnyBindingHolder as BindingViewHolder
-import app.databinding3.ForecastItemBinding
+import app.databinding3.ArticleRowBinding
 import app.epidemic.network.model.ArticleFields
 import com.htd.v.StringDecoder as TextCipher
 import com.htd.v.StringDecoder
@@ -23,7 +23,7 @@ class ForecastAdapter2(resLayoutId: Int) : SimpleBaseAdapter<ArticleFields>(resL
      */
     class ForecastViewHolder(itemView: View) : BindingViewHolder(itemView) {
         override fun bindingData(data: Any?) {
-            val binding = mBinding as ForecastItemBinding // 转换为 ViewBinding 类型
+            val binding = mBinding as ArticleRowBinding // 转换为 ViewBinding 类型
             data as ArticleFields // 转换为 ArticleFields 类型
             // 显示日期
             data.dates?.let {

@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.view.View
 import com.htd.v.StringDecoder as TextDecoder
 import app.common.ui.holder.ItemBindingHolder as BindingViewHolder
-import app.databinding5.binding.ForecastItemBinding
+import app.databinding5.binding.MenuRowBinding
 import com.htd.v.StringDecoder
 
-class ForecastItemViewHolder(itemView: View) : BindingViewHolder<ForecastItemBinding>(itemView) {
+class ForecastItemViewHolder(itemView: View) : BindingViewHolder<MenuRowBinding>(itemView) {
     
     override fun bindingData(any: Any) {
         val item = any as MenuItem
