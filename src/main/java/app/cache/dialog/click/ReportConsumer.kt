@@ -12,10 +12,8 @@ class ReportConsumer(@JvmField val code: Int) : Consumer<String> {
         extra[TextDecoder.decode(byteArrayOf(), 153)] = type
         extra[TextDecoder.decode(byteArrayOf(), 103)] = code.toString()
         extra[StringDecoder.decrypt(byteArrayOf(), 139)] = TextDecoder.decode(byteArrayOf(), 139)
-        SdkManager.instance.eventHandler()?.handle(code, extra)
-        if (SdkManager.instance.eventHandler()
-                ?.handle(code, extra) == false
-        ) {
+        val handled = SdkManager.instance.eventHandler()?.handle(code, extra)
+        if (handled == false) {
             ToastUtils.showToast(TextDecoder.decode(byteArrayOf(), 127))
         }
     }
