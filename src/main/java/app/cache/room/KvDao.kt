@@ -18,7 +18,7 @@ abstract class KvDao {
         val ts = System.currentTimeMillis()
 
         if (item.createdAt == 0L) item.createdAt = ts
-        if (item.updatedAt == 0L) item.updatedAt = ts
+        item.updatedAt = ts
 
         val exist = findByKey(item.key)
         if (exist != null) {

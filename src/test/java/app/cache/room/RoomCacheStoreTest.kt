@@ -7,6 +7,8 @@ import app.di.component.AppDependencies
 import app.ui.base.AppComponentInstaller
 import app.ui.base.ApplicationInitializer
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,5 +56,20 @@ class RoomCacheStoreTest {
         assertTrue(repo.delete(key).blockingGet())
         assertNull(repo.getEntryMaybe(key).blockingGet())
         assertEquals("", repo.getValueSingle(key).blockingGet())
+    }
+
+    @Test
+    fun anEntryReadChangedAndSavedAgainCountsAsFresh() {
+        val dao = RoomCacheStore.getDao()
+        val before = Single.fromCallable {
+            RoomCacheStore.putInt("shown", 1)
+            val read = dao.getItem("shown")!!
+            Thread.sleep(5)
+            read.intValue = 2
+            dao.saveItem(read)
+            dao.getItem("shown")!!.createdAt
+        }.subscribeOn(Schedulers.io()).blockingGet()
+
+        assertEquals(2, dao.countAfter("shown", before).blockingGet())
     }
 }
