@@ -23,7 +23,7 @@ data class CleanDbEntity(
          */
         @ColumnInfo(name = "_id")
         @PrimaryKey(autoGenerate = true)
-        val rowId: Long? = 0L,
+        val rowId: Long? = null,
 
         /**
          * 包名
