@@ -12,7 +12,7 @@ fun applyColorSpans(text: String, keywords: Array<out String?>, color: Int): Spa
     if (col != Color.TRANSPARENT) for (k in kw) {
         if (k == null) continue
         val i = text.indexOf(k)
-        if (i < 0) break
+        if (i < 0) continue
         val end = i + k.length
         s.setSpan(ForegroundColorSpan(col), i, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
