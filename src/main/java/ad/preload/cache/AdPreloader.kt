@@ -43,6 +43,7 @@ class AdPreloader(@JvmField val placement: String) {
             ad.onStateChanged(newState, newMessage)
             when (newState) {
                 AdState.VERIFYING -> {
+                    loading.set(false)
                     if (ad is Watchdog) {
                         requestLoad(isJumpNet = false)
                     }

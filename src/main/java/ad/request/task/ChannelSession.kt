@@ -61,7 +61,7 @@ open class ChannelSession(@JvmField val attribute: Attribute) : BaseAdTask(), Ad
       registry.previews.getOrPut(key) { ArrayList() }.add(preview)
     }
 
-    if (!isCancelled || !(rewarded.get() && paused.get())) {
+    if (!isCancelled && !(rewarded.get() && paused.get())) {
       updateState(AdState.COMPLETED)
     }
   }
