@@ -483,7 +483,7 @@ public class SplashConfig {
     }
 
     public int getMaxCount() {
-        return mode;
+        return maxCount;
     }
 
     public int getInterval() {

@@ -20,7 +20,7 @@ class SplashConfigTest {
         assertTrue(config.loaded)
         // the asset's mode value selects mode 0; its count and interval replace the defaults
         assertEquals(0, config.mode)
-        assertEquals(0, config.getMaxCount())
+        assertEquals(3, config.getMaxCount())
         assertEquals(3, config.maxCount)
         assertEquals(30, config.interval)
     }
