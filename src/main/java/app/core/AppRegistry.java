@@ -11,7 +11,7 @@ public final class AppRegistry {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static AppComponents components = null;
 
-    public static final AppRegistry INSTANCE = null;
+    public static final AppRegistry INSTANCE = new AppRegistry();
     public static final AppRegistry registry = new AppRegistry();
 
     public AppComponents getComponents() {
