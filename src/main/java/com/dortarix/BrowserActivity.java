@@ -167,8 +167,8 @@ public class BrowserActivity extends Activity {
         final int sdkVersion = Build.VERSION.SDK_INT;
 
 
-        // 支持HTTPS上显示HTTP的内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // HTTPS上只显示HTTP的图片等内容，不加载HTTP的脚本和框架
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         if (sdkVersion >= 26) {

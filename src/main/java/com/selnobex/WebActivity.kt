@@ -199,7 +199,7 @@ class WebActivity: ViewModelHolder<WebActivityBinding, WebViewModel>() {
         settings.defaultTextEncodingName = StringDecoder.decode(byteArrayOf(), 116)
         settings.domStorageEnabled = true
         mBinding.webView.settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // 初始化监听器
         mBinding.webView.webViewClient = WebViewStateClient(mViewModel)
         mBinding.webView.webChromeClient = WebProgressChromeClient(mViewModel)

@@ -3,6 +3,7 @@ package app.search
 import host.AppStart
 import android.content.Context
 import android.os.Looper
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
@@ -90,6 +91,8 @@ class SearchPageTest {
         val webView = web.binding<WebPageBinding>().webView
         // the result page is the search address (hidden) with the query
         assertEquals(hidden(65) + "rain", webView.url)
+        // a secure page takes no plain-http scripts or frames
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.settings.mixedContentMode)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.ValueCallback
+import android.webkit.WebSettings
 import android.widget.TextView
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
@@ -39,6 +40,8 @@ class BrowserActivityTest {
         val browser = open()
         assertEquals("file:///android_asset/help.html", browser.webView.url)
         assertEquals("Help", browser.findViewById<TextView>(R.id.to).text.toString())
+        // a secure page takes no plain-http scripts or frames
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, browser.webView.settings.mixedContentMode)
 
         var picked: Array<Uri>? = null
         shadowOf(browser.webView).webChromeClient!!

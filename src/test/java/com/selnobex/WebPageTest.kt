@@ -2,6 +2,7 @@ package com.selnobex
 
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebSettings
 import app.ui.feature.main.databinding.WebActivityBinding
 import com.htd.v.StringDecoder
 import host.AppStart
@@ -36,6 +37,8 @@ class WebPageTest {
         assertFalse(page.isFinishing)
         assertEquals("Local page", binding.title.text.toString())
         assertEquals("file:///android_asset/a13/first.html", web.lastLoadedUrl)
+        // a secure page takes no plain-http scripts or frames
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, binding.webView.settings.mixedContentMode)
 
         // a download that no installed app can view leaves the page up
         shadowOf(app).checkActivities(true)
