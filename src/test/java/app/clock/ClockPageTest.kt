@@ -37,4 +37,19 @@ class ClockPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("07:45", binding.timeView.text.toString())
     }
+
+    @Test
+    fun aRecreatedClockPageKeepsOneInnerPage() {
+        AppStart.attach(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, app.animator.lifecycle.ClockFragment.newInstance()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // turned, the activity is made anew and the page restores its inner page
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.content)!!
+        assertEquals(1, page.childFragmentManager.fragments.size)
+    }
 }

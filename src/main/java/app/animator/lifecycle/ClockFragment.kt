@@ -101,7 +101,7 @@ class ClockFragment : BaseBindingFragment<ViewDataBinding>() {
             0,
             StringCipher.decode(byteArrayOf(), 70)
         )
-        if (fragment != null) {
+        if (fragment != null && savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.i57, fragment, StringCipher.decode(byteArrayOf(), 92))
                 .commitAllowingStateLoss()
