@@ -58,8 +58,7 @@ class BadgeView constructor(
         binding.subtitleText.text = mName
         binding.root.isSelected = isSelected
 
-        setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeNumber > 0) setBadge(mBadgeNumber) else setBadge(mBadgeShow)
     }
 
     override fun onDetachedFromWindow() {
@@ -93,6 +92,7 @@ class BadgeView constructor(
 
     override fun setBadge(visible: Boolean) {
         mBadgeShow = visible
+        mBadgeNumber = 0
         if (!::binding.isInitialized) return
         binding.titleText.visibility = View.GONE
         if (visible) {
