@@ -196,10 +196,10 @@ public class AdLayoutView extends AdView {
         rootView = LayoutInflater.from(getContext()).inflate(layoutRes, null);
         this.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, 22)));
         ViewBinder binderBuilder = new ViewBinder(rootView);
-        binderBuilder.titleId = R.id.nir;
+        binderBuilder.mediaViewId = R.id.nir;
         binderBuilder.logoId = R.id.x1f;
-        binderBuilder.mediaViewId = R.id.tc8;
-        binderBuilder.callToActionId = R.id.sd_;
+        binderBuilder.callToActionId = R.id.tc8;
+        binderBuilder.titleId = R.id.sd_;
         binderBuilder.descId = R.id.tqp;
         this.binderBuilder = binderBuilder;
         titleView = rootView.findViewById(R.id.sd_);
@@ -261,7 +261,7 @@ public class AdLayoutView extends AdView {
             if (!TextUtils.isEmpty(title)) {
                 titleView.setText(title);
             }
-            binderBuilder.callToActionId = R.id.sd_;
+            binderBuilder.titleId = R.id.sd_;
         }
         if (!(TextUtils.isEmpty(desc) && TextUtils.isEmpty(title))) {
             if (templateType == 3 || templateType == 6) {
@@ -279,7 +279,7 @@ public class AdLayoutView extends AdView {
         if (this.actionButton != null) {
             clickViews.add(this.actionButton);
             this.actionButton.setText(buttonStr);
-            binderBuilder.descId = actionButton.getId();
+            binderBuilder.callToActionId = actionButton.getId();
         }
         closeView.setOnClickListener(new AdCloseClickListener(this));
         setDownloadListener(actionButton);

@@ -97,10 +97,10 @@ public class FilterFragment extends AdView {
         layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         footerLayout.addView(logoContainer, layoutParams1);
         ViewBinder builder = new ViewBinder(inflatedLayout);
-        builder.mediaViewId = R.id.tc8;
-        builder.titleId = R.id.nir;
+        builder.mediaViewId = R.id.nir;
+        builder.titleId = R.id.sd_;
         builder.logoId = R.id.x1f;
-        builder.callToActionId = R.id.sd_;
+        builder.callToActionId = R.id.tc8;
         builder.descId = R.id.tqp;
         binderBuilder = builder;
         int w1 = DensityUtil.dp2px(getContext(), 100);

@@ -48,7 +48,7 @@ public class GifAdView extends AdView {
         FrameLayout.LayoutParams mediaParams = new FrameLayout.LayoutParams(w, w * 6 / 5);
         mediaParams.gravity = Gravity.CENTER;
         mediaParams.setMargins(ggMargin, ggMargin, ggMargin, ggMargin);
-        container.addView(mediaView);
+        container.addView(mediaView, mediaParams);
 
         FrameLayout.LayoutParams ggParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         ggParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
@@ -96,7 +96,7 @@ public class GifAdView extends AdView {
         addView(container);
         this.clickViews.add(container);
         ViewBinder binder = new ViewBinder(container);
-        binder.titleId = R.id.nir;
+        binder.mediaViewId = R.id.nir;
         binder.logoId = R.id.x1f;
         binderBuilder = binder;
     }

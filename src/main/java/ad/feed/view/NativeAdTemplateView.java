@@ -87,7 +87,7 @@ public class NativeAdTemplateView extends AdView {
 
         setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 241)));
 
-        ViewBinder.Builder builder = new ViewBinder.Builder(contentView);
+        ViewBinder.Builder builder = new ViewBinder.Builder(findViewById(R.id.hfu));
         builder.callToActionId = R.id.tc8;
         builder.mediaViewId = R.id.nir;
         builder.logoId = R.id.x1f;

@@ -160,8 +160,8 @@ public class NativeAdView extends AdView {
         labelView.setBackgroundColor(Color.TRANSPARENT);
         logoLayout.setId(R.id.x1f);
         ViewBinder builder=new ViewBinder(rootLayout);
-        builder.mediaViewId = R.id.tc8;
-        builder.titleId=R.id.nir;
+        builder.mediaViewId = R.id.nir;
+        builder.titleId=R.id.tc8;
         builder.logoId = R.id.x1f;
         binderBuilder=builder;
     }

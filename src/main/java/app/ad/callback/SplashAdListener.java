@@ -55,7 +55,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
                 @Override
                 public void onFail() {
-                    if (adCache.splashAdMap.get(adRequest.getSlotKey()) != null) {
+                    if (adCache.splashAdMap.get(adRequest.getSlotKey()) != null && adCache.splashAdMap.get(adRequest.getSlotKey()).getMediaExtraInfo() != null) {
                         ((TTClientBidding) adCache.splashAdMap.get(adRequest.getSlotKey())).loss((double) AdUtils.randomAboveWidth((Integer) adCache.splashAdMap.get(adRequest.getSlotKey()).getMediaExtraInfo().get("price")), "102", null);
                     }
                     adCache.splashAdMap.remove(adRequest.getSlotKey());
@@ -66,7 +66,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
                     adRequest.reportWin();
                 }
             };
-            if (ttSplashAd.getMediaExtraInfo().get("price") != null) {
+            if (ttSplashAd.getMediaExtraInfo() != null && ttSplashAd.getMediaExtraInfo().get("price") != null) {
                 adRequest.setBidPrice((Integer) ttSplashAd.getMediaExtraInfo().get("price"));
             }
         } else {
