@@ -146,7 +146,7 @@ public class BannerAdView extends AdView {
             mLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         }
         ViewBinder binder = new ViewBinder(rootView);
-        binder.titleId = R.id.nir;
+        binder.mediaViewId = R.id.nir;
         binderBuilder = binder;
 
         if (nativeCloseButton != null) {

@@ -106,10 +106,10 @@ public class CountdownAdView extends AdView {
 
         logoLayout.setId(R.id.x1f);
         ViewBinder binder = new ViewBinder(rootView);
-        binder.mediaViewId = R.id.tc8;
-        binder.callToActionId = R.id.sd_;
+        binder.mediaViewId = R.id.nir;
+        binder.callToActionId = R.id.tc8;
         binder.descId = R.id.tqp;
-        binder.titleId = R.id.nir;
+        binder.titleId = R.id.sd_;
         binder.logoId = R.id.x1f;
         binderBuilder = binder;
 

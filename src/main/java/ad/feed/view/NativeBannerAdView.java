@@ -130,7 +130,7 @@ public class NativeBannerAdView extends AdView {
 			container = new FrameLayout(getContext());
 			addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 			ViewBinder.Builder binderBuilder = new ViewBinder.Builder(container);
-			binderBuilder.titleId = R.id.nir;
+			binderBuilder.mediaViewId = R.id.nir;
 			this.binderBuilder = binderBuilder;
 
 			int closeButtonSize = DensityUtil.dp2px(getContext(), 18.0f);
@@ -173,7 +173,7 @@ public class NativeBannerAdView extends AdView {
 			View buttonParent = findViewById(R.id.uwj);
 
 			ViewBinder.Builder binderBuilder = new ViewBinder.Builder(container);
-			binderBuilder.titleId = R.id.nir;
+			binderBuilder.mediaViewId = R.id.nir;
 			binderBuilder.logoId = R.id.x1f;
 			this.binderBuilder = binderBuilder;
 
@@ -205,11 +205,11 @@ public class NativeBannerAdView extends AdView {
 			ViewGroup.LayoutParams params = buttonParent.getLayoutParams();
 			if (layoutType == 4) {
 				actionButton = (TextView) findViewById(R.id.xdj);
-				binderBuilder.mediaViewId = R.id.xdj;
+				binderBuilder.callToActionId = R.id.xdj;
 				params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 			} else {
 				actionButton = (TextView) findViewById(R.id.tc8);
-				binderBuilder.mediaViewId = R.id.tc8;
+				binderBuilder.callToActionId = R.id.tc8;
 				params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 			}
 			actionButton.setVisibility(View.VISIBLE);

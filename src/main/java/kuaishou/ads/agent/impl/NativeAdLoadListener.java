@@ -69,7 +69,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
         ad.onReady();
     }
 
-    /** Writes the title into the first text view the binder names (the ad views name it as title or media id). */
+    /** Writes the title into the first text view the binder names (its title id, else its media id). */
     static void bindTitle(ViewBinder binder, String title) {
         if (binder == null || binder.mainView == null) {
             return;
