@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * The activity-lifecycle services of the ad SDK's modules, which the activity tracker (app.lifecycle.ActivityTracker) hands
- * each resumed or stopped activity to; a module sets its slot when it starts, an empty slot is skipped.
+ * each resumed or started activity to; a module sets its slot when it starts, an empty slot is skipped.
  */
 public final class ServiceRegistry {
     public static Application.ActivityLifecycleCallbacks service1;

@@ -102,25 +102,25 @@ public final class ActivityTracker {
 
             AppLog2.debug(StringDecoder.decode(new byte[]{}, 188), StringDecoder.decrypt(new byte[]{}, 85));
             if (service1 != null) {
-                service1.onActivityStopped(activity);
+                service1.onActivityStarted(activity);
             }
             if (service3 != null) {
-                service3.onActivityStopped(activity);
+                service3.onActivityStarted(activity);
             }
             if (service2 != null) {
-                service2.onActivityStopped(activity);
+                service2.onActivityStarted(activity);
             }
             if (service4 != null) {
-                service4.onActivityStopped(activity);
+                service4.onActivityStarted(activity);
             }
             if (service5 != null) {
-                service5.onActivityStopped(activity);
+                service5.onActivityStarted(activity);
             }
             if (service6 != null) {
-                service6.onActivityStopped(activity);
+                service6.onActivityStarted(activity);
             }
             if (service7 != null) {
-                service7.onActivityStopped(activity);
+                service7.onActivityStarted(activity);
             }
         }
     }

@@ -3,6 +3,10 @@ package app.location
 import host.AppStart
 import android.Manifest
 import android.app.Application
+import android.content.Context
+import com.htd.v.StringDecoder
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import app.location.amap.AmapLocationProvider
 import com.amap.api.location.AMapLocationClient
 import android.location.Location
@@ -71,5 +75,28 @@ class LocatedCityTest {
         assertEquals("Xihu", city.formatAddress)
         val asked = StubServer.requests().first { it.contains("cy/regeo") }.substringAfter("location=")
         assertEquals("120.14,30.26", URLDecoder.decode(asked, "UTF-8"))
+    }
+
+    @Test
+    fun aFixFromOneSourceIsKeptWhenTheOtherStaysSilentTillTheTimeout() {
+        val located = AmapLocationProvider.application
+        shadowOf(located).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the location service and one source's provider under their hidden names (tokens); the other source gives nothing
+        Shadow.extract<ShadowContextImpl>(located.baseContext)
+            .setSystemService(StringDecoder.decode(byteArrayOf(), 47), located.getSystemService(Context.LOCATION_SERVICE))
+        val manager = located.getSystemService(LocationManager::class.java)
+        val provider = StringDecoder.decode(byteArrayOf(), 78)
+        shadowOf(manager).setProviderEnabled(provider, true)
+
+        val fix = AmapLocationProvider.locateWithTimeout(1000L).test()
+        shadowOf(manager).simulateLocation(Location(provider).apply {
+            latitude = 30.26
+            longitude = 120.14
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        fix.await(5, TimeUnit.SECONDS)
+
+        assertEquals(120.14, fix.values().single().longitude, 0.0)
     }
 }

@@ -34,4 +34,19 @@ class MenuPageTest {
         // the maker's tip row shows above the list
         assertTrue(page.binding9.tips != null && page.binding9.tipsSummary.text.isNotEmpty())
     }
+
+    @Test
+    fun theMenuBackFromTheBackStackListsEachRowOnce() {
+        AppStart.attach(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = MenuFragment()
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, page).commitNow()
+        fragments.beginTransaction().replace(android.R.id.content, androidx.fragment.app.Fragment()).addToBackStack(null).commit()
+        fragments.executePendingTransactions()
+        fragments.popBackStackImmediate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        assertEquals(4, page.binding9.recyclerView.adapter!!.itemCount)
+    }
 }

@@ -23,9 +23,11 @@ class IntentRelayActivity : AdBaseActivity() {
             val bus: IntentBus = IntentBus
         }
 
-        AnalyticsReporter.reportEvent(
-            encryptedName = eventName,
-            properties = mapOf(key to dataSource!!.key)
-        )
+        if (dataSource != null) {
+            AnalyticsReporter.reportEvent(
+                encryptedName = eventName,
+                properties = mapOf(key to dataSource.key)
+            )
+        }
     }
 }

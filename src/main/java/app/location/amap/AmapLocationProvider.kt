@@ -162,7 +162,7 @@ object AmapLocationProvider {
         val locationFlow = Flowable.merge(
             systemLocations.take(1).onErrorReturn(ProviderLocationFallback.instance),
             providerLocations.take(1).onErrorReturn(ProviderLocationFallback.instance)
-        ).timeout(timeoutDuration, TimeUnit.MILLISECONDS)
+        ).timeout(timeoutDuration, TimeUnit.MILLISECONDS, Flowable.empty())
             .doOnNext(LocationConsumer)
             .onErrorReturn(ProviderLocationFallback.instance)
             .last(defaultLocation)

@@ -43,6 +43,7 @@ class MenuFragment : BaseBindingFragment<ViewDataBinding>() {
     var showTips = true
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        items.clear()
         RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 146))
         activity?.title = StringDecoder.decode(byteArrayOf(), 52)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
+import app.screen.state.IntentBus
 import com.htd.v.StringDecoder
 import host.AppStart
 import org.junit.Assert.assertEquals
@@ -70,5 +71,13 @@ class SplashRelayTest {
 
         ShadowLooper.idleMainLooper(DelayedLaunchTask.DELAY_MILLIS, TimeUnit.MILLISECONDS)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theReportRelayOpensWhenNoPageHandedItsSlot() {
+        AppStart.attach(app)
+        IntentBus.handler = null
+        val activity = Robolectric.buildActivity(IntentRelayActivity::class.java).setup().get()
+        assertFalse(activity.isFinishing)
     }
 }

@@ -37,7 +37,7 @@ class FragmentViewModel : ViewModel() {
             val observable: Observable<Fragment> =
                 when (tabItem.type){
                     TextDecoder.decode(byteArrayOf(), 171) -> {
-                        if (AppBootstrap.instance.isInitDone()) {
+                        if (!AppBootstrap.instance.isInitDone()) {
                             Observable.error<Fragment>(
                                 IllegalStateException(StringDecoder.decode(byteArrayOf(), 115))
                             )

@@ -39,26 +39,26 @@ object HttpClientFactory {
     @JvmField
     val noOpMarker: Marker = object : Marker {}
 
-    // Without a connection, the response gets a header whose value carries 28 days in seconds.
+    // Without a connection, the request goes out with a header whose value carries 28 days in seconds.
     @JvmField
     val offlineCacheInterceptor: Interceptor = object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
-            val response = chain.proceed(chain.request())
+            val request = chain.request()
             val connMgr = appContext!!.run {
                 ContextCompat.getSystemService(this, ConnectivityManager::class.java)
             }
             val activeInfo = connMgr?.activeNetworkInfo
             val connected = activeInfo?.isConnected == true
             return if (connected) {
-                response
+                chain.proceed(request)
             } else {
                 val duration = TimeUnit.DAYS.toSeconds(28L)
                 val cacheHeader =
                     StringCodec.decode(byteArrayOf(), 2) to
                     StringCodec.decode(byteArrayOf(), 200) + duration
-                response.newBuilder()
+                chain.proceed(request.newBuilder()
                     .header(cacheHeader.first, cacheHeader.second)
-                    .build()
+                    .build())
             }
         }
     }

@@ -5,7 +5,12 @@ import app.core.model.ApiService
 import app.core.model.DeviceReport
 import app.net.client.okhttp.HttpClientFactory
 import com.htd.v.StringDecoder
+import android.net.ConnectivityManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +54,21 @@ class HttpClientFactoryTest {
         assertEquals("81", reply.data.chargeLastValue)
         assertEquals(listOf("x", "y"), reply.data.brandList)
         assertTrue(StubServer.requests().contains("qsr/v1?value=probe"))
+    }
+
+    @Test
+    fun withoutAConnectionTheOfflineClientSendsItsCacheHeaderWithTheRequest() {
+        val app = RuntimeEnvironment.getApplication()
+        HttpClientFactory.appContext = app
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        var sent: String? = null
+        // the next link stands for the network, which fails without a connection
+        val client = HttpClientFactory.getClient(true, true).newBuilder()
+            .addInterceptor { chain -> sent = chain.request().header(StringDecoder.decode(byteArrayOf(), 2)); throw IOException() }
+            .build()
+
+        runCatching { client.newCall(Request.Builder().url("http://127.0.0.1:1/").build()).execute() }
+
+        assertEquals(StringDecoder.decode(byteArrayOf(), 200) + TimeUnit.DAYS.toSeconds(28L), sent)
     }
 }
