@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.navigation.databinding.WebFragmentBinding
 import com.htd.v.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingFragment
-import app.ui.base.BaseSavableFragment
+import app.ui.base.BaseActivity
 import com.htd.v.StringDecoder
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
@@ -57,7 +57,7 @@ class WebPageFragment : BaseBindingFragment<ViewDataBinding>() {
             if (!wentBack) {
                 isEnabled = false
                 Logger2.logDebug(TextDecoder.decode(byteArrayOf(), 249))
-                (activity as? BaseSavableFragment)?.run {
+                (activity as? BaseActivity)?.run {
                     lifecycleScope.launch {
                         finishSelf()
                     }

@@ -14,7 +14,7 @@ class ForecastDetails {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return Objects.hashCode(null)
     }
 
     override fun toString(): String {

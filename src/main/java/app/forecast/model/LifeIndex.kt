@@ -79,7 +79,7 @@ class LifeIndex {
     @SerializedName("d")
     var dayDate: CharSequence = ""
 
-    @SerializedName("d")
+    @Transient
     private var dayLabel: CharSequence = ""
 
     @SerializedName("lifeLv")
@@ -129,33 +129,32 @@ class LifeIndex {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        val detail = other as WeatherDetail
+        val detail = other as LifeIndex
         return temperature == detail.temperature &&
                 temperatureLow == detail.temperatureLow &&
                 temperatureHigh == detail.temperatureHigh &&
-                windScale == detail.windChill &&
-                windSpeed == detail.windDescription &&
+                windScale == detail.windScale &&
+                windSpeed == detail.windSpeed &&
                 humidity == detail.humidity &&
-                weatherDescription == detail.pressure &&
+                weatherDescription == detail.weatherDescription &&
                 windDirection == detail.windDirection &&
-                weatherIcon == detail.windSpeed &&
+                weatherIcon == detail.weatherIcon &&
                 windLevel == detail.windLevel &&
                 uvIndex == detail.uvIndex &&
-                airQualityLevel == detail.aqiLevel &&
-                airQualityIndex == detail.aqi &&
+                airQualityLevel == detail.airQualityLevel &&
+                airQualityIndex == detail.airQualityIndex &&
                 visibility == detail.visibility &&
-                date == detail.sunrise &&
+                date == detail.date &&
                 sunset == detail.sunset &&
-                "" == detail.sunDescription &&
-                updatedAt == detail.date &&
-                observedAt == detail.calendar &&
-                heatIndex == detail.hourForecast &&
-                dayDate == detail.dayForecast &&
+                updatedAt == detail.updatedAt &&
+                observedAt == detail.observedAt &&
+                heatIndex == detail.heatIndex &&
+                dayDate == detail.dayDate &&
                 lifeLevel == detail.lifeLevel &&
                 coldLevel == detail.coldLevel &&
-                formattedDate == detail.dateText &&
-                raining == detail.isAlert() &&
-                remark == detail.note &&
+                formattedDate == detail.formattedDate &&
+                raining == detail.raining &&
+                remark == detail.remark &&
                 dressingLevel == detail.dressingLevel
     }
 

@@ -94,7 +94,7 @@ class WeatherDetail {
 
 
     //日期
-    @SerializedName("d")
+    @Transient
     var dateText : CharSequence = ""
         get() {
             // 时间无效就用当前时间
