@@ -6,15 +6,19 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.forecast.ui.fragment.SearchFragment
+import app.geo.area.District
 import app.geo.area.Township
 import app.location.amap.AmapLocationProvider
 import com.amap.api.location.AMapLocationClient
 import app.main.location.city.loader.ConfigHolder
 import app.net.client.okhttp.HttpClientFactory
 import com.drakeet.multitype.MultiTypeAdapter
+import com.google.gson.Gson
 import host.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +78,23 @@ class CitySearchPageTest {
         page.mBinding.cancelButton.performClick()
         idle()
         assertEquals(View.GONE, page.mBinding.resultList.visibility)
+    }
+
+    @Test
+    fun aResultWithoutTheTypedKeywordIsListed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ConfigHolder.initialized.get()
+        idle()
+        val page = SearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.mBinding.keywordInput.setText("xihu")
+        idle()
+        // the server matched the keyword by another rule (its letter case)
+        page.mModel.resultLiveData.value = listOf(Gson().fromJson("{\"adcode\":\"330106\",\"areaName\":\"Xihu,Hangzhou\"}", District::class.java))
+        val list = page.mBinding.resultList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertEquals("Xihu,Hangzhou", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 
     @Test

@@ -30,7 +30,7 @@ internal class FragmentLoader(
 
     fun load(): Observable<Fragment> {
         if (tab != null) {
-            if (tab.type.isNullOrEmpty() && tab.type != StringCodec.decode(byteArrayOf(), 159)) {
+            if (!tab.type.isNullOrEmpty() && tab.type != StringCodec.decode(byteArrayOf(), 159)) {
                 Logger.d(StringDecoder.decode(byteArrayOf(), 253) + tab.type + "")
                 // inline xor-chained string
                 val bytes = byteArrayOf()

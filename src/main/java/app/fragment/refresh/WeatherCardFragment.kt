@@ -49,7 +49,7 @@ class WeatherCardFragment(
         binding.ivShare.setOnClickListener(this)
         binding.btnEntry.setOnClickListener(this)
         binding.ivBadge.setOnClickListener(this)
-        binding.includeHeader.btnRetry.setOnClickListener(this)
+        binding.btnShareQr.setOnClickListener(this)
         binding.includeHeader.btnRetry.setOnClickListener(this)
 
         if (!isSamePackage()) {

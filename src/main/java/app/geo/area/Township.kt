@@ -64,10 +64,10 @@ class Township {
 
     override fun hashCode(): Int {
         var result = adcode!!.hashCode()
-        result = 31 * result + cityCode!!.hashCode()
+        result = 31 * result + (cityCode?.hashCode() ?: 0)
         result = 31 * result + addressName!!.hashCode()
-        result = 31 * result + id!!.hashCode()
-        result = 31 * result + subId!!.hashCode()
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (subId?.hashCode() ?: 0)
         result = 31 * result + grade
         return result
     }

@@ -25,7 +25,7 @@ class HighlightListAdapter(layoutId: Int, private val fragment: SearchFragment) 
             val start = item.areaName.indexOf(keyword)
             val end = start + keyword.length
             val spannableString = SpannableString(item.areaName)
-            spannableString.setSpan(ForegroundColorSpan(Color.parseColor(TextDecoder.decode(byteArrayOf(), 235))), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            if (start >= 0) spannableString.setSpan(ForegroundColorSpan(Color.parseColor(TextDecoder.decode(byteArrayOf(), 235))), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             binding.title.text = spannableString
         }
     }

@@ -33,8 +33,8 @@ class TypedName {
   }
 
   override fun hashCode(): Int {
-    var result = name!!.hashCode()
-    result = 31 * result + type!!.hashCode()
+    var result = name?.hashCode() ?: 0
+    result = 31 * result + (type?.hashCode() ?: 0)
     return result
   }
 
