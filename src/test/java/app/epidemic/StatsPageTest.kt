@@ -5,7 +5,14 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseViewModel2
+import app.daily.refresh.CityObserver
 import app.daily.refresh.StatsFragment
+import app.epidemic.stats.main.databinding.ContainerBinding
+import com.google.gson.Gson
 import app.databinding.FragmentForecastBinding
 import app.epidemic.network.model.CityStats
 import app.epidemic.network.model.ProvinceStats
@@ -85,5 +92,19 @@ class StatsPageTest {
         // confirmed less cured less dead
         assertEquals("26", province.findViewById<TextView>(R.id.remain_text)!!.text.toString())
         assertTrue(StubServer.requests().any { it.startsWith("wx/windSariWeb/v1") })
+    }
+
+    @Test
+    fun theSelectedCityShowsWhatRemainsAsTheListDoes() {
+        val header = ContainerBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false)
+        val page = StatsFragment()
+        @Suppress("UNCHECKED_CAST")
+        (page as BaseBindingFragment<ViewDataBinding, BaseViewModel2>).mBinding = header
+        val city = Gson().fromJson("""{"SureCount": 40, "CureCount": 30, "DoubtCount": 2, "DeadCount": 1}""", CityStats::class.java)
+
+        CityObserver(page).onChanged(city)
+
+        // confirmed less cured less dead
+        assertEquals("9", header.remainView.text.toString())
     }
 }

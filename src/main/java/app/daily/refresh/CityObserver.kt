@@ -41,7 +41,7 @@ class CityObserver(val viewModel: StatsFragment) : Observer<CityStats?> {
             with(viewModel.mBinding as ContainerBinding) {
                 addSureView.text = "${t.addSureCount}"
                 sureView.text = "${t.sureCount}"
-                remainView.text = "${t.cureCount-t.doubtCount-t.deadCount}"
+                remainView.text = "${t.sureCount-t.cureCount-t.deadCount}"
                 tipView.text = TextCipher.decode(byteArrayOf(), 116)
             }
         }

@@ -27,7 +27,7 @@ class RefreshForecastJob(
         fragment.dailyAdapter.notifyDataSetChanged()
         fragment.hourlyAdapter.notifyDataSetChanged()
         RemoteLogger.instance.send(StringDecoder.decrypt(byteArrayOf(), 65))
-        fragment.selected.add(forecast)
+        fragment.selected.remove(forecast)
         val selectedList = fragment.selected
         if (selectedList.isEmpty()) {
             (fragment.holder() as WeatherViewHolder).summaryView.setText(fragment.getString(R.string.selection_empty))

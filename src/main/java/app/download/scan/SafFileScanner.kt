@@ -206,8 +206,8 @@ class SafFileScanner : FileTaskBase() {
                     consumer.accept(
                         packageName,
                         createMediaItem(
+                            entity.junkType ?: 0,
                             entity.fileType ?: 0,
-                            entity.category ?: 0,
                             packageName,
                             entity.title,
                             child.name,

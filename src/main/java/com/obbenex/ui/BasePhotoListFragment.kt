@@ -12,7 +12,7 @@ import app.ui.base.BaseBindingFragment
 /**
  * Base of the photo list pages whose listeners are app.databinding.mapper2's (RefreshForecastJob, ScrollSyncListener,
  * ShowDetailsAction, ResetStateAction, StateChangeLambda): the listed photos in two lists (the timeline strip,
- * hourlyAdapter, and the main list, dailyAdapter), the ones already removed (selected), the timeline's scroll
+ * hourlyAdapter, and the main list, dailyAdapter), the ones chosen (selected), the timeline's scroll
  * state and anchor, and the action left to run. The page itself is not in the tree; what it does on a change is
  * left to it.
  */

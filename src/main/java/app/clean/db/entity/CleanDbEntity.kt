@@ -97,7 +97,7 @@ data class CleanDbEntity(
         @ColumnInfo(name = "update")
         val updateTag: String? = ""
 ) {
-    /** The rule's description and file type under the names the SAF scanner reads them by. */
+    /** The rule's description, file type and app name under the names title, category and name. */
     val title: String? get() = desc
     val category: Int? get() = fileType
     val name: String? get() = appName

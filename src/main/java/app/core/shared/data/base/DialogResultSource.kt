@@ -42,7 +42,7 @@ abstract class DialogResultSource<R> : Disposable, LifecycleObserver {
 
 
     /**
-     * 显示弹窗；若同 tag 的弹窗已存在，则直接发送默认结果并释放。
+     * 显示弹窗；若同 tag 的弹窗已存在，则在订阅时发送默认结果并释放。
      *
      * @param manager FragmentManager 用于显示弹窗
      * @param tag 弹窗标签（可选）
@@ -67,8 +67,10 @@ abstract class DialogResultSource<R> : Disposable, LifecycleObserver {
                 ).toString()
             )
 
-            emit(createResult())
-            dispose()
+            holder.onSubscribed = {
+                emit(createResult())
+                dispose()
+            }
         } else {
             fragment.show(
                 manager, tag
@@ -89,8 +91,12 @@ abstract class DialogResultSource<R> : Disposable, LifecycleObserver {
 
         var disposable: ResultObserverDisposable? = null
 
+        /** 订阅后执行（同 tag 弹窗已存在时发送默认结果并释放） */
+        var onSubscribed: (() -> Unit)? = null
+
         override fun subscribeActual(observer: Observer<in R>) {
             observer.onSubscribe(ResultObserverDisposable(observer).also { disposable = it })
+            onSubscribed?.invoke()
         }
 
         /** 观察者管理：用于管理 Observable 订阅者的生命周期 */
