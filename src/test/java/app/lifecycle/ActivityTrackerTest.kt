@@ -25,6 +25,7 @@ class ActivityTrackerTest {
         } finally {
             ServiceRegistry.service1 = null
             ActivityTracker.enabled = false
+            SdkManager.sharedInstance().fallbackActivity = null // process-wide: later tests read it
         }
         assertEquals(listOf("onActivityStarted"), seen)
     }
