@@ -11,7 +11,7 @@ import com.beibei.weather.forecast.R
  * 可点击的图片提供者
  */
 class ClickableImageProvider(
-    imageResId: Int,
+    private val imageResId: Int,
     val clickListener: View.OnClickListener?
 ) : LayoutProvider {
 
@@ -23,7 +23,7 @@ class ClickableImageProvider(
     override fun inflateView(inflater: LayoutInflater): View {
         val container = FrameLayout(inflater.context)
         val imageView = ImageView(inflater.context).apply {
-            setImageResource(R.drawable.m0k)
+            setImageResource(imageResId)
         }
         container.addView(imageView)
 

@@ -27,9 +27,9 @@ class Placeholder {
         return true
     }
 
-    // Hashing is not supported; always throws
+    // All placeholders are equal, so all share one hash
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {

@@ -19,7 +19,7 @@ class AutoSizeTextView : AppCompatTextView {
     private var minTextSize = 0f
     private var paint: Paint? = null
 
-    constructor(context: Context?) : super(context!!, null)
+    constructor(context: Context?) : this(context!!, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.vf1)
 

@@ -37,7 +37,7 @@ class FragmentHostActivity : BaseActivity() {
         val viewModel = viewModel
         if (resultCode == RESULT_OK) {
             if (requestCode == viewModel.requestCode) {
-                viewModel.fileCallback?.onReceiveValue(arrayOf((if (data != null && resultCode == RESULT_OK) data.data else null)!!))
+                viewModel.fileCallback?.onReceiveValue((if (data != null && resultCode == RESULT_OK) data.data else null)?.let { arrayOf(it) })
                 viewModel.fileCallback = null
             }
         } else if (resultCode == RESULT_CANCELED) {
