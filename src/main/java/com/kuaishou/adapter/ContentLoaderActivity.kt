@@ -102,6 +102,7 @@ class ContentLoaderActivity : ViewModelHolder<Z15Binding, ScopedViewModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData(null)
     }
 

@@ -70,4 +70,18 @@ class ContentLoaderActivityTest {
         assertEquals(LoadEvent.Type.RESET, events.single().type)
         assertEquals("nothing-ready", events.single().payload.key)
     }
+
+    @Test
+    fun aNewRequestToTheRunningHostShowsItsOwnAd() {
+        AdHubStart.preloadNative("5001", "full")
+        val second = AdHubStart.preloadNative("5002", "second")
+        val controller = launch("full")
+
+        ContentLoaderActivity.launcher.startActivity(launcher, ContentLoaderActivity.LoadRequest("second")) { events.add(it) }
+        controller.newIntent(shadowOf(launcher).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(second.shown)
+        assertEquals("second", events.last().payload.key)
+    }
 }
