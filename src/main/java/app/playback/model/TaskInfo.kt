@@ -35,11 +35,6 @@ data class TaskInfo(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + priority
-        result = 31 * result + category.hashCode()
-        result = 31 * result + path.hashCode()
-        return result
+        return id.hashCode()
     }
 }
