@@ -30,6 +30,8 @@ class ToastDismissCallback(
                             StringCipher.decode(byteArrayOf(), 195)
                     )
                 )
+
+                continuation.resume(true)
             }
             DisplayMode.LOADING -> {
                 toast.show()
