@@ -15,8 +15,8 @@ class LoadMoreScrollListener(
         val linearLayoutManager = layoutManager as LinearLayoutManager
         val lastVisiblePosition = layoutManager
             .findLastCompletelyVisibleItemPosition()
-        // Ask for more once the fourth item from the end is fully visible
-        if (lastVisiblePosition == linearLayoutManager.getItemCount() - 4) {
+        // Ask for more once the fourth item from the end, or one past it, is fully visible
+        if (lastVisiblePosition >= linearLayoutManager.getItemCount() - 4) {
             this.listener.onLoadMore(true)
         }
     }
