@@ -58,8 +58,8 @@ internal class WaveRenderer(
                 state.textPaint
             )
             canvas.restore()
+            surfaceHolder.unlockCanvasAndPost(canvas)
         }
-        surfaceHolder.unlockCanvasAndPost(canvas)
     }
 
 }

@@ -224,7 +224,7 @@ class WeatherWallpaper : WallpaperService() {
 
         override fun onDestroy() {
             super.onDestroy()
-
+            engines.remove(this)
         }
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
@@ -235,7 +235,7 @@ class WeatherWallpaper : WallpaperService() {
                 surfaceHolder.lockCanvas()?.also {
                     it.drawBitmap(currentBitmap(), 0f, 0f, circlePaint)
                     drawFrame(it, touchCircle.x, touchCircle.y)
-                }.run { surfaceHolder.unlockCanvasAndPost(this) }
+                }?.run { surfaceHolder.unlockCanvasAndPost(this) }
             }
         }
 
@@ -386,7 +386,7 @@ class WeatherWallpaper : WallpaperService() {
                         surfaceHolder.lockCanvas()?.also {
                             it.drawBitmap(currentBitmap(), 0f, 0f, circlePaint)
                             drawFrame(it, cx, cy)
-                        }.run { surfaceHolder.unlockCanvasAndPost(this) }
+                        }?.run { surfaceHolder.unlockCanvasAndPost(this) }
                     }
                 }
                 MotionEvent.ACTION_UP -> {
@@ -402,7 +402,7 @@ class WeatherWallpaper : WallpaperService() {
                         surfaceHolder.lockCanvas()?.also {
                             it.drawBitmap(currentBitmap(), 0f, 0f, circlePaint)
                             drawFrame(it, x0, y0)
-                        }.run { surfaceHolder.unlockCanvasAndPost(this) }
+                        }?.run { surfaceHolder.unlockCanvasAndPost(this) }
 
                         touchActive = false
                     }
@@ -413,7 +413,7 @@ class WeatherWallpaper : WallpaperService() {
                         surfaceHolder.lockCanvas()?.also {
                             it.drawBitmap(currentBitmap(), 0f, 0f, circlePaint)
                             drawFrame(it, displayMetrics.widthPixels - touchCircle.radius, touchCircle.y)
-                        }.run { surfaceHolder.unlockCanvasAndPost(this) }
+                        }?.run { surfaceHolder.unlockCanvasAndPost(this) }
                         touchActive = false
                     }
                 }
@@ -650,12 +650,15 @@ class WeatherWallpaper : WallpaperService() {
 
     var downstream: WallpaperEngine? = null
 
+    /** The engines alive (the running wallpaper's and any preview's); the enable broadcast reaches each. */
+    val engines = mutableListOf<WallpaperEngine>()
+
     val screenStateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action ?: return
             if (action == TextDecoder.decode(byteArrayOf(), 192)) {
                 val boolFlag = intent.getBooleanExtra(TextDecoder.decode(byteArrayOf(), 197), true)
-                downstream?.run {
+                for (engine in engines) engine.run {
                     logger().debug("${TextDecoder.decode(byteArrayOf(), 194)}$boolFlag")
                     if (isEnabled != boolFlag) {
                         isEnabled = boolFlag
@@ -675,6 +678,7 @@ class WeatherWallpaper : WallpaperService() {
         LocalBroadcastManager.getInstance(this).registerReceiver(screenStateReceiver, intentFilter)
         val wallpaperEngine = WallpaperEngine(this)
         downstream = wallpaperEngine
+        engines.add(wallpaperEngine)
         return wallpaperEngine
     }
 
