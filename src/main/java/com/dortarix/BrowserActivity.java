@@ -411,6 +411,10 @@ public class BrowserActivity extends Activity {
             String logStr = ret + error;
             Logger2.logDebugPair(StringDecoder.decrypt(new byte[]{}, 43), logStr);
 
+            if (!request.isForMainFrame()) {
+                return;
+            }
+
             errorState = 1;
             if (loadingView != null) {
 

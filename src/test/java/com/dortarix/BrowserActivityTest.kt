@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.widget.TextView
@@ -81,5 +83,21 @@ class BrowserActivityTest {
         third.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!third.isShowing && !browser.isFinishing)
+    }
+
+    @Test
+    fun aFailedImageLeavesThePageShown() {
+        val browser = open()
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://example.org/missing.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(browser.webView).webViewClient!!.onReceivedError(browser.webView, image, null)
+        assertEquals(0, browser.errorState)
+        assertEquals(View.GONE, browser.findViewById<View>(R.id.rl0).visibility)
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.EventTracker
 import app.main.location.city.loader.ConfigHolder as FeedRepository
 import app.common.ext.dpToPx
@@ -22,7 +23,11 @@ import app.ui.helper.LoadingHelper
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 
-open class ForecastFragment3(val viewModel: PlaylistViewModel?) : BaseBindingFragment<ForecastFragmentBinding>(), View.OnClickListener {
+open class ForecastFragment3(viewModel: PlaylistViewModel?) : BaseBindingFragment<ForecastFragmentBinding>(), View.OnClickListener {
+
+    constructor() : this(null)
+
+    val viewModel: PlaylistViewModel? by lazy { viewModel ?: ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PlaylistViewModel::class.java] }
 
     val normalOption = 518
     val selectedOption = 520

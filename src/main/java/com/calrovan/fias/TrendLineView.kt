@@ -288,6 +288,7 @@ class TrendLineView @JvmOverloads constructor(
         }
 
         measurePath.let { path ->
+            canvas.save()
             linePaint.getFillPath(linePath, path)
             canvas.drawPath(linePath, linePaint)
             //填充

@@ -149,8 +149,13 @@ public class KuaishouAdapter extends BaseAdAgent {
                     ksFullScreenVideoAd.setBidEcpm(AdUtils.randomBelowWidth(ksFullScreenVideoAd.getECPM()));
                 }
                 ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoInteractionListener(ksPlaqueVideoAgent, ad));
-                ksVideoPlayConfig = new KsVideoPlayConfig.Builder().videoSoundEnable(true).showLandscape(ksPlaqueVideoAgent.getOrientation(container.getActivity()) == 2).build();
-                ksFullScreenVideoAd.showFullScreenVideoAd(container.getActivity(), ksVideoPlayConfig);
+                Activity activity = container != null ? container.getActivity() : null;
+                ksVideoPlayConfig = new KsVideoPlayConfig.Builder().videoSoundEnable(true).showLandscape(ksPlaqueVideoAgent.getOrientation(activity) == 2).build();
+                if (activity != null) {
+                    ksFullScreenVideoAd.showFullScreenVideoAd(activity, ksVideoPlayConfig);
+                } else {
+                    Logger2.debug(TAG, "KSAgent     container is null");
+                }
             } else {
                 Logger2.error(TAG, "KSAgent     Full screen video is null or is not enable");
                 if (!ad.closed && !ad.expired) {
