@@ -41,6 +41,7 @@ class RequestObservable(val config: RequestConfig) : Observable<ErrorEvent>() {
                 false -> EventBus.fromAsset(AppHelper.appInstance.application, config.name)
             }
             repository.addListener(resultCallback)
+            repository.addFailureListener { if (!isDisposed) downstream.onError(it) }
         }
 
         override fun onDispose() {
