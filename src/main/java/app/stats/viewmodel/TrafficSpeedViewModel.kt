@@ -58,7 +58,7 @@ class TrafficSpeedViewModel : BaseViewModel2() {
         viewModelScope.launch(Dispatchers.Default) {
             val speedArray = arrayOf(0L, 0L)
             appTrafficList.addAll(NetworkUtils.callbacks)
-            appTrafficLive.postValue(appTrafficList)
+            appTrafficLive.postValue(appTrafficList.toList())
             updateSpeed()
             while (true) {
                 val type = NetworkUtils.getActiveNetworkType()
@@ -112,9 +112,9 @@ class TrafficSpeedViewModel : BaseViewModel2() {
                 updateSpeed()
 
                 if (rx > 0 || tx > 0) {
-                    speedLive.postValue(speedArray)
+                    speedLive.postValue(speedArray.copyOf())
                 }
-                appTrafficLive.postValue(appTrafficList)
+                appTrafficLive.postValue(appTrafficList.toList())
                 delay(1000)
             }
         }
