@@ -97,6 +97,15 @@ public class SwipeLayout extends FrameLayout {
         invalidate();
     }
 
+    // Each redraw moves the content to the scroller's current offsets until the scroll ends.
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), scroller.getCurrY());
+            postInvalidate();
+        }
+    }
+
     public int containerHeight;
     public int containerWidth;
     public int dragRange;
