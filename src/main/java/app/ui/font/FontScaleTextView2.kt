@@ -36,7 +36,7 @@ class FontScaleTextView2 @JvmOverloads constructor(
         if (selected) {
             setTypeface(getTypeface(), Typeface.BOLD)
         } else {
-            setTypeface(getTypeface(), Typeface.NORMAL)
+            setTypeface(Typeface.create(getTypeface(), Typeface.NORMAL), Typeface.NORMAL)
         }
     }
 }
