@@ -31,5 +31,6 @@ object ItemsHost {
                 onEnd()
             }
         })
+        view.playAnimation()
     }
 }
