@@ -33,7 +33,7 @@ class BadgeView constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding = DataBindingUtil.inflate(
+        if (!::binding.isInitialized) binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.rzv, this, true
         )
 

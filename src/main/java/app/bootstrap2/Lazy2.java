@@ -13,7 +13,8 @@ public abstract class Lazy2<T> {
         T v = value;
         if (v != null) return v;
         synchronized (lock) {
-            v = value = create();
+            v = value;
+            if (v == null) v = value = create();
         }
         return v;
     }

@@ -22,7 +22,7 @@ object ThemeColors {
         return if (attrId == 0) {
             Color.parseColor(StringDecoder.decrypt(byteArrayOf(), 48))
         } else {
-            ContextCompat.getColor(context, resolveThemeAttr(context, R.attr.xwz))
+            ContextCompat.getColor(context, resolveThemeAttr(context, R.attr.z4r))
         }
     }
     

@@ -24,4 +24,14 @@ class BadgeViewTest {
         assertEquals(View.VISIBLE, count.visibility)
         assertEquals("5", count.text.toString())
     }
+
+    @Test
+    fun aTabShownAgainKeepsOneLayout() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val badge = BadgeView(activity, null, 0)
+        activity.setContentView(badge)
+        activity.setContentView(View(activity))
+        activity.setContentView(badge)
+        assertEquals(1, badge.childCount)
+    }
 }

@@ -26,4 +26,12 @@ class TabThemeColorTest {
         val context = AppHelper.application.getThemeContext()
         assertEquals(app.getColor(R.color.a5_theme_secondary), ThemeColors.getSecondaryColor(context))
     }
+
+    @Test
+    fun thePrimaryColourIsTheThemesPrimary() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.attach(app)
+        val context = AppHelper.application.getThemeContext()
+        assertEquals(app.getColor(R.color.a5_theme_primary), ThemeColors.getPrimaryColor(context))
+    }
 }

@@ -32,7 +32,7 @@ class BrightnessFragment : BaseBindingFragment() {
 
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { applyBrightness() }
+    ) { if (OverlayPermission.canWriteSettings(requireContext())) applyBrightness() }
 
     override fun getViewModel(): BaseViewModel2 {
         return ViewModelProvider(

@@ -28,12 +28,12 @@ object FileUtils {
             return false
         }
         val file = File(filePath)
-        if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            file.createNewFile()
-        }
         var fos: FileOutputStream? = null
         try {
+            if (!file.exists()) {
+                file.parentFile?.mkdirs()
+                file.createNewFile()
+            }
             fos = FileOutputStream(file)
             fos.write(content.toByteArray())
         } catch (e: Exception) {
