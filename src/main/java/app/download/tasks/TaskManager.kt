@@ -54,7 +54,7 @@ class TaskManager private constructor() {
         }
 
         // 以文件名为键去重，同名时保留第一个
-        val uniqueTasks = HashMap<String, Attribute>()
+        val uniqueTasks = LinkedHashMap<String, Attribute>()
 
         attributeList.attributes.forEach { task ->
             val key = task.getFileName()

@@ -230,6 +230,7 @@ class WeatherDetail {
         other.coldLevel = coldLevel
         other.note = note
         other.dressingLevel = dressingLevel
+        other.statusCode = statusCode
         return other
     }
 

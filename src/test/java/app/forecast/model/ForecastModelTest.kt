@@ -2,6 +2,7 @@ package app.forecast.model
 
 import app.feed.model.ForecastDetails
 import com.google.gson.Gson
+import com.htd.v.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +22,13 @@ class ForecastModelTest {
         val index = LifeIndex().apply { humidity = "40" }
         assertTrue(listOf(LifeIndex().apply { humidity = "40" }).contains(index))
         assertTrue(hashSetOf(ForecastDetails()).contains(ForecastDetails()))
+    }
+
+    @Test
+    fun aCopyOfAnAlertDayIsAnAlertDayEqualToIt() {
+        val day = WeatherDetail().apply { statusCode = StringDecoder.decode(byteArrayOf(), 230) }
+        val copy = day.copy()
+        assertTrue(copy.isAlert())
+        assertEquals(day, copy)
     }
 }

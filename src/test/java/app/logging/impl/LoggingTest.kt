@@ -32,6 +32,18 @@ class LoggingTest {
     }
 
     @Test
+    fun anErrorWhoseMessageHasAPercentSignIsLoggedAsWritten() {
+        val delegate = LogDelegate.getInstance()
+        delegate.enabled = true
+        delegate.appender = null
+        ShadowLog.clear()
+
+        Logger2.logException(IllegalStateException("disk"), "saved 100% of 2 files")
+
+        assertTrue(ShadowLog.getLogs().any { it.type == Log.ERROR && it.msg.startsWith(",saved 100% of 2 files") })
+    }
+
+    @Test
     fun nothingReachesLogcatWhileDebugIsOff() {
         LogDelegate.getInstance().enabled = false
         ShadowLog.clear()

@@ -191,7 +191,7 @@ object Logger2 {
     }
     @kotlin.jvm.JvmStatic
     fun logThrowable(t: Throwable?, s: String, vararg args: Any?) {
-        getCurrentLogger().logger.error("", String.format(s, *args), t)
+        getCurrentLogger().logger.error("", if (args.isEmpty()) s else String.format(s, *args), t)
     }
 
     @kotlin.jvm.JvmStatic
