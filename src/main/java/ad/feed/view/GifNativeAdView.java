@@ -26,7 +26,7 @@ public class GifNativeAdView extends AdView {
     public ImageView backgroundView;
     public ImageView closeButton;
     public RatioFrameLayout mediaContainer;
-    public int originalWidth;
+    public int originalWidth = Integer.MIN_VALUE;
     public View rootView;
 
     public GifNativeAdView(@NonNull Context context, NativeAdDataImpl nativeAdDataImpl) {
@@ -37,7 +37,7 @@ public class GifNativeAdView extends AdView {
     public void closeAd() {
         // Restore the container width that canShowAd() widened
         ViewGroup container = BannerAdManager.getInstance2().getContainer(StringDecoder.decrypt(new byte[0], 161));
-        if (container != null && this.originalWidth > 0) {
+        if (container != null && this.originalWidth != Integer.MIN_VALUE) {
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             layoutParams.width = this.originalWidth;
             container.setLayoutParams(layoutParams);

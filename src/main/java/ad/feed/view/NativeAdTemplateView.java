@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -183,7 +184,7 @@ public class NativeAdTemplateView extends AdView {
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                FrameLayout.LayoutParams containerLP = (FrameLayout.LayoutParams) contentView.getLayoutParams();
+                ViewGroup.LayoutParams containerLP = contentView.findViewById(R.id.xw8).getLayoutParams();
                 int parentWidth = contentView.getWidth();   // 获取父布局宽度
                 int parentHeight = contentView.getHeight(); // 获取父布局高度
                 final View pandaContainer = contentView.findViewById(R.id.xw8);
