@@ -2,6 +2,11 @@ package app.location
 
 import host.AppStart
 import android.os.Looper
+import android.widget.FrameLayout
+import app.book.chapter.loader.SearchRequestConsumer
+import app.forecast.holder.WeatherForecastDelegate
+import app.geo.address.CityRecord
+import app.weather.databinding.ForecastItemBinding
 import app.net.client.okhttp.HttpClientFactory
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
@@ -28,19 +33,19 @@ class SavedCitiesPageTest {
         this.formatDistrict = name
     }
 
-    @Test
-    fun thePageListsTheLocatedCityThenTheSavedCities() {
+    private fun settle() = repeat(10) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openPage(): SavedCitiesFragment {
         val app = RuntimeEnvironment.getApplication()
-        StubServer.start()
         AppStart.attach(app)
         HttpClientFactory.init(app)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // the repository first reads back what the cache holds (nothing yet)
         ConfigHolder.initialized.get()
-        repeat(10) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settle()
         // the repository is shared by the tests of one run: start from no saved city
         ConfigHolder.itemsLiveData.value = Resource.Failure("", null)
         ConfigHolder.addToItemList(city("Hangzhou", "330106"))
@@ -49,12 +54,34 @@ class SavedCitiesPageTest {
         val page = SavedCitiesFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    @Test
+    fun thePageListsTheLocatedCityThenTheSavedCities() {
+        StubServer.start()
+        val page = openPage()
 
         val rows = page.mainAdapter.items
         assertEquals(ItemWrapper::class.java, rows[0].javaClass)
         // the city shown last comes first, marked, then the other saved city
         assertEquals(listOf("310101", "330106"), rows.drop(1).map { (it as AddressInfo).adCode })
         assertEquals(true, (rows[1] as AddressInfo).exact)
+        StubServer.stop()
+    }
+
+    @Test
+    fun aRowRecycledToAnotherCityGetsNoneOfTheFormerCitysWeather() {
+        StubServer.start()
+        val page = openPage()
+        SearchRequestConsumer("330106").accept(CityRecord()) // Hangzhou's weather cached, Shanghai's not
+        settle()
+        val adapter = page.mainAdapter
+        val row = adapter.createViewHolder(FrameLayout(page.requireContext()), adapter.getItemViewType(2))
+        adapter.bindViewHolder(row, 2) // Hangzhou
+        adapter.bindViewHolder(row, 1) // scrolled: the row is rebound to Shanghai
+        settle()
+        assertEquals("", ((row as WeatherForecastDelegate.ForecastViewHolder).binding as ForecastItemBinding).bottom.text.toString())
         StubServer.stop()
     }
 }

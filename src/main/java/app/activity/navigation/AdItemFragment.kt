@@ -43,7 +43,7 @@ class AdItemFragment() : BaseBindingFragment<FragmentAdItemBinding>(FragmentAdIt
         private val TAG = log(AdItemFragment::class)
     }
 
-    private var index = -1
+    internal var index = -1
     private var selectionListener: ResultCallback<Int>? = null
 
     /** The listener that hears, once the view is gone, the index the page stopped at. */

@@ -74,6 +74,7 @@ internal val AdItemFragment.scope get() = lifecycleScope
  * was shown. With [cachedOnly], an entry whose view is not loaded and waiting is skipped (false).
  */
 internal fun AdItemFragment.dispatchAction(index: Int, cachedOnly: Boolean, callback: ResultCallback<Boolean>) {
+    this.index = index
     val holder = contentHolder
     val label = when (index) {
         1 -> holder?.title

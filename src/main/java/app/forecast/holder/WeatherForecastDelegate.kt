@@ -14,6 +14,8 @@ import app.weather.databinding.ForecastItemBinding
 import com.beibei.weather.forecast.R
 import com.htd.v.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class WeatherForecastDelegate : BindingListAdapter<AddressInfo>() {
@@ -24,6 +26,7 @@ class WeatherForecastDelegate : BindingListAdapter<AddressInfo>() {
     }
 
     inner class ForecastViewHolder(view: View) : BindingViewHolder(view) {
+        private val loads = CompositeDisposable()
         init {
             itemView.setOnLongClickListener(ItemLongClickAction(this@WeatherForecastDelegate, this))
             itemView.throttledClicks {
@@ -44,14 +47,15 @@ class WeatherForecastDelegate : BindingListAdapter<AddressInfo>() {
             (binding as ForecastItemBinding).card.isActivated = item.exact
             Logger2.logError(StringDecoder.decode(byteArrayOf(), 130) + item)
             val repository = ItemRepository.instance
+            loads.clear() // the row's loads of the city it showed before
             repository.fetchComments(item.adCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     (binding as ForecastItemBinding).bottom.text = it.text
-                })
+                }).addTo(loads)
             repository.fetchTags(item.adCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     (binding as ForecastItemBinding).tags.text = it
-                })
+                }).addTo(loads)
         }
     }
 }

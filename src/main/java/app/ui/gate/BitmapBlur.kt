@@ -35,6 +35,7 @@ fun blur(context: Context?, bitmap: Bitmap, rs: Float): Bitmap? {
         老司机.setInput(二次元小仙女)
         老司机.forEach(万子)
         万子.copyTo(图片可构建)
+        renderScript.destroy() // frees the context and the script and allocations made in it
         图片可构建
     } catch (e: Exception) {
         Logger2.logVerbose(StringCipher.decode(byteArrayOf(), 52), StringDecoder.decrypt(byteArrayOf(), 68))

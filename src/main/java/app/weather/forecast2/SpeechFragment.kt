@@ -150,21 +150,21 @@ class SpeechFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel2>() {
 
         // 观察数据到View的视图层
         (mModel as PlaylistViewModel).itemsLiveData()
-            .observe(requireActivity(), WeatherInfoObserver(this@SpeechFragment))
+            .observe(viewLifecycleOwner, WeatherInfoObserver(this@SpeechFragment))
 
         (mModel as PlaylistViewModel).dailyLiveData.observe(
-            this@SpeechFragment, ForecastItemsObserver2(this@SpeechFragment)
+            viewLifecycleOwner, ForecastItemsObserver2(this@SpeechFragment)
         )
 
         ItemRepository.stateLiveData.observe(
-            this@SpeechFragment, ForecastListObserver(this@SpeechFragment)
+            viewLifecycleOwner, ForecastListObserver(this@SpeechFragment)
         )
     }
 
     override fun initView() {
         // 观察数据到View的视图层
         (mModel as PlaylistViewModel).itemsLiveData()
-            .observe(requireActivity(), WeatherIconObserver(this@SpeechFragment))
+            .observe(viewLifecycleOwner, WeatherIconObserver(this@SpeechFragment))
     }
 
     override fun onPause() {
